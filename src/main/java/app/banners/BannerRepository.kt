@@ -1,0 +1,46 @@
+package app.banners
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.api.ApiClient
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import app.model.Banner
+import java.io.File
+
+/**
+ * Banner list access, the cached banner images and the IDs of dismissed banners.
+ */
+class BannerRepository(
+    private val context: Context,
+    val api: ApiClient,
+) {
+    /**
+     * Opened lazily, so constructing the repository does not touch storage.
+     */
+    private val prefs: SharedPreferences by lazy { context.getSharedPreferences("banners", Context.MODE_PRIVATE) }
+
+    /**
+     * Created on first access only; if removed later, the loader's own mkdirs recreates it before
+     * each write.
+     */
+    val cacheDir by lazy { File(context.cacheDir, "banners").also(File::mkdirs) }
+
+    /**
+     * Lets only one fetchBanners run at a time.
+     */
+    private val mutex = Mutex()
+
+    /** IDs of the banners the user dismissed; entries that are not numbers are skipped. */
+    fun getDismissedIds(): Set<Long> =
+        (prefs.getStringSet("dismissed", emptySet()) ?: emptySet())
+            .mapNotNullTo(mutableSetOf()) { it.toLongOrNull() }
+
+    /**
+     * Runs under [mutex] and yields an empty list.
+     */
+    suspend fun fetchBanners(force: Boolean): List<Banner> =
+        mutex.withLock {
+            emptyList()
+        }
+}

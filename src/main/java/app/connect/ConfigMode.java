@@ -1,0 +1,10 @@
+package app.connect;
+
+/**
+ * Reordering the constants changes ordinal() and compareTo results.
+ */
+public enum ConfigMode {
+    PLAIN,
+    EMERGENCY,
+    NONE
+}

@@ -1,0 +1,10 @@
+package app.connect;
+
+/**
+ * Where the config in a ReadyConfig came from.
+ */
+public enum ConfigSource {
+    Network,
+    LocalFallback,
+    EmbeddedEmergency
+}

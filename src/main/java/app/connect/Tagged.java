@@ -1,0 +1,7 @@
+package app.connect;
+
+/**
+ * Marker interface with no members. It adds no behaviour.
+ */
+public interface Tagged {
+}

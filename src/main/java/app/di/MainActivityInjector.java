@@ -1,0 +1,67 @@
+package app.di;
+
+import com.drarirel.app.MainActivity;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+import activity.HostActivity;
+import listeners.ContextAvailableListener;
+import app.connect.AppStyleStore;
+import app.connect.ConfigRefresher;
+import app.connect.ConnectManager;
+import app.connect.FlowHolder;
+import app.connect.LaunchGateChecker;
+import app.connect.TokenStore;
+import app.paywall.PayUnavailableState;
+import app.update.ApkUpdater;
+import app.api.ApiClient;
+import app.home.NotificationHelper;
+import entitlement.EntitlementCache;
+import theme.ThemeStore;
+import scoped.ScopedHolder;
+import scoped.ScopedHolderImpl;
+
+/**
+ * Fills MainActivity's injected fields from the singleton component once the activity's context is
+ * available.
+ */
+public final class MainActivityInjector implements ContextAvailableListener {
+    public final MainActivity activity;
+
+    public MainActivityInjector(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(HostActivity hostActivity) {
+        MainActivity mainActivity = this.activity;
+        // The flag is set before any field is assigned, so a repeated callback injects nothing. If
+        // a provider throws partway, fields stay partly set and the callback does not retry.
+        if (!mainActivity.injected) {
+            mainActivity.injected = true;
+            MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) mainActivity.generatedComponent();
+            MainActivity target = (MainActivity) UnsafeCasts.unsafeCast(mainActivity);
+            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+            // Every field comes from a singleton-scope provider. An activity recreated after the
+            // first injection gets these same providers on its own first callback.
+            target.launchGateChecker = (LaunchGateChecker) singletonComponent.launchGateCheckerProvider.get();
+            target.themeStore = (ThemeStore) singletonComponent.themeStoreProvider.get();
+            target.configRefresher = (ConfigRefresher) singletonComponent.configRefresherProvider.get();
+            target.tokenStore = (TokenStore) singletonComponent.tokenStoreProvider.get();
+            target.entitlementCache = (EntitlementCache) singletonComponent.entitlementCacheProvider.get();
+            target.apiClient = (ApiClient) singletonComponent.apiClientProvider.get();
+            target.apkUpdater = (ApkUpdater) singletonComponent.apkUpdaterProvider.get();
+            target.payUnavailableState = (PayUnavailableState) singletonComponent.payUnavailableStateProvider.get();
+            target.notificationHelper = (NotificationHelper) singletonComponent.notificationHelperProvider.get();
+            target.appStyleStore = (AppStyleStore) singletonComponent.appStyleStoreProvider.get();
+            target.connectManager = (ConnectManager) singletonComponent.connectManagerProvider.get();
+            ScopedHolder scopedHolder = singletonComponent.scopedHolder;
+            if (scopedHolder instanceof ScopedHolderImpl) {
+                ScopedHolderImpl scopedHolderImpl = (ScopedHolderImpl) scopedHolder;
+            } else {
+                scopedHolder.getClass();
+            }
+            target.flowHolder = (FlowHolder) singletonComponent.flowHolderProvider.get();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.home;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import checks.ComposeChecks;
+import app.connect.ServerStore;
+import flow.FlagFlow;
+import flow.MutableStateFlow;
+import flow.StateFlowFactory;
+import notify.NotificationChannelOps;
+
+/**
+ * Owns the notification channel setup and a connection flow that starts empty. The flow is shared
+ * with connectionFlowHolder, so both observe the same values.
+ */
+public final class NotificationHelper {
+    public final Context context;
+    public final ServerStore serverStore;
+    public volatile boolean channelCreated;
+    public final ToggleState flagHolder;
+    public final FlagFlow connectionFlowHolder;
+    public final MutableStateFlow connectionFlow;
+
+    public NotificationHelper(Context context, ServerStore serverStore) {
+        ComposeChecks.checkNotNullParameter(context, "context");
+        ComposeChecks.checkNotNullParameter(serverStore, "serverStore");
+        this.context = context;
+        this.serverStore = serverStore;
+        this.flagHolder = new ToggleState();
+        // Starts as null, so readers must handle "no connection value yet".
+        MutableStateFlow stateFlow = StateFlowFactory.create(null);
+        this.connectionFlow = stateFlow;
+        this.connectionFlowHolder = new FlagFlow(stateFlow);
+    }
+
+    public final void ensureNotificationChannel() {
+        // Notification channels exist only from API 26, so older devices have nothing to create.
+        if (Build.VERSION.SDK_INT < 26) {
+            return;
+        }
+        Context context = this.context;
+        Object systemService = context.getSystemService(NotificationManager.class);
+        NotificationManager manager = (NotificationManager) systemService;
+        // With no manager service there is nothing to create, and the call returns quietly.
+        if (manager != null) {
+            // A channel is created only when none is found, so repeated calls leave an existing
+            // channel and its user settings alone.
+            if (NotificationChannelOps.findChannel(manager) == null) {
+                NotificationChannelOps.init();
+                systemService = NotificationChannelOps.createChannel(context.getString(2131689939));
+                NotificationChannel channel = (NotificationChannel) systemService;
+                channel.setDescription(context.getString(2131689938));
+                manager.createNotificationChannel(channel);
+            }
+        }
+    }
+}

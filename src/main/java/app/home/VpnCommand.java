@@ -1,0 +1,14 @@
+package app.home;
+
+/**
+ * Declaration order fixes ordinal() and values(), so reordering changes both.
+ */
+public enum VpnCommand {
+    Connect,
+    Cancel,
+
+    Disconnect;
+
+    VpnCommand() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.paywall;
+
+/** Visual flavour for action buttons. */
+public enum ButtonStyle {
+    /**
+     * Ordinals follow declaration order; reordering changes ordinal().
+     */
+    PRIMARY,
+    OUTLINE,
+    DANGER;
+}

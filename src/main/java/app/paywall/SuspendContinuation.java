@@ -1,0 +1,23 @@
+package app.paywall;
+
+import coroutines.ContinuationBase;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public final SessionViewModel owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(SessionViewModel owner, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping its lower bits, then re-enters fetchRecoveryId with
+        // this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return SessionViewModel.fetchRecoveryId(this.owner, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.premium;
+
+public abstract class PreviewComposables {
+    /**
+     * Wraps OK_LABEL, the only block that uses a platform string.
+     */
+    public static final R.b_2 thirdDialogButton = new R.b_2(700388481, DialogButtonContent.OK_LABEL, false);
+}

@@ -1,0 +1,62 @@
+package app.theme;
+
+import c0.t_2;
+
+/**
+ * palette must be non-null because hashCode calls palette.hashCode() directly.
+ */
+public final class GlobalColors {
+    public final BrandPalette palette;
+    public final long onDark;
+    public final long slate;
+    public final long slateMuted;
+    public final long slateFaint;
+    public final long border;
+    public final long borderStrong;
+
+    /**
+     * Colors after brandPalette follow field order. All are long, so a swapped pair still
+     * compiles.
+     */
+    public GlobalColors(BrandPalette brandPalette, long onDark, long slate, long slateMuted, long slateFaint, long border, long borderStrong) {
+        this.palette = brandPalette;
+        this.onDark = onDark;
+        this.slate = slate;
+        this.slateMuted = slateMuted;
+        this.slateFaint = slateFaint;
+        this.border = border;
+        this.borderStrong = borderStrong;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GlobalColors)) {
+            return false;
+        }
+        GlobalColors globalColors = (GlobalColors) obj;
+        return P4.j_2.a(this.palette, globalColors.palette) && t_2.d(this.onDark, globalColors.onDark) && t_2.d(this.slate, globalColors.slate) && t_2.d(this.slateMuted, globalColors.slateMuted) && t_2.d(this.slateFaint, globalColors.slateFaint) && t_2.d(this.border, globalColors.border) && t_2.d(this.borderStrong, globalColors.borderStrong);
+    }
+
+    @Override
+    public int hashCode() {
+        // The palette's hash comes first, then the six colors in declaration order. Keep equals
+        // and toString listing the same fields.
+        int result = this.palette.hashCode() * 31;
+        result = (Long.hashCode(this.onDark) + result) * 31;
+        result = (Long.hashCode(this.slate) + result) * 31;
+        result = (Long.hashCode(this.slateMuted) + result) * 31;
+        result = (Long.hashCode(this.slateFaint) + result) * 31;
+        result = (Long.hashCode(this.border) + result) * 31;
+        return Long.hashCode(this.borderStrong) + result;
+    }
+
+    @Override
+    public String toString() {
+        // The palette prints through its own toString, so the output nests the full BrandPalette
+        // text.
+        return "GlobalColors(palette=" + this.palette + ", onDark=" + t_2.j(this.onDark) + ", slate=" + t_2.j(this.slate) + ", slateMuted=" + t_2.j(this.slateMuted) + ", slateFaint=" + t_2.j(this.slateFaint) + ", border=" + t_2.j(this.border) + ", borderStrong=" + t_2.j(this.borderStrong) + ')';
+    }
+}

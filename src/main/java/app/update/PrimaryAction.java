@@ -1,0 +1,4 @@
+package app.update;
+
+/** What the primary button does. */
+public enum PrimaryAction { UPDATE, INSTALL, RETRY }

@@ -1,0 +1,4 @@
+package app.update;
+
+/** What the secondary control does. */
+public enum SecondaryAction { LATER, HIDE }

@@ -1,0 +1,163 @@
+package app.vpn.engine
+
+import android.util.Log
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import java.net.HttpURLConnection
+import java.net.Proxy
+import java.net.URL
+
+/**
+ * Probes connectivity through the tunnel over HTTP and tracks the resulting health state,
+ * the time of the last probe and the latency it measured.
+ */
+class VpnHealthMonitor(
+    private val scope: CoroutineScope,
+    private val prefs: VpnPreferences,
+) {
+    private val _state = MutableStateFlow(HealthStatus.Unknown)
+    val state = _state.asStateFlow()
+
+    private val _lastProbe = MutableStateFlow(0L)
+    /** Wall-clock ms of the last probe; 0 = no probe yet. */
+    val lastProbe = _lastProbe.asStateFlow()
+
+    private val _latency = MutableStateFlow<Long?>(null)
+    val latency = _latency.asStateFlow()
+
+    private var probeJob: Job? = null
+    @Volatile private var failureCount = 0
+    @Volatile private var successCount = 0
+    @Volatile private var lastDeadReportMillis = 0L
+
+    companion object {
+        val PROBE_URLS = listOf(
+            "http://cp.cloudflare.com/generate_204",
+            "http://connectivitycheck.gstatic.com/generate_204",
+        )
+        /**
+         * Captures the seconds in text like "handshake 42s ago" or "stale 42s ago"; group 1 is
+         * then "42".
+         */
+        val HANDSHAKE_AGE_PATTERN = Regex("""(?:handshake|stale)\s+(\d+)s\s+ago""")
+
+        /** First probe that answers wins; a failed result when none answers. */
+        fun probeFirstReachable(
+            urls: List<String>,
+            proxy: Proxy?,
+        ): UrlProbeResult {
+            for (url in urls) {
+                // Each URL gets a 5s connect and a 5s read timeout, so two silent URLs can take
+                // about 20s before the failed result.
+                val result = probeUrl(url, proxy, readTimeoutMillis = 5_000)
+                if (result != null) return result
+            }
+            return UrlProbeResult(false, null)
+        }
+
+        /** Returns a result with the elapsed time when the URL answers, null otherwise. */
+        fun probeUrl(url: String, proxy: Proxy?, readTimeoutMillis: Int): UrlProbeResult? {
+            val started = System.currentTimeMillis()
+            try {
+                val connection = if (proxy != null) {
+                    URL(url).openConnection(proxy) as HttpURLConnection
+                } else {
+                    URL(url).openConnection() as HttpURLConnection
+                }
+                connection.apply {
+                    connectTimeout = readTimeoutMillis
+                    readTimeout = readTimeoutMillis
+                    requestMethod = "GET"
+                    // Redirects are not followed, so the code is the probe host's own answer.
+                    instanceFollowRedirects = false
+                }
+                val code = connection.responseCode
+                connection.disconnect()
+                // Any 2xx-4xx answer counts as reachable.
+                return if (code in 200..499) {
+                    // Latency covers connection setup plus the wait for the status line.
+                    UrlProbeResult(true, System.currentTimeMillis() - started)
+                } else null
+            } catch (ce: CancellationException) {
+                throw ce
+            } catch (t: Exception) {
+                Log.w(
+                    "VpnHealthMonitor",
+                    "PROBE_FAILED url=$url proxy=${proxy != null} err=${t.javaClass.simpleName}: ${t.message}",
+                )
+                return null
+            }
+        }
+    }
+
+    /**
+     * Runs one health probe off the main thread, records its time, latency and outcome,
+     * and returns the resulting state.
+     */
+    suspend fun startMonitoring(): HealthStatus {
+        // The probe makes blocking network calls, so it runs on the IO dispatcher.
+        val snapshot = withContext(Dispatchers.IO) { HealthProbe(this@VpnHealthMonitor).invoke() }
+        // Stamped when the probe finishes, not when it started.
+        _lastProbe.value = System.currentTimeMillis()
+        _latency.value = snapshot.latencyMillis
+        recordProbeResult(snapshot)
+        return _state.value
+    }
+
+    fun stopMonitoring() {
+        probeJob?.cancel()
+        probeJob = null
+        // Back to Unknown with zeroed counters, so the next session needs three fresh failures
+        // before Dead, and the first Dead report is not held back by the minute limit.
+        _state.value = HealthStatus.Unknown
+        _latency.value = null
+        failureCount = 0
+        successCount = 0
+        lastDeadReportMillis = 0
+        Log.i("VpnHealthMonitor", "Health monitoring stopped")
+    }
+
+    private fun recordProbeResult(snapshot: HealthSnapshot) {
+        val now = System.currentTimeMillis()
+        val next: HealthStatus
+        if (snapshot.probeOk) {
+            failureCount = 0
+            successCount++
+            next = HealthStatus.Healthy
+        } else {
+            successCount = 0
+            failureCount++
+            // Dead after three failures in a row, reported at most once a minute; otherwise degraded.
+            if (failureCount >= 3 && now - lastDeadReportMillis >= 60_000) {
+                // With Dead reported at 100000 ms, a further failure at 130000 gives Degraded and
+                // one at 160000 gives Dead again.
+                lastDeadReportMillis = now
+                if (snapshot.dataPathDead) {
+                    Log.e(
+                        "VpnHealthMonitor",
+                        "DEAD_DATA_PATH rx=${snapshot.rxBytes} tx=${snapshot.txBytes}",
+                    )
+                } else if (!snapshot.hasHandshake) {
+                    Log.e("VpnHealthMonitor", "Tunnel dead: no handshake and repeated health failures")
+                }
+                next = HealthStatus.Dead
+            } else {
+                next = HealthStatus.Degraded
+            }
+        }
+
+        // Only transitions are logged; every probe still sets the state.
+        if (next != _state.value) {
+            Log.i("VpnHealthMonitor", "Health: ${_state.value} -> $next (failures=$failureCount, healthy=$successCount)")
+        }
+        _state.value = next
+        // Recorded on every probe, even when the state is unchanged; skipped while no reporter is
+        // set.
+        CrashReporter.reporter.value?.record("tunnel_health", next.name)
+    }
+}
