@@ -23,11 +23,11 @@ public final class PopupNotificationJob extends H4.j_2 implements O4.e_2 {
     public final Context $appContext;
 
     public PopupNotificationJob(boolean popupAllowed, PromoViewModel timeoutLimit, J.a0_2 popupState, Context appContext, F4.d_2 continuation) {
+        super(2, continuation);
         this.$isPopupAllowed = popupAllowed;
         this.$promoVm = timeoutLimit;
         this.$popupNotificationId$delegate = popupState;
         this.$appContext = appContext;
-        super(2, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class PopupNotificationJob extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        PopupNotificationJob job = (PopupNotificationJob) a((F4.d_2) obj2, (Z4.y_2) obj);
+        PopupNotificationJob job = (PopupNotificationJob) a((F4.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
         job.l(A4.o_2.a);
         return A4.o_2.a;
     }

@@ -12,9 +12,9 @@ public final class ReminderSaver extends H4.j_2 implements O4.e_2 {
     public final MainActivity activity;
 
     public ReminderSaver(boolean enabled, MainActivity activity, F4.d_2 continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.activity = activity;
-        super(2, continuation);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ReminderSaver extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((ReminderSaver) a((F4.d_2) continuation, (Z4.y_2) scope)).l(A4.o_2.a);
+        return ((ReminderSaver) a((F4.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(A4.o_2.a);
     }
 
     @Override

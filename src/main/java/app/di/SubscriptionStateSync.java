@@ -17,10 +17,10 @@ public final class SubscriptionStateSync extends H4.j_2 implements O4.e_2 {
     public final a0_2 downloadActive;
 
     public SubscriptionStateSync(a0_2 previousState, a0_2 currentState, a0_2 downloadActive, F4.d_2 continuation) {
+        super(2, continuation);
         this.previousState = previousState;
         this.currentState = currentState;
         this.downloadActive = downloadActive;
-        super(2, continuation);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SubscriptionStateSync extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((SubscriptionStateSync) a((F4.d_2) continuation, (Z4.y_2) scope)).l(A4.o_2.a);
+        return ((SubscriptionStateSync) a((F4.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(A4.o_2.a);
     }
 
     @Override

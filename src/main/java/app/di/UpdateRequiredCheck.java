@@ -18,12 +18,12 @@ public final class UpdateRequiredCheck extends H4.j_2 implements O4.e_2 {
     public final a0_2 requiredInfo;
 
     public UpdateRequiredCheck(MainActivity activity, a0_2 updateStatus, h0_2 updateNeeded, a0_2 latestInfo, a0_2 requiredInfo, F4.d_2 continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.updateStatus = updateStatus;
         this.updateNeeded = updateNeeded;
         this.latestInfo = latestInfo;
         this.requiredInfo = requiredInfo;
-        super(2, continuation);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class UpdateRequiredCheck extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((UpdateRequiredCheck) a((F4.d_2) continuation, (Z4.y_2) scope)).l(A4.o_2.a);
+        return ((UpdateRequiredCheck) a((F4.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(A4.o_2.a);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class UpdateRequiredGate extends H4.j_2 implements O4.e_2 {
     public final a0_2 requiredInfo;
 
     public UpdateRequiredGate(MainActivity activity, a0_2 updateStatus, a0_2 requiredInfo, F4.d_2 continuation) {
+        super(2, continuation);
         this.activity = activity;
         this.updateStatus = updateStatus;
         this.requiredInfo = requiredInfo;
-        super(2, continuation);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class UpdateRequiredGate extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        return ((UpdateRequiredGate) a((F4.d_2) continuation, (Z4.y_2) scope)).l(A4.o_2.a);
+        return ((UpdateRequiredGate) a((F4.d_2) continuation, (kotlinx.coroutines.CoroutineScope) scope)).l(A4.o_2.a);
     }
 
     @Override
