@@ -1,5 +1,7 @@
 package app.modal;
 
+import com.drarirel.app.R;
+
 import android.content.Context;
 import android.provider.Settings;
 

@@ -1,5 +1,7 @@
 package app.modal;
 
+import com.drarirel.app.R;
+
 import androidx.compose.foundation.layout.SizeKt;
 
 import app.theme.ThemeStore;

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.R
+import com.drarirel.app.R
 import app.api.SomonApiClient
 import app.api.VerifyRequest
 import app.connect.RemoteConfigRepository
@@ -343,7 +343,7 @@ class SessionViewModel(
             }
 
             val intent = Intent().apply {
-                component = ComponentName(context.packageName, "com.myapp.MainActivity")
+                component = ComponentName(context.packageName, "com.drarirel.app.MainActivity")
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent slot.

@@ -1,5 +1,7 @@
 package app.ui.compose;
 
+import com.drarirel.app.R;
+
 import material.ButtonKt;
 import material.IconKt;
 
