@@ -187,7 +187,7 @@ public abstract class y0_2 {
             }
             J.a0_2 showConfirmDialog = (J.a0_2) showDialogCached;
             composer.p(false);
-            A4.o_2 unit = A4.o_2.a;
+            kotlin.Unit unit = A4.o_2.a;
             composer.V(288290137);
             boolean modelChanged = composer.h(model);
             Object loadEffect = composer.L();

@@ -16,7 +16,7 @@ public class y_2 extends j_2 {
         p.N_2 defaultPress = Z0_2.a_3;
         p.Z_2 pressScope = new p.Z_2(scope);
         Object result = Z4.z_2.g(new J0_2(scope, onPress, onTap, pressScope, null), continuation);
-        G4.a_2 suspended = G4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = G4.a_2.COROUTINE_SUSPENDED;
         Object unit = A4.o_2.a;
         if (result != suspended) {
             result = unit;

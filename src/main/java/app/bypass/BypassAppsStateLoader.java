@@ -32,9 +32,9 @@ public final class BypassAppsStateLoader extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        Z4.y_2 coroutineScope = (Z4.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         BypassAppsStateLoader bypassAppsStateLoader = (BypassAppsStateLoader) a((F4.d_2) obj2, coroutineScope);
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         bypassAppsStateLoader.l(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class BypassAppsStateLoader extends H4.j_2 implements O4.e_2 {
     @Override
     public final Object l(Object obj) {
         a.a_2.h0(obj);
-        Z4.y_2 coroutineScope = (Z4.y_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         BypassAppsViewModel bypassAppsViewModel = this.viewModel;
         X_2 mutableStateFlow = bypassAppsViewModel.appsFlow;
         Context context = bypassAppsViewModel.context;

@@ -83,7 +83,7 @@ public final class BypassScreenSlots implements O4.f_2 {
     public final Object h(Object p0, Object p1, Object p2) {
         V.l_2 companion = V.l_2.a;
         U_2 companion2 = J.k_2.a;
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         final Object first = this.first;
         final Object second = this.second;
         switch (this.kind) {

@@ -83,7 +83,7 @@ public final class BackgroundActionRunner extends FunctionRef implements Functio
     @Override
     public final Object invoke() {
         FocusState inactive = FocusState.Inactive;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 HomeViewModel homeViewModel = (HomeViewModel) this.receiver;

@@ -6,7 +6,7 @@ import app.ui.payment.ServerFilter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DefaultValueProvider implements Function0 {
+public final class DefaultValueProvider implements functions.Function0 {
     public final int kind;
 
     public DefaultValueProvider(int kind) {

@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function1;
  * Twelve callbacks share this class, chosen by $id, and any id above 10 falls to default. context
  * and payload hold a different type per id and are cast in invoke.
  */
-public final class GrowthActionCallback implements Function1 {
+public final class GrowthActionCallback implements O4.c_2 {
     public final int $id;
     public final Object context;
     public final Object payload;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * $id picks a pair of writes to state and step. Types must suit the case: Strings for 0–1, Boolean
  * and Integer for 2, PaymentFilter and String for 3.
  */
-public final class OnboardingStepAction implements Function0 {
+public final class OnboardingStepAction implements functions.Function0 {
     public final int $id;
     public final MutableState state;
     public final MutableState step;

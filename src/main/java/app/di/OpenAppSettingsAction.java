@@ -58,7 +58,7 @@ public final class OpenAppSettingsAction implements O4.a_2 {
             recoveryId = null;
         }
         Context context = this.context;
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         // Nothing is shared when the id is null or when X4.g_2.m0 returns true for it. In those
         // cases the action simply returns.
         if (recoveryId != null && !X4.g_2.m0(recoveryId)) {

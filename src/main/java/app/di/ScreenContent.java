@@ -98,7 +98,7 @@ public final class ScreenContent implements O4.e_2 {
     private final Object content(Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         int changed = ((Number) changedArg).intValue() & 3;
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         // When the low two bits of changedArg are 2 and composer.C() is true, only composer.Q()
         // runs and nothing below is evaluated.
         if (changed == 2 && composer.C()) {

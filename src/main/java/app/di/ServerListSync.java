@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that pushes the current server list into the view model and starts a refresh. It
  * has no suspension points, so it finishes in one call.
  */
-public final class ServerListSync extends H4.j_2 implements Function2 {
+public final class ServerListSync extends H4.j_2 implements Function2<Object, Object, Object> {
     public final UpdateCheckViewModel serverRepository;
     public final J.a0_2 servers;
 

@@ -37,7 +37,7 @@ import app.coroutines.z0_2;
  * Routes one-argument callbacks to a receiver, chosen by kind. The receiver comes from the
  * superclass field g, and each branch casts it to the type it expects.
  */
-public final class SettingsActionRouter extends P4.h_2 implements Function1 {
+public final class SettingsActionRouter extends P4.h_2 implements O4.c_2 {
     public final int kind;
 
     /**

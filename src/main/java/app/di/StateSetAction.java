@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
  * case. Cases 0–2 write step names, cases 3, 4, 14 and 21 write null, and the rest write a
  * Boolean, a Phase or an Integer.
  */
-public final class StateSetAction implements Function0 {
+public final class StateSetAction implements functions.Function0 {
     public final int $id;
     public final MutableState state;
 
@@ -113,7 +113,7 @@ public final class StateSetAction implements Function0 {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 26:
-                HomeScreenKt.setFlag(mutableState, false);
+                HomeScreenKt.setFlag((J.a0_2) mutableState, false);
                 return unit;
             case 27:
                 mutableState.setValue(Boolean.FALSE);

@@ -93,8 +93,6 @@ import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
-import okhttp3.dnsoverhttps.BootstrapDns;
-import okhttp3.dnsoverhttps.DnsOverHttps;
 
 /**
  * A Provider switching statement that builds the binding selected by a group and an id.
@@ -185,7 +183,7 @@ public final class SwitchingProvider implements x4.c_2 {
               // AddressBookStore, then RemoteConfigRepository. None of these may come to depend on
               // ApiClient or this client, or the bindings would form a cycle.
               Dns doh = (Dns) componentImpl.fallbackDns.get();
-              OkHttpClient.Builder builder = new OkHttpClient.Builder();
+              j5.r_2 builder = new j5.r_2();
               builder.dns(doh);
               TimeUnit minutes = TimeUnit.MINUTES;
               builder.b = new s2.i_2(1, 2L, minutes);
@@ -223,22 +221,22 @@ public final class SwitchingProvider implements x4.c_2 {
               // rather than edit this one.
               builder.s = Collections.unmodifiableList(protocols);
               builder.c.add(new HttpInterceptor(0));
-              return new OkHttpClient(builder);
+              return new j5.s_2(builder);
             }
 
             case 4: {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule);
               AddressBookStore addressBookStore = (AddressBookStore) componentImpl.addressBookStore.get();
-              OkHttpClient.Builder bootstrapBuilder = new OkHttpClient.Builder();
+              j5.r_2 bootstrapBuilder = new j5.r_2();
               TimeUnit seconds = TimeUnit.SECONDS;
               bootstrapBuilder.b(4L, seconds);
               bootstrapBuilder.d(6L, seconds);
               // bootstrapClient is never returned or handed out; it only seeds the builder of the
               // DoH client.
-              OkHttpClient bootstrapClient = new OkHttpClient(bootstrapBuilder);
-              HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+              j5.s_2 bootstrapClient = new j5.s_2(bootstrapBuilder);
+              j5.n_2 urlBuilder = new j5.n_2();
               urlBuilder.d(null, "https://8.8.8.8/dns-query");
-              HttpUrl dohUrl = urlBuilder.build();
+              j5.o_2 dohUrl = urlBuilder.b();
               // Each entry is an IP literal, so getByName parses it without a network lookup. The
               // call still declares the checked UnknownHostException, which the outer catch
               // rethrows unchanged.
@@ -248,16 +246,16 @@ public final class SwitchingProvider implements x4.c_2 {
               // newBuilder() starts from the bootstrap client's settings, timeouts included, and
               // OkHttp lets the derived client share its connection pool and dispatcher. Only the
               // resolver is replaced.
-              OkHttpClient.Builder dohBuilder = bootstrapClient.newBuilder();
-              MediaType dnsMessage = DnsOverHttps.DNS_MESSAGE;
+              j5.r_2 dohBuilder = bootstrapClient.a();
+              j5.q_2 dnsMessage = k5.b_2.e;
               // BootstrapDns answers only for the DNS-over-HTTPS endpoint's own host, from the
               // fixed address list, so reaching that server never needs another lookup. Any other
               // hostname looked up on this client fails with UnknownHostException.
-              dohBuilder.dns(new BootstrapDns(dohUrl.d, bootstrapHosts));
-              OkHttpClient dohClient = new OkHttpClient(dohBuilder);
+              dohBuilder.c(new k5.a_2(dohUrl.d, bootstrapHosts));
+              j5.s_2 dohClient = new j5.s_2(dohBuilder);
               // DoH queries go out over dohClient, which finds the endpoint through the bootstrap
               // list rather than through FallbackDns, so this resolver never depends on itself.
-              DnsOverHttps dnsOverHttps = new DnsOverHttps(dohClient, dohUrl, true);
+              k5.b_2 dnsOverHttps = new k5.b_2(dohClient, dohUrl, true);
               NetworkCallbackHolder networkCallbackHolder = new NetworkCallbackHolder(context);
               // FallbackDns gets three things: the DoH resolver, a handle to the holder's
               // resolver(), and a callback on AddressBookStore. The NetworkCallbackHolder is

@@ -30,7 +30,7 @@ import app.vpn.engine.VpnHelpers;
  * Three actions share these Object fields. The constructor fixes $id, and invoke casts each field
  * to the type that constructor stored, so the pairing must not drift.
  */
-public final class VpnConnectAction implements Function0 {
+public final class VpnConnectAction implements functions.Function0 {
     public final int $id;
     public final Object context;
     public final Object launcher;
@@ -109,9 +109,9 @@ public final class VpnConnectAction implements Function0 {
                         homeViewModel.onDisconnectTapped$app_release();
                         // Unlike a plain disconnect, cancel also drops disconnectJob and the
                         // connect error and sets Disconnected before stopping the VPN.
-                        Z4.i0_2 job = homeViewModel.disconnectJob;
+                        kotlinx.coroutines.Job job = homeViewModel.disconnectJob;
                         if (job != null) {
-                            job.a(null);
+                            job.cancel(null);
                         }
                         homeViewModel.disconnectJob = null;
                         homeViewModel.connectErrorState.i(null);

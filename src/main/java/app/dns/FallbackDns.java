@@ -31,7 +31,7 @@ public final class FallbackDns implements k_2 {
     public final k5.b_2 dohResolver;
     public final BackgroundActionRunner nonVpnProvider;
     public final O4.c_2 logger;
-    public final O4.c_2 resolver;
+    public final kotlin.jvm.functions.Function1 resolver;
     public final O4.c_2 pinnedLookup;
     public final k_2 systemResolver;
 

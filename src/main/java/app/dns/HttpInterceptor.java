@@ -104,7 +104,7 @@ public final class HttpInterceptor implements p_2 {
                     p5.c_2 codec = (p5.c_2) exchange.d;
                     k_2 connection = (k_2) exchange.e;
                     u_2 request = chain.e;
-                    u0_2 requestBody = request.d;
+                    okhttp3.RequestBody requestBody = request.d;
                     long sentRequestMillis = System.currentTimeMillis();
                     x_2 responseBuilder = null;
                     boolean invokeStartEvent = true;
@@ -136,11 +136,11 @@ public final class HttpInterceptor implements p_2 {
                                 invokeStartEvent = false;
                             }
                             if (responseBuilder == null) {
-                                long contentLength = requestBody.t();
+                                long contentLength = requestBody.contentLength();
                                 j_2.e(call, "call");
                                 v_2 sink = codec.b(request, contentLength);
                                 q_2 bufferedBody = new q_2(new o5.c_2(exchange, sink, contentLength));
-                                requestBody.P(bufferedBody);
+                                requestBody.writeTo(bufferedBody.a);
                                 bufferedBody.close();
                             } else {
                                 call.h(exchange, true, false, null);

@@ -306,7 +306,7 @@ public abstract class HomeScreenKt {
             O4.c_2 onVpnResult = (O4.c_2) vpnResultHolder;
             composer.p(false);
             d.i_2 vpnLauncher = m0.c_2.E(vpnContract, onVpnResult, composer);
-            A4.o_2 unit = A4.o_2.a;
+            kotlin.Unit unit = A4.o_2.a;
             composer.V(2099230044);
             // The startup effect captures the VPN launcher. A new launcher or context therefore
             // gives it a new body.

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.widget.Toast;
 
 import core.Unit;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
 import growth.PromoKind;
 import results.CoroutineResults;
 import runtime.MutableStateHolder;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import suspend.SuspendLambda;
 
 /**
@@ -37,7 +37,7 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
         CoroutineScope scope = (CoroutineScope) obj;
         // Runs the body at once on a fresh copy and returns Unit, whatever invokeSuspend returns.
         ToastCoroutine coroutine = (ToastCoroutine) create((Continuation) obj2, scope);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

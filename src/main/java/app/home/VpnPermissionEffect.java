@@ -23,9 +23,9 @@ public final class VpnPermissionEffect extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        Z4.y_2 coroutineScope = (Z4.y_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         VpnPermissionEffect vpnPermissionEffect = (VpnPermissionEffect) a((F4.d_2) obj2, coroutineScope);
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         // l never suspends, so unit is returned directly.
         vpnPermissionEffect.l(unit);
         return unit;

@@ -111,7 +111,7 @@ public final class UpdateDialogContent implements Function2 {
         // Assigned only in the soft update branch.
         TrafficPair trafficPair;
         int i = this.index;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Object stateObject = this.state;
         ScreenCallback screenCallback = this.callback;

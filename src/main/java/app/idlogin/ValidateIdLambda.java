@@ -2,7 +2,7 @@ package app.idlogin;
 
 import core.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspend.SuspendLambda;
 
@@ -12,7 +12,7 @@ import checks.ComposeChecks;
 
 import results.CoroutineResults;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import regex.JsonCodec;
 

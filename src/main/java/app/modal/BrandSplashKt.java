@@ -134,7 +134,7 @@ public abstract class BrandSplashKt {
             }
             final AnimatableFloat animatableFloat = (AnimatableFloat) objRememberedValue2;
             composer.end(false);
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(1109728449);
             // The effect block is rebuilt only when a different animatable instance arrives. Its
             // key is Unit, which never changes.

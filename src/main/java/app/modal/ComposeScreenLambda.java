@@ -61,7 +61,7 @@ public final class ComposeScreenLambda implements O4.f_2 {
         r.x_2 columnScope = r.x_2.a_3;
         V.l_2 modifierCompanion = V.l_2.a;
         V.o_2 modifier = modifierCompanion;
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         switch (kind) {
             case 0: {
                 J.o_2 composer = (J.o_2) arg2;

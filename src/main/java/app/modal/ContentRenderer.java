@@ -34,7 +34,7 @@ public final class ContentRenderer implements O4.e_2 {
 
     @Override
     public final Object k(Object obj, Object changedArg) {
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         int variant = this.changedFlagsHolder;
         J.o_2 composer = (J.o_2) obj;
         switch (variant) {

@@ -39,7 +39,7 @@ public final class IntroContentLambda implements O4.f_2 {
 
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         V.l_2 companion = V.l_2.a;
         switch (this.kind) {
             case 0:

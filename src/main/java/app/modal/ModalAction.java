@@ -4,7 +4,7 @@ import checks.ComposeChecks;
 
 import common.AppLog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import vector.ImageVector;
 

@@ -25,7 +25,7 @@ public final class PulseLambda implements O4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         int variant = this.logLineHolder;
         m.d_2 progressState = this.progress;
         switch (variant) {

@@ -170,7 +170,7 @@ public final class StatusContent implements Function2 {
         // Sentinel that rememberedValue returns for a slot never written; each remember block
         // compares against it so the object is built on first composition.
         EmptyMarker empty = ComposerMarkers.empty;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Copied to locals once so each case can cast the same fields to its own types.
         Object variant = this.variant;
         Object callback = this.callback;

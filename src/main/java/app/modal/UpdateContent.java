@@ -141,7 +141,7 @@ public final class UpdateContent implements O4.e_2 {
 	 */
 	@Override
 	public final Object k(Object composerArg, Object changedArg) {
-		A4.o_2 unit = A4.o_2.a;
+		kotlin.Unit unit = A4.o_2.a;
 		switch (this.tag) {
 			case 0: {
 				J.o_2 composer = (J.o_2) composerArg;

@@ -41,7 +41,7 @@ public final class VpnUiCallbacks implements O4.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         int variant = this.lineHolder;
         switch (variant) {
             case 0:

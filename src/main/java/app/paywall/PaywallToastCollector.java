@@ -26,11 +26,11 @@ public final class PaywallToastCollector extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object scope, Object continuation) {
-        Z4.y_2 coroutineScope = (Z4.y_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // Each run uses a fresh instance bound to the given continuation and runs it at once with
         // Unit.
         PaywallToastCollector collector = (PaywallToastCollector) a((F4.d_2) continuation, coroutineScope);
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         collector.l(unit);
         return unit;
     }

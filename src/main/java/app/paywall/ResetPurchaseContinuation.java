@@ -29,9 +29,9 @@ public final class ResetPurchaseContinuation extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object o1, Object o2) {
-        Z4.y_2 scope = (Z4.y_2) o1;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o1;
         ResetPurchaseContinuation continuation = (ResetPurchaseContinuation) a((F4.d_2) o2, scope);
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         continuation.l(unit);
         return unit;
     }

@@ -70,7 +70,7 @@ public final class SheetContentLambda implements O4.e_2 {
         O4.c_2 onToggle = this.onToggle;
         J.Y0_2 autoReconnectState = this.autoReconnectState;
         J.a0_2 flagState = this.flagState;
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         J.Y0_2 orderIdState = this.orderIdState;
         boolean showExtras = this.showExtras;
         J.U_2 empty = J.k_2.a;

@@ -467,7 +467,7 @@ public abstract class SubscriptionContent {
                 boolean invalidDismiss = composer.changed(showRecoveryDialog);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (invalidDismiss || rememberedValue6 == empty) {
-                    rememberedValue6 = new SetFlagAction(showRecoveryDialog, 0);
+                    rememberedValue6 = new SetFlagAction((J.a0_2) showRecoveryDialog, 0);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function0 onDismiss = (Function0) rememberedValue6;

@@ -12,7 +12,7 @@ import a.CoroutineResults;
 
 import app.ui.AppHelpers;
 
-import i0.ImageVector;
+import vectors.ImageVector;
 
 /**
  * Restart block for an icon action. kind 0 reruns AppHelpers.IconRow, and any other kind reruns
@@ -43,7 +43,7 @@ public final class ActionLambda implements Function2 {
                 // Saved changed bits are reused with bit 0 set, which forces the rerun instead of
                 // a skip.
                 int changedFlags = ComposerUpdater.updateChangedFlags(this.changedBits | 1);
-                AppHelpers.IconRow(this.icon, this.label, this.onAction, composer, changedFlags);
+                AppHelpers.IconRow(this.icon, this.label, (functions.Action0) this.onAction, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = ComposerUpdater.updateChangedFlags(this.changedBits | 1);

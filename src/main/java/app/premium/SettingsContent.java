@@ -39,7 +39,7 @@ public final class SettingsContent implements O4.e_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         V.l_2 modifierCompanion = V.l_2.a;
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         switch (this.id) {
             case 0:
                 J.o_2 composer = (J.o_2) obj;

@@ -2,7 +2,7 @@ package app.settings;
 
 import J.a0_2;
 
-import Z4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common.CoroutineResults;
 
@@ -32,10 +32,10 @@ public final class DismissStateCoroutine extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object job, Object block) {
-        y_2 receiver = (y_2) job;
+        CoroutineScope receiver = (CoroutineScope) job;
         // k runs a fresh instance directly with the unit value rather than resuming this one.
         DismissStateCoroutine handler = (DismissStateCoroutine) a((F4.d_2) block, receiver);
-        A4.o_2 result = A4.o_2.a;
+        kotlin.Unit result = A4.o_2.a;
         handler.l(result);
         return result;
     }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import Z4.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.common.CoroutineResults;
 
@@ -24,10 +24,10 @@ public final class LoadSettingsCoroutine extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object pair, Object value) {
-        y_2 scope = (y_2) pair;
+        CoroutineScope scope = (CoroutineScope) pair;
         // k runs a fresh instance directly with the unit value rather than resuming this one.
         LoadSettingsCoroutine action = (LoadSettingsCoroutine) a((F4.d_2) value, scope);
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         action.l(unit);
         return unit;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Downloads the update, trying twice. Cancellation propagates; when both attempts fail the last error is
  * rethrown.
  */
-public final class DownloadApkWithRetry extends SuspendLambda implements Function2 {
+public final class DownloadApkWithRetry extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApkUpdater updater;
     public final String url;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Reuses an APK a previous run already downloaded, but only if it is still newer than this build, meets both
  * minimum versions, belongs to this package and passes the signature check. Otherwise the file is deleted.
  */
-public final class FindCachedApk extends SuspendLambda implements Function2 {
+public final class FindCachedApk extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int minVersion;
     public final int requiredMinVersion;
     public final ApkUpdater updater;

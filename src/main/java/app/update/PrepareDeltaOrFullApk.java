@@ -24,7 +24,7 @@ import okhttp3.ResponseBody;
  * Builds the new APK from the installed APK plus a downloaded delta. Returns null when no delta applies, so
  * the caller falls back to the full APK.
  */
-public final class PrepareDeltaOrFullApk extends SuspendLambda implements Function2 {
+public final class PrepareDeltaOrFullApk extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String manifestUrl;
     public final int minVersion;
     public final ApkUpdater updater;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Checks a downloaded APK before install: package name, version code and signature. Returns null if valid,
  * a reason string otherwise (and deletes the file).
  */
-public final class VerifyDownloadedApk extends SuspendLambda implements Function2 {
+public final class VerifyDownloadedApk extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int minVersion;
     public final File apk;
     public final ApkUpdater updater;

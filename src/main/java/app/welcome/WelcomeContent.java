@@ -63,7 +63,7 @@ public final class WelcomeContent implements O4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         switch (this.kind) {
             case 0: {
                 J.o_2 composer = (J.o_2) obj;

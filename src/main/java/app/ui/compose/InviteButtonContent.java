@@ -80,7 +80,7 @@ public final class InviteButtonContent implements Action3 {
                 ColumnScope columnScope = (ColumnScope) receiver;
                 ComposeChecks.checkParameter(columnScope, "$this$StyledModal");
                 if ((((Number) changedArg).intValue() & 17) != 16 || !((Composer) composerArg).isSkipping()) {
-                    ModalComponentsKt.modalTitle(this.text, (Composer) composerArg, 0);
+                    ModalComponentsKt.modalTitle(this.text, (J.o_2) composerArg, 0);
                 } else {
                     ((Composer) composerArg).skipToGroupEnd();
                 }

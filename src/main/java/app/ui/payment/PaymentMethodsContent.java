@@ -71,7 +71,7 @@ public final class PaymentMethodsContent implements O4.f_2 {
         Object primary = this.onPrimary;
         Object secondary = this.onSecondary;
         U_2 composerEmptyMarker = J.k_2.a;
-        A4.o_2 unit = A4.o_2.a;
+        kotlin.Unit unit = A4.o_2.a;
         switch (kind) {
             case 0: {
                 s.c_2 itemScope = (s.c_2) scopeArg;

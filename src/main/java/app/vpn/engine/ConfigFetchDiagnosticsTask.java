@@ -30,7 +30,7 @@ public final class ConfigFetchDiagnosticsTask extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object coroutineScope, Object continuation) {
-        return ((ConfigFetchDiagnosticsTask) a((F4.d_2) continuation, (Z4.y_2) coroutineScope)).l(A4.o_2.a);
+        return ((ConfigFetchDiagnosticsTask) a((F4.d_2) continuation, (kotlinx.coroutines.CoroutineScope) coroutineScope)).l(A4.o_2.a);
     }
 
     @Override

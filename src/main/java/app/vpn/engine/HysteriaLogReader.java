@@ -22,8 +22,8 @@ public final class HysteriaLogReader extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        HysteriaLogReader hysteriaLogReader = (HysteriaLogReader) a((F4.d_2) completion, (Z4.y_2) scope);
-        A4.o_2 unit = A4.o_2.a;
+        HysteriaLogReader hysteriaLogReader = (HysteriaLogReader) a((F4.d_2) completion, (kotlinx.coroutines.CoroutineScope) scope);
+        kotlin.Unit unit = A4.o_2.a;
         hysteriaLogReader.l(unit);
         return unit;
     }

@@ -24,7 +24,7 @@ public final class StopAwgTunnelAction extends H4.j_2 implements O4.e_2 {
     public final Object k(Object scope, Object completion) {
         // Builds a fresh copy bound to completion and runs it with the unit value; the cast scope
         // is otherwise unused.
-        StopAwgTunnelAction stopAwgTunnelAction = (StopAwgTunnelAction) a((F4.d_2) completion, (Z4.y_2) scope);
+        StopAwgTunnelAction stopAwgTunnelAction = (StopAwgTunnelAction) a((F4.d_2) completion, (kotlinx.coroutines.CoroutineScope) scope);
         return stopAwgTunnelAction.l(A4.o_2.a);
     }
 

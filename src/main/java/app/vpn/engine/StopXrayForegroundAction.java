@@ -19,8 +19,8 @@ public final class StopXrayForegroundAction extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        StopXrayForegroundAction stopXrayForegroundAction = (StopXrayForegroundAction) a((F4.d_2) completion, (Z4.y_2) scope);
-        A4.o_2 unit = A4.o_2.a;
+        StopXrayForegroundAction stopXrayForegroundAction = (StopXrayForegroundAction) a((F4.d_2) completion, (kotlinx.coroutines.CoroutineScope) scope);
+        kotlin.Unit unit = A4.o_2.a;
         // The value from l is discarded; k always returns unit.
         stopXrayForegroundAction.l(unit);
         return unit;

@@ -19,8 +19,8 @@ public final class Tun2SocksStartAction extends H4.j_2 implements O4.e_2 {
 
     @Override
     public final Object k(Object scope, Object completion) {
-        Tun2SocksStartAction tun2SocksStartAction = (Tun2SocksStartAction) a((F4.d_2) completion, (Z4.y_2) scope);
-        A4.o_2 unit = A4.o_2.a;
+        Tun2SocksStartAction tun2SocksStartAction = (Tun2SocksStartAction) a((F4.d_2) completion, (kotlinx.coroutines.CoroutineScope) scope);
+        kotlin.Unit unit = A4.o_2.a;
         tun2SocksStartAction.l(unit);
         return unit;
     }

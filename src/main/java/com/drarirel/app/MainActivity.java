@@ -301,7 +301,7 @@ public final class MainActivity extends n_2 implements GeneratedComponentManager
     }
     // Each extra is checked independently, so one intent can fire several signals.
     boolean autoConnect = intent.getBooleanExtra("com.drarirel.app.extra.AUTO_CONNECT", false);
-    o_2 unit = o_2.a;
+    kotlin.Unit unit = o_2.a;
     if (autoConnect) {
       getAppIntentSignal().autoConnect.r(unit);
     }

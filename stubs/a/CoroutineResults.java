@@ -1,0 +1,17 @@
+// Stand-in for kotlin.ranges.RangesKt under the code's name a.CoroutineResults (coerceAtLeast), with the app's labelled icon button merged in.
+package a;
+
+public final class CoroutineResults {
+    private CoroutineResults() {
+    }
+
+    /** coerceAtLeast(minimumValue). */
+    public static long coerceAtLeast(long value, long minimumValue) {
+        return Math.max(value, minimumValue);
+    }
+
+    /** The app's icon button: the icon labelled for a reader; a tap runs onAction. */
+    public static void ActionIcon(Object icon, String label, O4.Function0 onAction, Object composer, int changed) {
+        material.Ui.leaf(composer, "IconButton", null).put("desc", label).put("onClick", onAction);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's BorderKt (merged here by R8): border kept as data.
+package a3;
+
+public final class u0_2 {
+    private u0_2() {
+    }
+
+    /** border(width, color, shape) */
+    public static modifiers.ModifierChain r(modifiers.Modifier m, float width, long color, Object shape) {
+        return modifiers.ModifierChain.add(m, "border", width, color, shape);
+    }
+}

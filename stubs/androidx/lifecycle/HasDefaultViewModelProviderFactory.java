@@ -1,0 +1,8 @@
+// Stand-in for androidx.lifecycle HasDefaultViewModelProviderFactory: an owner's default factory and extras.
+package androidx.lifecycle;
+
+public interface HasDefaultViewModelProviderFactory {
+    ViewModelProvider.Factory getDefaultViewModelProviderFactory();
+
+    viewmodel.CreationExtras getDefaultViewModelCreationExtras();
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.graphics.AndroidImageBitmap: wraps an android.graphics.Bitmap.
+package c0;
+
+import android.graphics.Bitmap;
+
+public final class g_2 {
+    public final Bitmap a;
+
+    public g_2(Bitmap bitmap) {
+        this.a = bitmap;
+    }
+}

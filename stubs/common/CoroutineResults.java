@@ -1,0 +1,37 @@
+// Stand-in for kotlin ResultKt and RangesKt under the code's name common.CoroutineResults (throwOnFailure, wrapFailure, until), with the app's settings row and spacer merged in.
+package common;
+
+public final class CoroutineResults {
+    private CoroutineResults() {
+    }
+
+    /** The app's settings row: icon, title, description and a switch (onToggle gets the new state). */
+    public static void toggleRow(Object icon, String title, String description, boolean checked, O4.c_2 onToggle, boolean flag, long color, Object composer, int changed) {
+        host.UiNode row = material.Ui.start(composer, "ToggleRow", null);
+        row.put("checked", checked);
+        row.put("onToggle", onToggle);
+        G.U1_2.text(composer, null, title);
+        G.U1_2.text(composer, null, description);
+        material.Ui.end(composer);
+    }
+
+    /** The app's gap between settings rows. */
+    public static void spacer(int changed, Object composer) {
+        material.Ui.leaf(composer, "Spacer", null);
+    }
+
+    /** ResultKt.throwOnFailure. */
+    public static void throwOnFailure(Object result) {
+        a.a_2.h0(result);
+    }
+
+    /** ResultKt.createFailure. */
+    public static Object wrapFailure(Throwable exception) {
+        return new A4.j_2(exception);
+    }
+
+    /** until(from, to): from..to-1. */
+    public static ranges.IntRange until(int from, int to) {
+        return new ranges.IntRange(from, to - 1);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Jetpack Compose's ComposableLambdaImpl: another name the code gives it (same class chain as R.b_2).
+package composable;
+
+public class ComposableSlot extends slots.ComposableSlot {
+    public ComposableSlot(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose's Modifier.clip and rememberSaveable under the code's readable names (same as M1.A_2).
+package composeutil;
+
+public final class ComposeFunctions {
+    private ComposeFunctions() {
+    }
+
+    public static modifiers.ModifierChain clip(V.o_2 modifier, Object shape) {
+        return M1.A_2.t(modifier, shape);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, Object init, runtime.Composer composer, int changed, int defaults) {
+        return M1.A_2.I(inputs, saver, init, composer, changed, defaults);
+    }
+}

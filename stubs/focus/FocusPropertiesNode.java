@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's FocusPropertiesModifierNode.
+package focus;
+
+public interface FocusPropertiesNode {
+}

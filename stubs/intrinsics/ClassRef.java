@@ -1,0 +1,34 @@
+// Stand-in for kotlin.jvm.internal.ClassReference: a Kotlin class object for a Java class.
+package intrinsics;
+
+public final class ClassRef {
+    public final Class<?> jClass;
+
+    public ClassRef(Class<?> jClass) {
+        this.jClass = jClass;
+    }
+
+    /** The library's KClass for the same class. */
+    public kotlin.reflect.KClass<?> toKClass() {
+        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(jClass);
+    }
+
+    public String getQualifiedName() {
+        return jClass.getName();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRef && jClass.equals(((ClassRef) other).jClass);
+    }
+
+    @Override
+    public int hashCode() {
+        return jClass.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return jClass.toString() + " (Kotlin reflection is not available)";
+    }
+}

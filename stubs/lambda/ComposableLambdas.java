@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's ComposableLambdaKt: rememberComposableLambda under another of the code's names.
+package lambda;
+
+public final class ComposableLambdas extends R.ComposableLambdas {
+    private ComposableLambdas() {
+    }
+}

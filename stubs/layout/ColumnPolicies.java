@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's columnMeasurePolicy (another name the code gives it).
+package layout;
+
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static measure.MeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measure.MeasurePolicyValue.column(arrangement, alignment);
+    }
+
+    public static measure.MeasurePolicyValue columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measure.MeasurePolicyValue.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's MeasurePolicy (another name the code gives it).
+package layoutnodes;
+
+public interface ContentMeasurePolicy extends s0.F_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's ComposeUiNode.Constructor type (another name the code gives it).
+package node;
+
+public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<host.UiNode> {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's columnMeasurePolicy (another name the code gives it).
+package r;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static measure.MeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measure.MeasurePolicyValue.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Compose foundation's rowMeasurePolicy (another name the code gives it).
+package r;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static measure.MeasurePolicyValue rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return measure.MeasurePolicyValue.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's MeasurePolicy (another name the code gives it).
+package r;
+
+public interface RowPolicy extends s0.F_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Arrangement.spacedBy (another name the code gives it).
+package r;
+
+public final class SpacingDp extends r.i_2 {
+    public SpacingDp(float space) {
+        super(space);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's ScopeUpdateScope: another name the code gives it.
+package runtime;
+
+public class ScopeUpdate extends J.ScopeUpdate {
+}

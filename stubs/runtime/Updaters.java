@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's runtime top-level functions (Updater.set, ...): another name the code gives them.
+package runtime;
+
+public class Updaters extends runtime.ComposerUpdater {
+    protected Updaters() {
+    }
+}

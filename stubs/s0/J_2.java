@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's ContentScale: a named scaling, kept as data.
+package s0;
+
+public interface J_2 {
+}

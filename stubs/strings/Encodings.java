@@ -1,0 +1,11 @@
+// Stand-in for kotlin.text.Charsets: UTF-8 under the code's name strings.Encodings.
+package strings;
+
+import java.nio.charset.Charset;
+
+public final class Encodings {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+
+    private Encodings() {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose ui's ComposeUiNode.Companion (another name the code gives it): the node constructor and setters.
+package u0;
+
+public final class ComposeNodeCompanion {
+    public static final u0.j_2 Default = u0.k_2.d;
+
+    private ComposeNodeCompanion() {
+    }
+}

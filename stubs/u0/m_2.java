@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's DelegatableNode.
+package u0;
+
+public interface m_2 {
+}

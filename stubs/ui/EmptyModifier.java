@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose's Modifier.Companion: the empty modifier.
+package ui;
+
+public final class EmptyModifier extends modifiers.ModifierChain.Empty {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose's Modifier (another name the code gives it).
+package ui;
+
+public interface UiModifier extends V.o_2 {
+}
