@@ -1,24 +1,23 @@
-// Stand-in for okhttp-dnsoverhttps' BootstrapDns: answers only for the DNS-over-HTTPS host, from a fixed address list.
+// Stand-in for okhttp-dnsoverhttps' BootstrapDns under the code's name: hands on to the real one, which answers only for the DNS-over-HTTPS host from a fixed address list.
 package k5;
 
-import java.net.UnknownHostException;
 import java.util.List;
+import okhttp3.dnsoverhttps.BootstrapDns;
 
 public final class a_2 implements j5.k_2 {
-    private final String dnsHostname;
-    private final List addresses;
+    private final BootstrapDns real;
 
     public a_2(String dnsHostname, List addresses) {
-        this.dnsHostname = dnsHostname;
-        this.addresses = addresses;
+        this.real = new BootstrapDns(dnsHostname, addresses);
     }
 
     @Override
     public List a(String hostname) {
-        if (!dnsHostname.equals(hostname)) {
-            throw sneaky(new UnknownHostException("BootstrapDns called for " + hostname + " instead of " + dnsHostname));
+        try {
+            return real.lookup(hostname);
+        } catch (java.net.UnknownHostException e) {
+            throw sneaky(e);
         }
-        return addresses;
     }
 
     @SuppressWarnings("unchecked")

@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * API client: multi-URL failover and device headers.
  */
-class SomonApiClient constructor(
+class ApiClient constructor(
     apiBaseUrls: List<String>,
     private val httpClient: OkHttpClient,
     private val responseCache: EntitlementCache,

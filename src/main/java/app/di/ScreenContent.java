@@ -48,7 +48,7 @@ import ui.PayUnavailable;
 import ui.PayUnavailableDialogKt;
 import ui.WelcomeScreenKt;
 
-import update.SplashScreenKt;
+import app.modal.BrandSplashKt;
 import update.UpdateInfo;
 
 import java.util.Arrays;
@@ -618,7 +618,7 @@ public final class ScreenContent implements O4.e_2 {
                             }
                             O4.a_2 onBack = (O4.a_2) backAction;
                             composer.p(false);
-                            CollectionOps.IdLoginScreen(onLogin, onBack, (String) loginId.getValue(), null, composer, 0, 8);
+                            screens.UpdateDialogKt.updateDialog(onLogin, onBack, (String) loginId.getValue(), null, composer, 0, 8);
                             composer.p(false);
                         } else if ((Screen) screenState.getValue() == Screen.TRIAL) {
                             composer.V(1667321175);
@@ -725,7 +725,7 @@ public final class ScreenContent implements O4.e_2 {
                 composer.V(1667160925);
                 // Passes true while status is still null, and false when status is set but ready
                 // is not yet true.
-                SplashScreenKt.SplashScreen((String) status.getValue() == null, composer, 0);
+                BrandSplashKt.AnimatedBrandSplash((String) status.getValue() == null, composer, 0);
                 composer.p(false);
             }
         }

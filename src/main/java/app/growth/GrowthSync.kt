@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.api.JsonRequest
 import app.api.RewardDaysResponse
-import app.api.SomonApiClient
+import app.api.ApiClient
 import app.components.DelegatingHolder
 import app.connect.TokenStore
 import app.subscription.AppSettings
@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
  * the referral reward-day count. Each operation runs under its own mutex.
  */
 class GrowthSync(
-    private val apiClient: SomonApiClient,
+    private val apiClient: ApiClient,
     private val tokenStore: TokenStore,
     private val subscriptionRepository: SubscriptionRepository,
     context: Context

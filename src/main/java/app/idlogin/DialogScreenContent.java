@@ -217,7 +217,7 @@ public final class DialogScreenContent implements O4.e_2 {
                                 new ModalAction(ScreenComposables.stringRes(2131689863, composer), ButtonStyle.Secondary, null, false, "pick_fallback_choose", this.$onCancel,
                                 12)});
                         // $accountEmail is shown as the message text here.
-                        ModalComponentsKt.Modal(style, this.$onConfirm, title, null, this.$accountEmail, icon, list, "pick_fallback", null, composer, 12582918, 264);
+                        ModalComponentsKt.modal(style, this.$onConfirm, title, null, this.$accountEmail, icon, list, "pick_fallback", null, composer, 12582918, 264);
                     }
                     return A4.o_2.a;
                 }
@@ -265,7 +265,7 @@ public final class DialogScreenContent implements O4.e_2 {
                         // the modal run $onCancel.
                         List list = B4.n_2.x0(new ModalAction[]{new ModalAction(ScreenComposables.stringRes(2131689918, composer), ButtonStyle.Danger, null, false, null,
                                 this.$onConfirm, 28), new ModalAction(ScreenComposables.stringRes(2131689917, composer), ButtonStyle.Quiet, null, false, null, this.$onCancel, 28)});
-                        ModalComponentsKt.Modal(style, this.$onCancel, title, null, message, null, list, "recur_cancel", null, composer, 12582918, 296);
+                        ModalComponentsKt.modal(style, this.$onCancel, title, null, message, null, list, "recur_cancel", null, composer, 12582918, 296);
                     }
                     return A4.o_2.a;
                 }

@@ -50,16 +50,16 @@ public final class LoginScreenContent implements O4.e_2 {
                         LoginViewModel viewModel = this.viewModel;
                         boolean changed = composer.h(viewModel);
                         Object cached = composer.L();
-                        // A new ViewModelAction(viewModel, 2) is made only when composer.h reports
+                        // A new StateAction(viewModel, 2) is made only when composer.h reports
                         // a changed viewModel or the slot still holds J.k_2.a. Otherwise the
                         // action already stored is reused.
                         if (changed || cached == J.k_2.a) {
-                            cached = new ViewModelAction(viewModel, 2);
+                            cached = new StateAction(viewModel, 2);
                             composer.f0(cached);
                         }
                         O4.a_2 onClick = (O4.a_2) cached;
                         composer.p(false);
-                        c0_2.g(onClick, null, false, null, null, null, null, null, null, LoginDialogParts.confirmLabel, composer, 805306368, 510);
+                        c0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.confirmDialogOkLabel, composer, 805306368, 510);
                     }
                     return A4.o_2.a;
                 }
@@ -75,14 +75,14 @@ public final class LoginScreenContent implements O4.e_2 {
                         boolean changed = composer.h(viewModel);
                         Object cached = composer.L();
                         if (changed || cached == J.k_2.a) {
-                            // Same caching as the confirm button, but with ViewModelAction variant
+                            // Same caching as the confirm button, but with StateAction variant
                             // 3.
-                            cached = new ViewModelAction(viewModel, 3);
+                            cached = new StateAction(viewModel, 3);
                             composer.f0(cached);
                         }
                         O4.a_2 onClick = (O4.a_2) cached;
                         composer.p(false);
-                        c0_2.g(onClick, null, false, null, null, null, null, null, null, LoginDialogParts.dismissLabel, composer, 805306368, 510);
+                        c0_2.g(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.confirmDialogCancelLabel, composer, 805306368, 510);
                     }
                     return A4.o_2.a;
                 }
@@ -99,10 +99,10 @@ public final class LoginScreenContent implements O4.e_2 {
                         boolean changed = composer.h(viewModel);
                         Object cached = composer.L();
                         if (changed || cached == J.k_2.a) {
-                            // Closing the dialog runs ViewModelAction variant 1. This differs from
+                            // Closing the dialog runs StateAction variant 1. This differs from
                             // the dismiss button's variant 3, so the two paths can act
                             // differently.
-                            cached = new ViewModelAction(viewModel, 1);
+                            cached = new StateAction(viewModel, 1);
                             composer.f0(cached);
                         }
                         O4.a_2 onDismiss = (O4.a_2) cached;
@@ -111,7 +111,7 @@ public final class LoginScreenContent implements O4.e_2 {
                         // class, built with the same viewModel.
                         c0_2.a(onDismiss, R.g_2.b(1713640955, new LoginScreenContent(viewModel, 0), composer), null,
                                 R.g_2.b(-567480963, new LoginScreenContent(viewModel, 1), composer), null,
-                                LoginDialogParts.title, LoginDialogParts.text, null, surfaceVariant, 0L, 0L, 0L, 0.0F, null,
+                                ComposableSingletons.confirmDialogTitle, ComposableSingletons.confirmDialogText, null, surfaceVariant, 0L, 0L, 0L, 0.0F, null,
                                 composer, 1772592, 0, 16020);
                     }
                     return A4.o_2.a;
@@ -137,7 +137,7 @@ public final class LoginScreenContent implements O4.e_2 {
                         // This one sentinel serves all three cache checks below.
                         U_2 empty = J.k_2.a;
                         if (changed || cached == empty) {
-                            cached = new ViewModelAction(viewModel, 4);
+                            cached = new StateAction(viewModel, 4);
                             composer.f0(cached);
                         }
                         O4.a_2 onConfirm = (O4.a_2) cached;
@@ -149,7 +149,7 @@ public final class LoginScreenContent implements O4.e_2 {
                         boolean cancelChanged = composer.h(viewModel);
                         Object cancelCached = composer.L();
                         if (cancelChanged || cancelCached == empty) {
-                            cancelCached = new ViewModelAction(viewModel, 5);
+                            cancelCached = new StateAction(viewModel, 5);
                             composer.f0(cancelCached);
                         }
                         O4.a_2 onCancel = (O4.a_2) cancelCached;
@@ -163,12 +163,12 @@ public final class LoginScreenContent implements O4.e_2 {
                         if (dismissChanged || dismissCached == empty) {
                             // Dismissing the modal runs variant 6, not the cancel button's variant
                             // 5, so the view model can tell these two paths apart.
-                            dismissCached = new ViewModelAction(viewModel, 6);
+                            dismissCached = new StateAction(viewModel, 6);
                             composer.f0(dismissCached);
                         }
                         O4.a_2 onDismiss = (O4.a_2) dismissCached;
                         composer.p(false);
-                        ModalComponentsKt.Modal(style, onDismiss, title, null, message, null, list, "recovery_switch", null, composer, 12582918, 296);
+                        ModalComponentsKt.modal(style, onDismiss, title, null, message, null, list, "recovery_switch", null, composer, 12582918, 296);
                     }
                     return A4.o_2.a;
                 }

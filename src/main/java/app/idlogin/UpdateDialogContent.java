@@ -1,6 +1,7 @@
 package app.idlogin;
 
 import androidx.compose.foundation.layout.FillElement;
+import composable.ComposableSlot;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import core.ScreenCallback;
@@ -12,7 +13,7 @@ import functions.Function0;
 import functions.Function2;
 
 import app.update.SoftDialogView;
-import update.SoftPrimaryAction;
+import app.update.PrimaryAction;
 
 import selection.SelectionColors;
 import selection.SelectionLocals;
@@ -40,7 +41,7 @@ import common.ComposeHelpers;
 import graphics.ColorValues;
 import graphics.Shapes;
 
-import branding.LogoKt;
+import app.ui.LogoComposables;
 
 import checks.ComposeChecks;
 
@@ -183,7 +184,7 @@ public final class UpdateDialogContent implements Function2 {
                     // Closes the header row, so the logo and everything after it go into the
                     // column.
                     composer.endGroup(true);
-                    LogoKt.logo(96, false, true, null, composer, 438, 8);
+                    LogoComposables.Logo(96, false, true, null, composer, 438, 8);
                     // The value 16 is used twice: as the spacing argument for the title and again
                     // when building the button modifier.
                     float spacing = 16;
@@ -194,7 +195,7 @@ public final class UpdateDialogContent implements Function2 {
                     float sectionGap = 20;
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, sectionGap));
                     IdLoginState loginState = (IdLoginState) stateObject;
-                    String loginId = loginState.loginId;
+                    String loginId = loginState.id;
                     InputOptions inputOptions = new InputOptions(1, null, 1, 0, 122);
                     long focusedContainerOverride = ThemeColors.fieldColor();
                     long unfocusedContainerOverride = ThemeColors.fieldColor();
@@ -285,7 +286,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The optional message sits in its own replace group, so showing or hiding it
                     // leaves the slots of the button below in place.
                     composer.startReplaceGroup(1110946936);
-                    String message = loginState.message;
+                    String message = loginState.error;
                     // When there is no message, both the 12 spacer and the text are left out, and
                     // the 20 gap follows the field directly.
                     if (message != null) {
@@ -349,7 +350,7 @@ public final class UpdateDialogContent implements Function2 {
                 // Index 1, or any index other than 0, draws the soft update primary button.
                 Composer composer2 = (Composer) composerArg;
                 if ((3 & ((Number) flagsArg).intValue()) != 2 || !composer2.getSkipping()) {
-                    SoftPrimaryAction softPrimaryAction = ((SoftDialogView) stateObject).primary;
+                    PrimaryAction softPrimaryAction = ((SoftDialogView) stateObject).primary;
                     // When there is no primary kind, nothing is drawn.
                     if (softPrimaryAction != null) {
                         // Ordinal 0 runs mainAction, 1 runs sideAction, and 2 runs the callback.

@@ -50,7 +50,7 @@ public final class ValidateIdLambda extends SuspendLambda implements Function2 {
         // A null id throws here, before the state is touched.
         ComposeChecks.requireNotNull(id, "id");
         // Prefill the id only while the input is still empty
-        if (!JsonCodec.isBlank(id) && ((IdLoginState) loginViewModel.mutableState.getValue()).loginId.length() == 0) {
+        if (!JsonCodec.isBlank(id) && ((IdLoginState) loginViewModel.mutableState.getValue()).id.length() == 0) {
             // A blank id such as "  " is ignored. Input typed before this runs is kept, because
             // the length is read from the current state at run time.
             loginViewModel.updateInput(id);

@@ -102,7 +102,7 @@ public abstract class BrandSplashKt {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             composer.startReplaceableGroup(1109719888);
             Object objRememberedValue = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerCompanion.empty;
+            ComposerEmptyMarker empty = ComposerCompanion.Empty;
             if (objRememberedValue == empty) {
                 // Animations count as disabled when the system animator scale is 0; read errors fall back to false
                 Object objFailure;
@@ -204,7 +204,7 @@ public abstract class BrandSplashKt {
             if (zChanged3 || objRememberedValue6 == empty) {
                 // The two SplashLayerBlock instances (kinds 0 and 1) read the same animatable and
                 // are rebuilt only when it changes.
-                objRememberedValue6 = new SplashLayerBlock(animatableFloat, 0);
+                objRememberedValue6 = new PulseLambda(animatableFloat, 0);
                 composer.updateRememberedValue(objRememberedValue6);
             }
             composer.end(false);
@@ -213,7 +213,7 @@ public abstract class BrandSplashKt {
             boolean zChanged4 = composer.changed(animatableFloat);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zChanged4 || objRememberedValue7 == empty) {
-                objRememberedValue7 = new SplashLayerBlock(animatableFloat, 1);
+                objRememberedValue7 = new PulseLambda(animatableFloat, 1);
                 composer.updateRememberedValue(objRememberedValue7);
             }
             composer.end(false);
@@ -234,7 +234,7 @@ public abstract class BrandSplashKt {
         ScopeUpdate scopeUpdateEndRestartGroup = composer.endRestartGroup();
         // Restart stores the original i and z so recomposition re-enters with the same arguments.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.block = new AnimatedBrandSplashBlock(i, z);
+            scopeUpdateEndRestartGroup.block = new VisibilityLambda(i, z);
         }
     }
 }

@@ -495,7 +495,7 @@ public final class ModalComponentsKt {
                 u0.h_2 setModifier = u0.j_2.d;
                 J.d_2.S(composer, setModifier, modifierComposed$iv);
                 composer.V(-728514720);
-                i0.f_2 icon = action.icon;
+                vector.ImageVector icon = action.icon;
                 // The leading icon is 20, tinted with the content colour, and followed by a 10
                 // spacer.
                 if (icon != null) {
@@ -664,7 +664,7 @@ public final class ModalComponentsKt {
     /** Round badge holding the modal's header icon. */
     public static void modalIconBadge(
             final ModalTokens tokens,
-            final ModalBadge badge,
+            final ModalIcon badge,
             J.o_2 composer,
             final int $changed) {
         composer.X(1680027132);
@@ -1213,12 +1213,12 @@ public final class ModalComponentsKt {
 
     /** Modal shell: classic dialog, bottom sheet or dialog depending on style and presentation. */
     public static void modal(
-            final ModalPresentation presentation,
+            final ModalStyle presentation,
             final O4.a_2 onDismiss,
             final String title,
             final String headerTitle,
             final String headerSubtitle,
-            final ModalBadge badge,
+            final ModalIcon badge,
             final List<ModalAction> items,
             final String tag,
             final O4.f_2 onHeaderAction,
@@ -1253,7 +1253,7 @@ public final class ModalComponentsKt {
         } else if (($changed & 24576) == 0) {
             $dirty |= composer.f(headerSubtitle) ? 16384 : 8192;
         }
-        ModalBadge badgeArg = badge;
+        ModalIcon badgeArg = badge;
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
@@ -1320,7 +1320,7 @@ public final class ModalComponentsKt {
             }
             // Quiet actions are listed after all other actions.
             ArrayList ordered = B4.m_2.V0(nonQuiet, quiet);
-            R.b_2 body = R.g_2.b(-342244664, new ModalBodyLambda(badgeArg, tokens, title, headerTitleArg, headerSubtitleArg,
+            R.b_2 body = R.g_2.b(-342244664, new ReportSection(badgeArg, tokens, title, headerTitleArg, headerSubtitleArg,
                     headerActionArg, ordered, style), composer);
             // Ordinal 1 shows a dialog and ordinal 0 a sheet. Any other ModalPresentation value
             // throws after closing its group. The mapping depends on the enum's declaration order.

@@ -10,6 +10,8 @@ import vector.ImageVector;
 public final class ModalIcon {
     public final ImageVector icon;
     public final boolean value;
+    /** The flag under the name callers read: a highlighted (danger) badge. */
+    public final boolean highlighted;
 
     /**
      * The one-argument form sets the flag to false.
@@ -44,5 +46,6 @@ public final class ModalIcon {
     public ModalIcon(ImageVector imageVector, boolean z) {
         this.icon = imageVector;
         this.value = z;
+        this.highlighted = z;
     }
 }

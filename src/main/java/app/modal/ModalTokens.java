@@ -49,6 +49,31 @@ public final class ModalTokens {
    public final d_2 iconTileShape;
    public final float iconTileSize;
    public final long line;
+   /** Names callers read for the fields above: secondary* are the danger pair, alt* the secondary pair, badge* the icon tile. */
+   public final long containerColor;
+   public final long contentColor;
+   public final float cornerRadius;
+   public final long scrimColor;
+   public final t_2 rowBackground;
+   public final long rowPressedBackground;
+   public final float rowCornerRadius;
+   public final L_2 rowTitleStyle;
+   public final L_2 rowSubtitleStyle;
+   public final t_2 rowIconBackground;
+   public final float selectedBorderWidth;
+   public final long accentColor;
+   public final long onAccentColor;
+   public final long primaryBackground;
+   public final long primaryContent;
+   public final long altBackground;
+   public final long altContent;
+   public final long secondaryBackground;
+   public final long secondaryContent;
+   public final long badgeBackground;
+   public final long badgeTint;
+   public final d_2 badgeShape;
+   public final float badgeSize;
+   public final long outlineColor;
 
    public ModalTokens(
       ModalStyle style,
@@ -122,6 +147,30 @@ public final class ModalTokens {
       this.iconTileShape = iconTileShape;
       this.iconTileSize = iconTileSize;
       this.line = line;
+      this.containerColor = surface;
+      this.contentColor = text;
+      this.cornerRadius = radius;
+      this.scrimColor = scrim;
+      this.rowBackground = rowFill;
+      this.rowPressedBackground = rowPressed;
+      this.rowCornerRadius = rowRadius;
+      this.rowTitleStyle = rowTitle;
+      this.rowSubtitleStyle = rowSub;
+      this.rowIconBackground = rowIconTile;
+      this.selectedBorderWidth = rowSelectedBorder;
+      this.accentColor = accent;
+      this.onAccentColor = onAccent;
+      this.primaryBackground = primaryFill;
+      this.primaryContent = primaryText;
+      this.altBackground = secondaryFill;
+      this.altContent = secondaryText;
+      this.secondaryBackground = dangerFill;
+      this.secondaryContent = dangerText;
+      this.badgeBackground = iconTile;
+      this.badgeTint = iconTint;
+      this.badgeShape = iconTileShape;
+      this.badgeSize = iconTileSize;
+      this.outlineColor = line;
    }
 
    @Override

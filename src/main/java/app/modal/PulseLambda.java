@@ -11,7 +11,7 @@ import android.graphics.RectF;
 
 import app.premium.AccentPalette;
 
-public final class PulseLambda implements O4.c_2 {
+public final class PulseLambda implements O4.c_2, functions.Action1 {
     /**
      * Despite its name, this field holds the selector for the switch.
      */

@@ -59,7 +59,7 @@ public final class ReportSection implements O4.f_2 {
             // Without an icon neither the indicator nor the value-16 block after it is emitted, so
             // the title opens the section.
             if (icon != null) {
-                ModalComponentsKt.modalIndicator(style, icon, composer, 0);
+                ModalComponentsKt.modalIconBadge(style, icon, composer, 0);
                 r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(base, 16));
             }
             composer.p(false);

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.drarirel.app.R
-import app.api.SomonApiClient
+import app.api.ApiClient
 import app.api.VerifyRequest
 import app.connect.RemoteConfigRepository
 import app.connect.TokenStore
@@ -42,7 +42,7 @@ class SessionViewModel(
     private val context: Context,
     private val subscriptionRepo: SubscriptionRepository,
     private val entitlementCache: EntitlementCache,
-    private val apiClient: SomonApiClient,
+    private val apiClient: ApiClient,
     private val tokenStore: TokenStore,
     private val regionResolver: RegionResolver,
     private val playBilling: PlayBillingClient,

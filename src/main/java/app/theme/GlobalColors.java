@@ -13,6 +13,17 @@ public final class GlobalColors {
     public final long slateFaint;
     public final long border;
     public final long borderStrong;
+    /** Names callers read: primaryText and primary are onDark, secondaryText and secondary are slate, accent the palette's cyan, outline the border. */
+    public final long primaryText;
+    public final long primary;
+    public final long secondaryText;
+    public final long secondary;
+    public final long accent;
+    public final long outline;
+    /** titleColor is onDark; subtitleColor and textMuted are slate. */
+    public final long titleColor;
+    public final long subtitleColor;
+    public final long textMuted;
 
     /**
      * Colors after brandPalette follow field order. All are long, so a swapped pair still
@@ -26,6 +37,15 @@ public final class GlobalColors {
         this.slateFaint = slateFaint;
         this.border = border;
         this.borderStrong = borderStrong;
+        this.primaryText = onDark;
+        this.primary = onDark;
+        this.secondaryText = slate;
+        this.secondary = slate;
+        this.accent = brandPalette.cyan;
+        this.outline = border;
+        this.titleColor = onDark;
+        this.subtitleColor = slate;
+        this.textMuted = slate;
     }
 
     @Override

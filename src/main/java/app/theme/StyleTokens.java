@@ -24,6 +24,14 @@ public final class StyleTokens {
     public final n_2 display;
     public final n_2 body;
     public final n_2 mono;
+    /** Names callers read: textPrimary is text, textSecondary textMuted, outline line, card surfaceStrong, titleFont display, bodyFont body, captionFont mono. */
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long outline;
+    public final long card;
+    public final n_2 titleFont;
+    public final n_2 bodyFont;
+    public final n_2 captionFont;
 
     /**
      * Twelve long colors precede radius. They share one type, so swapped colors still compile.
@@ -45,6 +53,13 @@ public final class StyleTokens {
         this.display = display;
         this.body = body;
         this.mono = mono;
+        this.textPrimary = text;
+        this.textSecondary = textMuted;
+        this.outline = line;
+        this.card = surfaceStrong;
+        this.titleFont = display;
+        this.bodyFont = body;
+        this.captionFont = mono;
     }
 
     /**

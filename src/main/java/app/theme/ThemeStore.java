@@ -16,6 +16,11 @@ public abstract class ThemeStore {
         return (GlobalColors) colorsState.getValue();
     }
 
+    /** Another name callers give getColors. */
+    public static GlobalColors colors() {
+        return getColors();
+    }
+
     public static ModalStyle getStyle() {
         return (ModalStyle) styleState.getValue();
     }
