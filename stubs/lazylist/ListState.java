@@ -2,6 +2,10 @@
 package lazylist;
 
 public final class ListState {
+    /** The saver type the code names; the stand-in's rememberSaveable keeps the state in its slot. */
+    public static final support.StateSaver SAVER = new support.StateSaver() {
+    };
+
     public final int firstVisibleItemIndex;
     public final int firstVisibleItemScrollOffset;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under the code's readable name: wrapFailure = createFailure.
+// Stand-in for kotlin.ResultKt under the code's readable name: wrapFailure = createFailure, giving kstd's failure class (A4.j_2) that callers test with instanceof FailureResult.
 package runtime;
 
 public final class CoroutineResults {
@@ -6,6 +6,6 @@ public final class CoroutineResults {
     }
 
     public static Object wrapFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new A4.j_2(exception);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: kotlin listOf(element) (f0), plus (g0), buildList (Q, L), CoroutineContext.plus (k0), Offset (B), an icon (W) and the app functions merged into it.
+// Stand-in for an R8-merged class: kotlin listOf(element) (f0), plus (g0), buildList (Q, L), CoroutineContext.plus (k0), Offset (B), Play services Tasks.forResult (S) and whenAll (r0), an icon (W) and the app functions merged into it.
 package s5;
 
 import java.util.Collection;
@@ -35,6 +35,48 @@ public final class d_2 {
     /** CoroutineContext.plus. */
     public static CoroutineContext k0(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
+    }
+
+    /** Tasks.forResult(value): a task already completed with value. */
+    public static M2.o_2 S(Object value) {
+        M2.o_2 task = new M2.o_2();
+        task.setResult(value);
+        return task;
+    }
+
+    /**
+     * Tasks.whenAll(tasks): completes once every task has; fails with the first failure, is
+     * cancelled if any was and none failed, else succeeds with null.
+     */
+    public static M2.o_2 r0(Collection<M2.o_2> tasks) {
+        M2.o_2 all = new M2.o_2();
+        if (tasks.isEmpty()) {
+            all.setResult(null);
+            return all;
+        }
+        for (M2.o_2 task : tasks) {
+            if (task == null) throw new NullPointerException("null tasks are not accepted");
+        }
+        java.util.concurrent.atomic.AtomicInteger left = new java.util.concurrent.atomic.AtomicInteger(tasks.size());
+        for (M2.o_2 task : tasks) {
+            task.addCompletionListener(() -> {
+                if (left.decrementAndGet() != 0) return;
+                Exception firstFailure = null;
+                boolean anyCancelled = false;
+                for (M2.o_2 t : tasks) {
+                    if (t.d) anyCancelled = true;
+                    else if (firstFailure == null && t.e() != null) firstFailure = t.e();
+                }
+                if (firstFailure != null) {
+                    all.j(new java.util.concurrent.ExecutionException(firstFailure));
+                } else if (anyCancelled) {
+                    all.cancel();
+                } else {
+                    all.setResult(null);
+                }
+            });
+        }
+        return all;
     }
 
     /** Offset(x, y): the two floats packed into a long. */

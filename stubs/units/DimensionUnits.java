@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt: sp/em TextUnits on packed longs.
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (sp/em TextUnits on packed longs) and LayoutCoordinates.boundsInRoot.
 package units;
 
 public final class DimensionUnits {
@@ -13,5 +13,10 @@ public final class DimensionUnits {
     /** Double.em: TextUnit of type 2 (Em). */
     public static long em(double value) {
         return (2L << 32) | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** boundsInRoot(coordinates): the stand-in measures nothing, so every node sits at the origin with no size. */
+    public static geometry.Bounds boundsOf(layoutnodes.PathData coordinates) {
+        return new geometry.Bounds(0f, 0f, 0f, 0f);
     }
 }

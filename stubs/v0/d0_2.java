@@ -1,9 +1,14 @@
 // Stand-in for Compose ui's ClipboardManager: puts text on Android's clipboard.
 package v0;
 
-public interface d0_2 {
+public interface d0_2 extends androidx.compose.ui.platform.ClipboardManager {
     /** setText */
     void a(CharSequence text);
+
+    @Override
+    default void setText(D0.g_2 text) {
+        a(text);
+    }
 
     /** The clipboard of this context. */
     static d0_2 of(android.content.Context context) {

@@ -2,6 +2,9 @@
 package v0;
 
 public abstract class t_2 extends android.view.ViewGroup {
+    /** Callbacks waiting for the view's next layout pass. */
+    public L.d_2 v0_3 = new L.d_2();
+
     protected t_2(android.content.Context context) {
         super(context);
     }
