@@ -48,12 +48,12 @@ public final class ActivityStringAction implements Function0 {
                 return unit;
             }
             case 3: {
-                PayUnavailableState payUnavailableState = activity.payUnavailable;
+                PayUnavailableState payUnavailableState = activity.payUnavailableState;
                 payUnavailableState.visible.j(null, Boolean.FALSE);
                 return unit;
             }
             case 4: {
-                PayUnavailableState payUnavailableState = activity.payUnavailable;
+                PayUnavailableState payUnavailableState = activity.payUnavailableState;
                 payUnavailableState.visible.j(null, Boolean.FALSE);
                 ApkUpdater apkUpdater = activity.getApkUpdater();
                 String string = apkUpdater.context.getString(2131689553);

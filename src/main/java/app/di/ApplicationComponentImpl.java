@@ -78,6 +78,59 @@ public final class ApplicationComponentImpl extends HiltSingletonComponent {
     public final x4.c_2 retainedLifecycleProvider;
     public final x4.c_2 serviceProvider;
     public final x4.c_2 vpnConfigRepositoryProvider;
+    /**
+     * The providers again under the binding names SwitchingProvider reads, each the same provider
+     * as its id (ids 5 and 6 are AddressBookStore and RemoteConfigRepository).
+     */
+    public final x4.c_2 configRefresher;
+    public final x4.c_2 apiClient;
+    public final x4.c_2 httpClient;
+    public final x4.c_2 fallbackDns;
+    public final x4.c_2 addressBookStore;
+    public final x4.c_2 remoteConfigRepository;
+    public final x4.c_2 entitlementCache;
+    public final x4.c_2 deviceFingerprintProvider;
+    public final x4.c_2 tokenStore;
+    public final x4.c_2 sessionRevokedSignal;
+    public final x4.c_2 updateRefusalState;
+    public final x4.c_2 networkOperatorReader;
+    public final x4.c_2 serverStore;
+    public final x4.c_2 smartStore;
+    public final x4.c_2 emergencyConfigLoader;
+    public final x4.c_2 appSetIdProvider;
+    public final x4.c_2 belleDorConfigCache;
+    public final x4.c_2 apkUpdater;
+    public final x4.c_2 bannerStore;
+    public final x4.c_2 vpnConnectionManager;
+    public final x4.c_2 serverRegistry;
+    public final x4.c_2 bypassResolver;
+    public final x4.c_2 bypassSource;
+    public final x4.c_2 bypassStore;
+    public final x4.c_2 bypassPrefs;
+    public final x4.c_2 probeResultStore;
+    public final x4.c_2 featureGate;
+    public final x4.c_2 vpnPreferences;
+    public final x4.c_2 subscriptionRepository;
+    public final x4.c_2 vpnStateStore;
+    public final x4.c_2 expiringFlag;
+    public final x4.c_2 launchGateChecker;
+    public final x4.c_2 notificationHelper;
+    public final x4.c_2 payUnavailableState;
+    public final x4.c_2 flowHolder;
+    public final x4.c_2 bannerRepository;
+    public final x4.c_2 recurringRepository;
+    public final x4.c_2 growthSync;
+    public final x4.c_2 consentStore;
+    public final x4.c_2 regionResolver;
+    public final x4.c_2 simInfoProvider;
+    public final x4.c_2 ipInfoProvider;
+    public final x4.c_2 playInfo;
+    public final x4.c_2 regionFetcher;
+    public final x4.c_2 networkInfo;
+    public final x4.c_2 localeInfo;
+    public final x4.c_2 storeInfo;
+    public final x4.c_2 playBillingClient;
+    public final x4.c_2 vpnConfigRepository;
 
     public ApplicationComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -143,6 +196,55 @@ public final class ApplicationComponentImpl extends HiltSingletonComponent {
         this.provider53 = providers.KeyBuilder.provider(this, 53);
         this.provider46 = providers.KeyBuilder.provider(this, 46);
         this.provider54 = providers.KeyBuilder.provider(this, 54);
+        this.configRefresher = this.provider0;
+        this.apiClient = this.provider2;
+        this.httpClient = this.provider3;
+        this.fallbackDns = this.provider4;
+        this.addressBookStore = this.serviceProvider;
+        this.remoteConfigRepository = this.retainedLifecycleProvider;
+        this.entitlementCache = this.provider7;
+        this.deviceFingerprintProvider = this.provider8;
+        this.tokenStore = this.provider9;
+        this.sessionRevokedSignal = this.provider10;
+        this.updateRefusalState = this.provider11;
+        this.networkOperatorReader = this.provider12;
+        this.serverStore = this.provider13;
+        this.smartStore = this.provider14;
+        this.emergencyConfigLoader = this.provider15;
+        this.appSetIdProvider = this.provider16;
+        this.belleDorConfigCache = this.provider17;
+        this.apkUpdater = this.provider18;
+        this.bannerStore = this.provider19;
+        this.vpnConnectionManager = this.provider20;
+        this.serverRegistry = this.provider21;
+        this.bypassResolver = this.provider22;
+        this.bypassSource = this.provider23;
+        this.bypassStore = this.provider24;
+        this.bypassPrefs = this.provider25;
+        this.probeResultStore = this.provider26;
+        this.featureGate = this.provider27;
+        this.vpnPreferences = this.provider30;
+        this.subscriptionRepository = this.provider31;
+        this.vpnStateStore = this.provider32;
+        this.expiringFlag = this.provider33;
+        this.launchGateChecker = this.provider34;
+        this.notificationHelper = this.provider35;
+        this.payUnavailableState = this.provider37;
+        this.flowHolder = this.provider41;
+        this.bannerRepository = this.provider42;
+        this.recurringRepository = this.provider43;
+        this.growthSync = this.provider44;
+        this.consentStore = this.provider45;
+        this.regionResolver = this.provider46;
+        this.simInfoProvider = this.provider47;
+        this.ipInfoProvider = this.provider48;
+        this.playInfo = this.provider49;
+        this.regionFetcher = this.provider50;
+        this.networkInfo = this.provider51;
+        this.localeInfo = this.provider52;
+        this.storeInfo = this.provider53;
+        this.playBillingClient = this.provider54;
+        this.vpnConfigRepository = this.vpnConfigRepositoryProvider;
     }
 
     /**

@@ -24,7 +24,7 @@ import app.connect.TokenStore;
 import app.connect.VpnPreferences;
 import app.events.PromoBannerEvent;
 import app.events.PromoEvent;
-import app.growth.GrowthCodes;
+import app.growth.PromoCodes;
 import app.home.HomeViewModel;
 import app.home.ObserverDisposable;
 import app.language.LanguageOption;
@@ -80,7 +80,7 @@ public final class GrowthActionCallback implements O4.c_2 {
                     SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences("somon_growth", 0);
                     // A code rejected by normalize (null) is not saved, but the flow still moves
                     // to PERMISSION. Saving a code resets friend_code_tries to 0.
-                    String normalize = GrowthCodes.normalize(friendCode);
+                    String normalize = PromoCodes.normalize(friendCode);
                     if (normalize != null) {
                         sharedPreferences.edit().putString("friend_code", normalize).putInt("friend_code_tries", 0).apply();
                     }

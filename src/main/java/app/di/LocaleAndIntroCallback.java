@@ -46,7 +46,7 @@ public final class LocaleAndIntroCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(step, "next");
                 // The step is persisted before state changes, so a restart resumes at the step now
                 // shown.
-                ConnectStep nextStep = MainActivity.advancePermissionStep(activity, step);
+                ConnectStep nextStep = MainActivity.resolveConnectStep(activity, step);
                 FirstRunStore firstRunStore = activity.firstRunStore;
                 // Reaching here before firstRunStore is set throws.
                 if (firstRunStore == null) {

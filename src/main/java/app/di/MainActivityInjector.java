@@ -39,7 +39,7 @@ public final class MainActivityInjector implements ContextAvailableListener {
         // a provider throws partway, fields stay partly set and the callback does not retry.
         if (!mainActivity.injected) {
             mainActivity.injected = true;
-            MainActivityGeneratedInjector injector = (MainActivityGeneratedInjector) mainActivity.generatedComponent();
+            HiltActivityBase injector = (HiltActivityBase) mainActivity.generatedComponent();
             MainActivity target = (MainActivity) UnsafeCasts.unsafeCast(mainActivity);
             SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
             // Every field comes from a singleton-scope provider. An activity recreated after the

@@ -44,7 +44,7 @@ import support.ContactAction;
 import theme.ThemeKt;
 import theme.ThemeMode;
 
-import ui.PayUnavailable;
+
 import ui.PayUnavailableDialogKt;
 import ui.WelcomeScreenKt;
 
@@ -190,7 +190,7 @@ public final class ScreenContent implements O4.e_2 {
             e5.e_2 scope = ((J.x_2) scopeHolder).f;
             // In variants 0 and 1, owner must be a MainActivity, or this cast throws.
             MainActivity activity = (MainActivity) owner;
-            J.a0_2 connectionState = n4.x_2.g(activity.connectionManager().state, composer);
+            J.a0_2 connectionState = n4.x_2.g(activity.getApkUpdater().state, composer);
             composer.V(1666666584);
             boolean setupChanged = composer.h(activity);
             Object setupEffect = composer.L();
@@ -225,7 +225,7 @@ public final class ScreenContent implements O4.e_2 {
             J.d_2.f(composer, checkBlock, unit);
             // Both values are read in this pass and passed into the call below together with the
             // block.
-            J.h0_2 refreshRequest = activity.refreshRequest;
+            J.h0_2 refreshRequest = activity.forceUpdateRequested;
             Boolean refreshValue = (Boolean) refreshRequest.getValue();
             String statusValue = (String) status.getValue();
             composer.V(1666806097);
@@ -440,7 +440,7 @@ public final class ScreenContent implements O4.e_2 {
             // Closes the group opened before the offer check, whether or not the dialog branch
             // ran.
             composer.p(false);
-            PayUnavailable payUnavailable = activity.payUnavailable;
+            app.paywall.PayUnavailableState payUnavailable = activity.payUnavailableState;
             Y0_2 payUnavailableVisible = n4.x_2.g(payUnavailable.visible, composer);
             composer.V(1667143192);
             // Follows payUnavailable.visible. The dialog is drawn only while it is true, with

@@ -92,7 +92,7 @@ public final class ScreenContent2 implements O4.e_2 {
                         }
                         // The intro is shown only to users who are not returning and have not
                         // finished onboarding.
-                        boolean showIntro = !MainActivity.isReturningUser(activity)
+                        boolean showIntro = !MainActivity.isUpdatedSinceInstall(activity)
                                 && !activity.getTokenStore().prefs.getBoolean("onboarding_done", false);
                         StepKeyHolder companion = ConnectStep.Companion;
                         SharedPreferences prefs = firstRunStore.prefs;
@@ -120,7 +120,7 @@ public final class ScreenContent2 implements O4.e_2 {
                         // The chosen step is written back, so a missing or unknown key is replaced
                         // and the next launch resumes from a known step.
                         prefs.edit().putString("intro_step", step.key).apply();
-                        rememberedScreen = J.d_2.K(MainActivity.screenForStep(activity, step), policy);
+                        rememberedScreen = J.d_2.K(MainActivity.resolveConnectStep(activity, step), policy);
                         composer.f0(rememberedScreen);
                     }
                     J.a0_2 screenState = (J.a0_2) rememberedScreen;

@@ -42,12 +42,12 @@ public final class StyleToggleAction implements Function0 {
                 // CLASSIC when the app was updated since install, NIGHT otherwise. The theme below
                 // reads the style back from the store rather than using this value.
                 appStyleStore.setStyle(updatedSinceInstall ? ModalStyle.CLASSIC : ModalStyle.NIGHT);
-                J.h0_2 colorsState = ThemeStore.colors;
+                J.h0_2 colorsState = ThemeStore.colorsState;
                 // re-apply the theme from the style now stored
-                ModalStyle style = (ModalStyle) ((c5.X_2) activity.getAppStyleStore().style.f).getValue();
-                ThemeStore.style.setValue(style);
-                GlobalColors globalColors = GlobalColorFactory.create(style, PaletteDefaults.DEFAULT);
-                ThemeStore.colors.setValue(globalColors);
+                ModalStyle style = (ModalStyle) ((c5.X_2) activity.getAppStyleStore().styleFlow).getValue();
+                ThemeStore.styleState.setValue(style);
+                GlobalColors globalColors = GlobalColorFactory.createGlobalColors(style, PaletteDefaults.accentPalette);
+                ThemeStore.colorsState.setValue(globalColors);
                 activity.applySystemBarStyle();
                 mutableState.setValue(Boolean.FALSE);
                 return unit;

@@ -172,7 +172,7 @@ public final class SwitchingProvider implements x4.c_2 {
               TaggedFunction addressBookRefresher = new TaggedFunction(2, addressBookStore);
               // ApiClient gets no direct reference to UpdateRefusalState, only this handle that
               // calls its no-argument onRefusal().
-              MethodRef onRefusal = new MethodRef(0, updateRequiredNotifier, UpdateRefusalState.class, "onRefusal", "onRefusal()V", 0, 4);
+              BackgroundActionRunner onRefusal = new BackgroundActionRunner(0, updateRequiredNotifier, UpdateRefusalState.class, "onRefusal", "onRefusal()V", 0, 4);
               CarrierHeaderSupplier carrierHeader = new CarrierHeaderSupplier(appContext, 0, carrierProvider);
               return new ApiClient(apiBases, client, entitlementCache, deviceFingerprintProvider, sessionRevokedSignal, addressBookRefresher, onRefusal, carrierHeader);
             }
@@ -261,7 +261,7 @@ public final class SwitchingProvider implements x4.c_2 {
               // resolver(), and a callback on AddressBookStore. The NetworkCallbackHolder is
               // created fresh here and is not shared through the component.
               return new FallbackDns(dnsOverHttps,
-                  new MethodRef(0, networkCallbackHolder, NetworkCallbackHolder.class, "resolver", "resolver()Lokhttp3/Dns;", 0, 3),
+                  new BackgroundActionRunner(0, networkCallbackHolder, NetworkCallbackHolder.class, "resolver", "resolver()Lokhttp3/Dns;", 0, 3),
                   new TaggedCallback(3, addressBookStore));
             }
 

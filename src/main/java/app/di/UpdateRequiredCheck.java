@@ -51,7 +51,7 @@ public final class UpdateRequiredCheck extends H4.j_2 implements O4.e_2 {
             }
             this.requiredInfo.setValue(updateRequiredInfo);
             this.updateStatus.setValue("update_required");
-            this.activity.forceUpdateFlag.setValue(Boolean.FALSE);
+            this.activity.forceUpdateRequested.setValue(Boolean.FALSE);
         }
         return A4.o_2.a;
     }

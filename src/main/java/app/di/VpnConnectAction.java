@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.connect.ConnectStep;
-import app.home.HomeState;
+import app.home.HomeUiState;
 import app.home.HomeViewModel;
 import app.home.VpnCommand;
 import app.paywall.PaymentMethod;
@@ -80,8 +80,8 @@ public final class VpnConnectAction implements functions.Function0 {
                 return unit;
             case 1: {
                 State homeState = (MutableState) this.state;
-                ConnectionState connectionState = ((HomeState) homeState.getValue()).connection;
-                boolean busy = ((HomeState) homeState.getValue()).busy;
+                ConnectionState connectionState = ((HomeUiState) homeState.getValue()).connection;
+                boolean busy = ((HomeUiState) homeState.getValue()).busy;
                 VpnCommand vpnCommand;
                 // Connected maps to Disconnect. Busy, Connecting or Reconnecting map to Cancel.
                 // Anything else maps to Connect.

@@ -2,7 +2,7 @@ package app.home;
 
 import android.content.Context;
 import app.connect.VpnPermission;
-import app.di.ActionRef;
+import app.di.BackgroundActionRunner;
 import app.di.ServerActions;
 import app.paywall.CaptchaScreenKt;
 import app.screens.ScreenComposables;
@@ -84,7 +84,7 @@ public final class HomeColumnContent implements O4.f_2 {
                 // The callback is rebuilt only when homeViewModel has changed or nothing was
                 // stored, so its identity stays the same between calls.
                 if (viewModelChanged || remembered == emptySlot) {
-                    ActionRef actionClicked = new ActionRef(0, homeViewModel, HomeViewModel.class, "onBatteryWarningActionClicked", "onBatteryWarningActionClicked()V", 0, 9);
+                    BackgroundActionRunner actionClicked = new BackgroundActionRunner(0, homeViewModel, HomeViewModel.class, "onBatteryWarningActionClicked", "onBatteryWarningActionClicked()V", 0, 9);
                     composer.f0(actionClicked);
                     remembered = actionClicked;
                 }
@@ -95,7 +95,7 @@ public final class HomeColumnContent implements O4.f_2 {
                 boolean viewModelChanged2 = composer.h(homeViewModel);
                 Object remembered2 = composer.L();
                 if (viewModelChanged2 || remembered2 == emptySlot) {
-                    ActionRef dismissed = new ActionRef(0, homeViewModel, HomeViewModel.class, "onBatteryWarningDismissed", "onBatteryWarningDismissed()V", 0, 10);
+                    BackgroundActionRunner dismissed = new BackgroundActionRunner(0, homeViewModel, HomeViewModel.class, "onBatteryWarningDismissed", "onBatteryWarningDismissed()V", 0, 10);
                     composer.f0(dismissed);
                     remembered2 = dismissed;
                 }

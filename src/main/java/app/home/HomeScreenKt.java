@@ -26,7 +26,7 @@ import app.di.BackgroundActionRunner;
 import app.di.DefaultValueProvider;
 import app.di.EffectCallback;
 import app.di.StateSetAction;
-import app.di.ViewModelActionRef;
+import app.di.BackgroundActionRunner;
 import app.di.ViewModelToggleRef;
 import app.di.VpnConnectAction;
 import app.di.VpnPermissionResultHandler;
@@ -275,7 +275,7 @@ public abstract class HomeScreenKt {
                 boolean giftViewModelChanged = composer.h(viewModel);
                 Object giftShownHolder = composer.L();
                 if (giftViewModelChanged || giftShownHolder == empty) {
-                    ViewModelActionRef giftShownRef = new ViewModelActionRef(0, viewModel, HomeViewModel.class, "giftShown", "giftShown()V", 0, 11);
+                    BackgroundActionRunner giftShownRef = new BackgroundActionRunner(0, viewModel, HomeViewModel.class, "giftShown", "giftShown()V", 0, 11);
                     composer.f0(giftShownRef);
                     giftShownHolder = giftShownRef;
                 }

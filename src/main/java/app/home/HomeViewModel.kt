@@ -245,7 +245,7 @@ class HomeViewModel(
         viewModelScope.launch(block = RecurringStateTask(this))
     }
 
-    val pickNotification = pickFallbackNotice.notice
+    val pickNotification = pickFallbackNotice.connectionFlowHolder
 
     val apkUpdate = apkUpdater.updateState
 
@@ -349,7 +349,7 @@ class HomeViewModel(
     }
 
     fun cancelPickNotification() {
-        pickFallbackNotice.noticeState.value = null
+        pickFallbackNotice.connectionFlow.value = null
         // Notice state is cleared first, and any failure cancelling notification 4262 is ignored.
         runCatching { NotificationManagerCompat.from(pickFallbackNotice.context).cancel(4262) }
     }

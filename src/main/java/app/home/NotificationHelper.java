@@ -20,6 +20,8 @@ public final class NotificationHelper {
     public final Context context;
     public final ServerStore serverStore;
     public volatile boolean channelCreated;
+    /** True while MainActivity is started (between onStart and onStop). */
+    public volatile boolean activityVisible;
     public final ToggleState flagHolder;
     public final FlagFlow connectionFlowHolder;
     public final MutableStateFlow connectionFlow;

@@ -16,7 +16,7 @@ import icons.IconSet;
 
 import intro.OptionSelectHandler;
 
-import language.LanguageOption;
+import app.language.LanguageOption;
 
 import app.data.y0_2;
 

@@ -13,10 +13,10 @@ public final class DevicesCardUi {
     public final int limit;
     public final ArrayList rows;
     public final ArrayList slots;
-    public final BuyOption buy;
+    public final PaywallItem buy;
     public final boolean canExtend;
 
-    public DevicesCardUi(int count, int limit, ArrayList rows, ArrayList slots, BuyOption buy, boolean canExtend) {
+    public DevicesCardUi(int count, int limit, ArrayList rows, ArrayList slots, PaywallItem buy, boolean canExtend) {
         this.count = count;
         this.limit = limit;
         this.rows = rows;

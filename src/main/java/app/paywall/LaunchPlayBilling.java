@@ -7,7 +7,7 @@ import util.AppLog;
  * Command to launch Play billing for a plan. Equality and the hash depend only on plan, so
  * repeated commands for the same plan are indistinguishable.
  */
-public final class LaunchPlayBilling implements PaywallCommand {
+public final class LaunchPlayBilling implements PaywallEvent {
 
     public final String plan;
 

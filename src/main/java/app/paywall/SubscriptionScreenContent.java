@@ -484,7 +484,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                     String deviceName = device.name;
                     String label = device.label;
                     String shownLabel = X4.g_2.m0(label) ? null : label;
-                    LastSeen lastSeen;
+                    ServerProfile lastSeen;
                     // An active device shows TunnelConfig.UNLIMITED, and secondsAgo is not read.
                     if (device.active) {
                         lastSeen = TunnelConfig.UNLIMITED;
@@ -515,7 +515,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 // An available offer takes priority over any status. Without an offer, status must
                 // be non-null, because equals is called on it. An unrecognised status maps to
                 // NoneState.
-                PanelState panelState = offerAvailable ? new PriceButton(loaded.offerPrice, loaded.offerPeriod)
+                PaywallItem panelState = offerAvailable ? new PriceButton(loaded.offerPrice, loaded.offerPeriod)
                         : status.equals("no_subscription") ? ViewState.NO_SUBSCRIPTION : status.equals("max_reached") ? new MaxLimit(loaded.maxDevices) : NoneState.INSTANCE;
                 // The panel is shown only for an offer or "max_reached". A "no_subscription" state
                 // still builds NO_SUBSCRIPTION but sets showPanel to false.

@@ -109,4 +109,9 @@ class NetworkMonitor(context: Context) {
             android.util.Log.w("NetworkMonitor", "Failed to register network callback", e)
         }
     }
+
+    /** [hasNetwork] and [transportType] under the names the reconnect and state code use. */
+    val isOnline: StateFlow<Boolean> get() = hasNetwork
+    val isNetworkAvailable: StateFlow<Boolean> get() = hasNetwork
+    val currentNetwork: StateFlow<TransportType> get() = transportType
 }

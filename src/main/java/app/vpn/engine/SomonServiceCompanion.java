@@ -14,7 +14,7 @@ public final class SomonServiceCompanion {
         }
     }
 
-    public static void setVpnState(ServiceState state) {
+    public static void setVpnState(ConnectionState state) {
         ((c5.X_2) DrariRelService._connectionState).j(null, state);
         T2.c_2 reporter = (T2.c_2) CrashReporter.instance.getValue();
         if (reporter != null) {

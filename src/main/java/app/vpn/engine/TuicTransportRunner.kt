@@ -108,10 +108,10 @@ class TuicTransportRunner : TunnelEngine {
         // out.
         if (stats.size < 2) return null
         return TunnelStatsSnapshot(
-            bytesIn = stats[1],
-            bytesOut = stats[0],
-            connected = transportActive && XrayVpnService.transportReady.value,
-            status = if (transportActive) "tuic transport ready" else "tuic inactive",
+            stats[1],
+            stats[0],
+            transportActive && XrayVpnService.transportReady.value,
+            if (transportActive) "tuic transport ready" else "tuic inactive",
         )
     }
 

@@ -54,22 +54,22 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class VpnConnectionManager(
     private val serverRegistry: ServerRegistry,
-    private val configRepo: VpnConfigRepository,
-    private val smartStore: SmartStore,
+    internal val configRepo: VpnConfigRepository,
+    internal val smartStore: SmartStore,
     bypassResolver: BypassResolver,
-    private val serverStore: ServerStore,
-    private val entitlementCache: EntitlementCache,
+    internal val serverStore: ServerStore,
+    internal val entitlementCache: EntitlementCache,
     remoteConfigStore: RemoteConfigRepository,
     probeStore: ProbeResultStore,
-    private val carrierProvider: NetworkOperatorReader,
+    internal val carrierProvider: NetworkOperatorReader,
     probeOrchestrator: ProbeOrchestrator,
-    private val notificationPrefs: VpnPreferences,
-    private val subscriptionRepository: SubscriptionRepository,
-    private val vpnStateStore: VpnStateStore,
-    private val backendReachability: ExpiringFlag,
-    private val launchGateChecker: LaunchGateChecker,
+    internal val notificationPrefs: VpnPreferences,
+    internal val subscriptionRepository: SubscriptionRepository,
+    internal val vpnStateStore: VpnStateStore,
+    internal val backendReachability: ExpiringFlag,
+    internal val launchGateChecker: LaunchGateChecker,
     private val pickFallbackNotice: NotificationHelper,
-    private val appContext: Context,
+    internal val appContext: Context,
 ) {
     companion object {
         private const val TAG = "VpnConnectionManager"
@@ -79,11 +79,11 @@ class VpnConnectionManager(
     /**
      * SupervisorJob keeps one failing observer or connect job from cancelling its siblings.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private var connectJob: Job? = null
 
-    private val smartConnectEngine = SmartConnectEngine(
+    internal val smartConnectEngine = SmartConnectEngine(
         serverRegistry = serverRegistry,
         configRepository = configRepo,
         healthChecker = ConnectionHealthChecker(),
@@ -112,7 +112,7 @@ class VpnConnectionManager(
         onTunnelAttemptWatchdog = { timedOut -> healthMonitor.onTunnelAttemptWatchdog(timedOut) },
     )
 
-    private val networkMonitor = NetworkMonitor(appContext)
+    internal val networkMonitor = NetworkMonitor(appContext)
     internal val healthMonitor = HealthMonitor(scope) { reason -> scheduleReconnect(reason, null) }
     internal var monitorJob: Job? = null
 
@@ -130,11 +130,11 @@ class VpnConnectionManager(
 
 
     private var reconnectJob: Job? = null
-    @Volatile private var reconnectAttempts = 0
-    @Volatile private var lastReconnectMillis = 0L
+    @Volatile internal var reconnectAttempts = 0
+    @Volatile internal var lastReconnectMillis = 0L
 
     // Self-heal cooldown: 15 s base, doubled per attempt up to a shift of 4.
-    private val cooldownPolicy = j0_2().apply {
+    internal val cooldownPolicy = j0_2().apply {
         a = 15000L
         b = 4
     }
@@ -146,7 +146,7 @@ class VpnConnectionManager(
     @Volatile internal var stopRequested: Boolean = false
 
 
-    private val keepaliveScheduler = KeepaliveScheduler(appContext)
+    internal val keepaliveScheduler = KeepaliveScheduler(appContext)
 
 
 

@@ -18,7 +18,7 @@ import java.net.URL
  */
 class VpnHealthMonitor(
     private val scope: CoroutineScope,
-    private val prefs: VpnPreferences,
+    internal val prefs: VpnPreferences,
 ) {
     private val _state = MutableStateFlow(HealthStatus.Unknown)
     val state = _state.asStateFlow()
@@ -30,9 +30,13 @@ class VpnHealthMonitor(
     private val _latency = MutableStateFlow<Long?>(null)
     val latency = _latency.asStateFlow()
 
+    /** [lastProbe] and [state] as the monitor loop writes and reads them. */
+    internal val lastProbeAtFlow get() = _lastProbe
+    internal val stateFlow get() = state
+
     private var probeJob: Job? = null
     @Volatile private var failureCount = 0
-    @Volatile private var successCount = 0
+    @Volatile internal var successCount = 0
     @Volatile private var lastDeadReportMillis = 0L
 
     companion object {
@@ -101,7 +105,7 @@ class VpnHealthMonitor(
      */
     suspend fun startMonitoring(): HealthStatus {
         // The probe makes blocking network calls, so it runs on the IO dispatcher.
-        val snapshot = withContext(Dispatchers.IO) { HealthProbe(this@VpnHealthMonitor).invoke() }
+        val snapshot = withContext(Dispatchers.IO) { healthProbe() }
         // Stamped when the probe finishes, not when it started.
         _lastProbe.value = System.currentTimeMillis()
         _latency.value = snapshot.latencyMillis
@@ -122,7 +126,7 @@ class VpnHealthMonitor(
         Log.i("VpnHealthMonitor", "Health monitoring stopped")
     }
 
-    private fun recordProbeResult(snapshot: HealthSnapshot) {
+    internal fun recordProbeResult(snapshot: HealthSnapshot) {
         val now = System.currentTimeMillis()
         val next: HealthStatus
         if (snapshot.probeOk) {

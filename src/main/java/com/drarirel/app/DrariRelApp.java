@@ -30,10 +30,10 @@ import entitlement.EntitlementCache;
 
 import payment.PaymentUiState;
 
-import root.AppComponent;
+import app.di.ApplicationComponentImpl;
 import app.di.ConnectionStateWatcher;
 
-import app.screens.d_2;
+import s5.d_2;
 
 @HiltAndroidApp
 public final class DrariRelApp extends Application implements GeneratedComponentManagerHolder {
@@ -50,7 +50,7 @@ public final class DrariRelApp extends Application implements GeneratedComponent
     if (!injected) {
       injected = true;
       // Creates the application component once, before super.onCreate().
-      AppComponent component = (AppComponent) applicationComponentManager.generatedComponent();
+      ApplicationComponentImpl component = (ApplicationComponentImpl) applicationComponentManager.generatedComponent();
     }
     super.onCreate();
   }

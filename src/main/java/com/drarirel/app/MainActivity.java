@@ -42,15 +42,15 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import entitlement.EntitlementCache;
 
-import growth.GiftCodes;
-import growth.GrowthState;
+import app.growth.PromoCodes;
+import app.growth.GrowthState;
 
 import java.util.Objects;
 
 import app.home.NotificationHelper;
 
 import pay.PayPlans;
-import pay.PayUnavailableState;
+import app.paywall.PayUnavailableState;
 
 import progress.ProgressStore;
 
@@ -164,7 +164,7 @@ public final class MainActivity extends n_2 implements GeneratedComponentManager
    */
   public final void applySystemBarStyle() {
     // This reads the style once; a later style change only applies when this is called again.
-    boolean isDark = ((ModalStyle) ((X_2) getAppStyleStore().state.styleFlow).getValue()).dark;
+    boolean isDark = ((ModalStyle) ((X_2) getAppStyleStore().styleFlow).getValue()).dark;
     if (isDark) {
       H_2 darkMode = H_2.h;
       p_2.a(this, new I_2(0, 0, 1, darkMode), new I_2(0, 0, 1, darkMode));
@@ -184,10 +184,10 @@ public final class MainActivity extends n_2 implements GeneratedComponentManager
     injectThenCreate(bundle);
     handleIntent(getIntent());
     // Seed the shared theme state from the saved style before the first frame.
-    ModalStyle style = (ModalStyle) ((X_2) getAppStyleStore().state.styleFlow).getValue();
-    ThemeStore.style.setValue(style);
-    GlobalColors colors = GlobalColorFactory.forStyle(style, PaletteDefaults.standard);
-    ThemeStore.colors.setValue(colors);
+    ModalStyle style = (ModalStyle) ((X_2) getAppStyleStore().styleFlow).getValue();
+    ThemeStore.styleState.setValue(style);
+    GlobalColors colors = GlobalColorFactory.createGlobalColors(style, PaletteDefaults.accentPalette);
+    ThemeStore.colorsState.setValue(colors);
     applySystemBarStyle();
     ScreenContent2 content = new ScreenContent2(0, this);
     b_2 contentLambda = new b_2(-1425591504, content, true);
@@ -278,9 +278,9 @@ public final class MainActivity extends n_2 implements GeneratedComponentManager
       if (Objects.equals(scheme, "https")
               && Objects.equals(host, "gifts.example")
               && Objects.equals(path != null ? g_2.H0(path, '/') : null, "gift")) {
-        giftCode = GiftCodes.normalize(queryCode);
+        giftCode = PromoCodes.normalize(queryCode);
       } else if (Objects.equals(scheme, "drarirel") && Objects.equals(host, "gift")) {
-        giftCode = GiftCodes.normalize(path != null ? g_2.H0(path, '/') : null);
+        giftCode = PromoCodes.normalize(path != null ? g_2.H0(path, '/') : null);
       }
     }
     // If normalize yields null, nothing is saved, signalled or cleared.

@@ -129,10 +129,10 @@ class AminyxRunner : TunnelEngine {
         // connected turns true only once bytes arrive from the exit; a running tunnel with nothing
         // received still yields a snapshot.
         return TunnelStatsSnapshot(
-            rxBytes = bytesFromExit,
-            txBytes = bytesToExit,
-            connected = bytesFromExit > 0,
-            statusLabel = if (bytesFromExit > 0) "aminyx session carrying traffic"
+            bytesFromExit,
+            bytesToExit,
+            bytesFromExit > 0,
+            if (bytesFromExit > 0) "aminyx session carrying traffic"
                 else "aminyx session up, nothing received from the exit yet",
         )
     }

@@ -285,10 +285,10 @@ class AmneziaWgRunner(private val bypassResolver: BypassResolver) : TunnelEngine
                 latestHandshakeAgeSec in 0L..RECENT_HANDSHAKE_MAX_AGE_SEC
 
             TunnelStatsSnapshot(
-                rxBytes = statistics.totalRx(),
-                txBytes = statistics.totalTx(),
-                hasRecentHandshake = recentHandshake,
-                detail = if (recentHandshake) {
+                statistics.totalRx(),
+                statistics.totalTx(),
+                recentHandshake,
+                if (recentHandshake) {
                     "handshake ${latestHandshakeAgeSec}s ago"
                 } else {
                     "no handshake in current session"

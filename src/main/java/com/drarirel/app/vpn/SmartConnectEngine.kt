@@ -129,6 +129,9 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.job
+import kotlinx.coroutines.coroutineScope
+import app.vpn.engine.serverConnect
+import app.vpn.engine.emergencyConnect
 
 /**
  * Smart connector: picks a server and protocol, brings the tunnel up and
@@ -437,7 +440,7 @@ class SmartConnectEngine(
         val healthStartedAt = SystemClock.elapsedRealtime()
         val result = healthChecker.check(preparedProfile.config.protocol, runner, preparedProfile.transport)
         val healthCheckMs = SystemClock.elapsedRealtime() - healthStartedAt
-        val probe = healthChecker.getLastProbe()
+        val probe = healthChecker.lastProbe
         // A start that succeeded is traced as not failed, with no engine error, whatever the
         // health result.
         lastAttempt = AttemptTrace(false, runnerStartMs, healthCheckMs, probe, null)
@@ -1158,7 +1161,7 @@ class SmartConnectEngine(
                 serverName = built.serverName ?: candidate.server.name,
                 configText = cfg,
                 protocol = protocolNameToVpnProtocol(protoName),
-                metadata = built.hints.toMap() + ("emergency" to "true"),
+                extra = built.hints.toMap() + ("emergency" to "true"),
             )
             val base = configRepo.createProfile(pc, built.source)
             // One candidate can yield several variants, so the cap is checked again after each
@@ -1856,6 +1859,20 @@ class SmartConnectEngine(
         if (!rejectedActiveProfiles.add(profileKey)) return
         configRepo.markRejected(networkType, profile)
     }
+
+    /** Starts the profile's runner and checks the tunnel (see attemptProfile). */
+    private suspend fun startRunnerAndProbe(profile: PreparedVpnProfile): HealthState = attemptProfile(profile)
+
+    /** Reports a failed attempt on the profile's server to the backend. */
+    private suspend fun reportRemoteFailure(profile: PreparedVpnProfile, result: HealthState, diag: DiagSnapshot?) =
+        serverConnect(this, profile, result, diag)
+
+    /** Reports a success to the backend, then sends the VK-TURN failure reports held back until now. */
+    private suspend fun reportRemoteSuccess(profile: PreparedVpnProfile, attempt: Int, diag: DiagSnapshot?) =
+        coroutineScope { emergencyConnect(profile, this@SmartConnectEngine, attempt, diag) }
+
+    /** Lower-case protocol name ("amneziawg", "vless", ...); the keys of [runners] are these names. */
+    fun protocolName(protocol: VpnProtocol): String = protocol.name.lowercase(Locale.ROOT)
 
     companion object {
         private const val TAG = "SmartConnectEngine"

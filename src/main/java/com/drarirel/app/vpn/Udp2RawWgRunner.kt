@@ -41,7 +41,7 @@ class Udp2RawWgRunner(
 
     override val protocol = VpnProtocol.WireGuard
 
-    @Volatile var isActive = false
+    @Volatile override var isActive = false
         private set
 
     private var udp2rawProcess: Process? = null

@@ -35,10 +35,10 @@ class VlessRunner : TunnelEngine {
         if (raw.size < 2) return null
         val ready = isActive && XrayVpnService.transportReady.value
         return TunnelStatsSnapshot(
-            txBytes = raw[1],
-            rxBytes = raw[0],
-            isReady = ready,
-            statusText = if (isActive) "xray transport ready" else "xray inactive",
+            raw[0],
+            raw[1],
+            ready,
+            if (isActive) "xray transport ready" else "xray inactive",
         )
     }
 

@@ -1,0 +1,4 @@
+package app.home
+
+/** The battery banner state under the name HomeViewModel gives it. */
+typealias BatteryState = MainUiState

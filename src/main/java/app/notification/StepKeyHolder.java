@@ -1,0 +1,5 @@
+package app.notification;
+
+/** The companion object of {@link app.connect.ConnectStep}; callers only touch it. */
+public final class StepKeyHolder {
+}

@@ -1,0 +1,8 @@
+package app.paywall;
+
+/**
+ * A one-shot event the subscription view model sends to the paywall screen: start a Play purchase
+ * of a plan (LaunchPlay) or close the paywall (PaywallCloseEvent).
+ */
+public interface PaywallEvent {
+}

@@ -1,0 +1,5 @@
+package app.update;
+
+/** The singleton component as the APK updater's entry point. */
+public interface ApkUpdateEntryPoint {
+}
