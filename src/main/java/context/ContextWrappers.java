@@ -29,7 +29,6 @@ public final class ContextWrappers {
             return base;
         }
         Locale locale = Locale.forLanguageTag(tag);
-        Locale.setDefault(locale);
         Configuration configuration = new Configuration(base.getResources().getConfiguration());
         configuration.setLocales(new LocaleList(locale));
         return base.createConfigurationContext(configuration);

@@ -26,3 +26,17 @@ typealias TrafficStats = app.vpn.engine.TunnelStatsSnapshot
 /** The service's connection state and debug info under the engine's names. */
 typealias ServiceState = app.vpn.engine.ConnectionState
 typealias DebugInfo = app.vpn.engine.ConnectState
+
+/** The connect plan is the protocol lock the chain runs under. */
+typealias ConnectPlan = app.vpn.engine.FilterMode
+
+/** Outcomes of a connect the engine reports. */
+sealed class ConnectStatus : VpnState() {
+    /** The connect chain ended without a tunnel; [permissionNeeded] when VPN consent is missing. */
+    data class Failed(val message: String, val permissionNeeded: Boolean) : ConnectStatus()
+}
+
+typealias ConnectFailed = ConnectStatus.Failed
+
+/** VpnService.Builder.establish() returned null; the connect treats it as missing VPN consent. */
+class EstablishFailedException(message: String? = null) : Exception(message)

@@ -4,7 +4,7 @@ import org.json.JSONObject
 
 /**
  * `config/remote`: the newest app version and where to get it, the lowest versions still served,
- * and the extra API domains (a comma list) to fall back on.
+ * the extra API domains (a comma list) to fall back on, and whether the paid plans are offered.
  */
 data class RemoteConfig(
     val latestVersion: Int = 0,
@@ -13,6 +13,7 @@ data class RemoteConfig(
     val minVersion: Int = 0,
     val requiredMinVersion: Int = 0,
     val fallbackApiDomains: String? = null,
+    val featureState: Boolean = false,
 ) {
     /**
      * Java's form of the defaults: [defaults] has a bit set for each field left at its default;
@@ -30,6 +31,7 @@ data class RemoteConfig(
             minVersion = json.optInt("min_version"),
             requiredMinVersion = json.optInt("required_min_version"),
             fallbackApiDomains = json.optString("fallback_api_domains").ifEmpty { null },
+            featureState = json.optBoolean("feature_state"),
         )
     }
 }

@@ -47,7 +47,8 @@ class ApiClient constructor(
     companion object {
         private const val TAG = "SomonApiClient"
         private const val APP_VERSION = "1.0.33"
-        private val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+        @JvmField val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+        @JvmField val MEDIA_TYPE = JSON_MEDIA_TYPE
         private val NO_ITEMS: List<Nothing> = emptyList()
         // HTTP codes after which the next base URL is tried
         private val RETRYABLE_STATUS_CODES = setOf(429, 502, 503, 504)
@@ -83,7 +84,7 @@ class ApiClient constructor(
     private var cachedHost: String? = null
 
     private val apiMutex = Mutex()
-    private val emptyJsonBody = "{}".toRequestBody(JSON_MEDIA_TYPE)
+    @JvmField val emptyJsonBody = "{}".toRequestBody(JSON_MEDIA_TYPE)
 
     suspend fun subscribePlatega(slot: String, token: String): SubscribeResult = try {
         request(
@@ -112,7 +113,7 @@ class ApiClient constructor(
         token: String,
     ): CashierResult = try {
         request(
-            path = "payments/platega/create(device_slot)",
+            path = "payments/platega/create",
             buildRequest = { builder ->
                 val json = JSONObject().apply {
                     put("amount_rub", amountRub)
@@ -357,6 +358,85 @@ class ApiClient constructor(
     }
 
     /**
+     * Sends the request [buildRequest] makes from each base URL, with the same failover as
+     * [request]; the request builders of this package take the base and return the whole request.
+     */
+    suspend fun <T> requestWithDefaults(
+        path: String,
+        buildRequest: (String) -> Any?,
+        acceptStatusCodes: Set<Int> = setOf(200),
+        parser: (Response) -> T,
+    ): T = request(
+        path = path,
+        buildRequest = { builder ->
+            val base = builder.build().url.toString().removeSuffix("/$path")
+            val built = buildRequest(base) as Request
+            builder.url(built.url).headers(built.headers).method(built.method, built.body)
+        },
+        acceptStatusCodes = acceptStatusCodes,
+        parseResponse = parser,
+    )
+
+    /**
+     * POSTs [body] as JSON with the device headers; the answer is read by whichever reader is
+     * given ([responseFactory], [responseHandler] or [parse]), nothing being read without one.
+     */
+    suspend fun requestWithDefaults(
+        path: String,
+        body: JsonRequest,
+        successCodes: Set<Int> = setOf(200),
+        responseFactory: ((Response) -> Any?)? = null,
+        responseHandler: ((Response) -> Any?)? = null,
+        parse: ((Response) -> Any?)? = null,
+    ): Any? = request(
+        path = path,
+        buildRequest = { builder ->
+            addDeviceHeaders(builder)
+            builder.post(body.toJson().toString().toRequestBody(JSON_MEDIA_TYPE))
+        },
+        acceptStatusCodes = successCodes,
+        parseResponse = { (responseFactory ?: responseHandler ?: parse)?.invoke(it) },
+    )
+
+    /** POSTs [payload] to [endpoint] and reads the answer with [parseSuccess]. */
+    suspend fun postJson(endpoint: String, payload: JsonRequest, parseSuccess: (Response) -> Any?): Any? =
+        requestWithDefaults(endpoint, payload, parse = parseSuccess)
+
+    /** Reads a `{"days": n}` answer. */
+    fun parseJsonBody(response: Response): RewardDaysResponse =
+        RewardDaysResponse(readJson(response).optInt("days"))
+
+    /** Reads `billing/google/verify`'s answer. */
+    fun parseVerifyResponse(response: Response): VerifyResult =
+        VerifyResult(readJson(response).optBoolean("success"))
+
+    /**
+     * Creates a cashier payment for [plan] paid by [method] (`payments/platega/create`); with
+     * [slotId] it buys that extra device slot instead.
+     */
+    suspend fun startPayment(token: String, plan: String, method: Int, slotId: Long?): PaymentStart =
+        requestWithDefaults(
+            path = "payments/platega/create",
+            buildRequest = if (slotId == null) {
+                VerifyRequest(1, plan, method.toString(), token)
+            } else {
+                EngineCallback(slotId, method.toString(), token, 0)
+            },
+            parser = { PaymentStart.fromJson(readJson(it)) },
+        )
+
+    /** The account's recovery ID for the signed-in session; the raw answer of `auth/recovery-id`. */
+    suspend fun requestRecoveryId(token: String): String? =
+        request(
+            path = "auth/recovery-id",
+            buildRequest = { builder ->
+                builder.header("Authorization", "Bearer $token")
+                builder.post(emptyJsonBody)
+            },
+            parseResponse = { it.body?.string() },
+        )
+
+    /**
      * These body fields carry the same identity values as the X-Device-* headers from
      * addDeviceHeaders.
      */
@@ -370,6 +450,12 @@ class ApiClient constructor(
         json.put("package_name", deviceInfo.packageName)
         return json
     }
+
+    /** [deviceJson] under the name the request builders use. */
+    fun deviceInfo(): JSONObject = deviceJson()
+
+    /** [addDeviceHeaders] under the name the request builders use. */
+    fun applyHeaders(requestBuilder: Request.Builder) = addDeviceHeaders(requestBuilder)
 
     fun addDeviceHeaders(requestBuilder: Request.Builder) {
         val deviceInfo = deviceInfoProvider.current()

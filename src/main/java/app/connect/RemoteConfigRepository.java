@@ -29,6 +29,8 @@ public final class RemoteConfigRepository {
     public final Context appContext;
     public final X_2 domains;
     public final E domainsFlow;
+    /** The remote config as last stored; the same flow as domains. */
+    public final X_2<RemoteConfig> config;
 
     public RemoteConfigRepository(Context context) {
         super();
@@ -45,12 +47,17 @@ public final class RemoteConfigRepository {
         String cachedDomains = (cached != null && !g_2.m0(cached)) ? cached : null;
         this.domains = J_2.c(new RemoteConfig(cachedDomains, 65023));
         this.domainsFlow = new E(this.domains);
+        this.config = this.domains;
     }
 
     /**
      * Splits on commas and passes each piece through g_2.G0. Pieces that g_2.m0 flags are dropped,
      * so the result can be shorter than the comma count implies. Null input returns v_2.f.
      */
+    public static List parseDomains(String str) {
+        return parseDomainList(str);
+    }
+
     public static List parseDomainList(String str) {
         if (str != null) {
             Iterable convertedDomainList = g_2.x0(0, 6, str, new String[]{","});

@@ -29,6 +29,12 @@ public final class ServerMetrics {
         this.backendPriority = backendPriority;
     }
 
+    /** Successes as a percentage of all outcomes, or null before any outcome. */
+    public final Double getSuccessRate() {
+        int total = successCount + failureCount;
+        return total == 0 ? null : successCount * 100.0 / total;
+    }
+
     @Override
     public boolean equals(Object object) {
         if (this == object) {

@@ -65,21 +65,21 @@ public final class ActivityComponentImpl extends HiltActivityComponent {
         k.b_2 builder = new k.b_2(1);
         Boolean bool = Boolean.TRUE;
         Map map = builder.a;
-        map.put("o4.c", bool);
-        map.put("e4.s", bool);
-        map.put("o4.e", bool);
-        map.put("h4.m0", bool);
-        map.put("d4.l", bool);
-        map.put("j4.z", bool);
-        map.put("b4.o", bool);
-        map.put("o4.c", bool);
-        map.put("l4.u", bool);
-        map.put("m4.w", bool);
-        map.put("n4.V0", bool);
-        map.put("n4.s1", bool);
-        map.put("o4.p", bool);
-        map.put("q4.o", bool);
-        map.put("o4.s", bool);
+        map.put("app.ui.vpn.VpnStatusViewModel", bool);
+        map.put("app.screens.BypassViewModel", bool);
+        map.put("app.ui.vpn.ProxyViewModel", bool);
+        map.put("app.home.HomeViewModel", bool);
+        map.put("app.idlogin.LoginViewModel", bool);
+        map.put("promo.PromoViewModel", bool);
+        map.put("app.ui.compose.InviteViewModel", bool);
+        map.put("app.ui.vpn.VpnStatusViewModel", bool);
+        map.put("app.ui.payment.UpdateCheckViewModel", bool);
+        map.put("app.settings.SettingsViewModel", bool);
+        map.put("app.paywall.PaywallViewModel", bool);
+        map.put("app.paywall.SubscriptionViewModel", bool);
+        map.put("app.ui.vpn.ReferralViewModel", bool);
+        map.put("app.profile.ProfileViewModel", bool);
+        map.put("app.ui.vpn.ConnectionViewModel", bool);
         // The map always has entries at this point, so x4.b_2 always receives the unmodifiable
         // wrapper and callers cannot change it.
         Map keys = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);

@@ -17,7 +17,7 @@ import billing.EntitlementCache;
 import com.drarirel.app.MainActivity;
 import com.drarirel.app.vpn.BatteryOptimizationHelper;
 
-import connection.ConnectionState;
+import app.update.DownloadState;
 
 import app.ui.AppHelpers;
 
@@ -35,21 +35,21 @@ import app.screens.ScreenComposables;
 
 import settings.ThemePickerKt;
 
-import store.AccountManager;
-import store.Screen;
+import app.connect.FlowHolder;
+import app.connect.ConnectStep;
 import app.connect.TokenStore;
 
 import support.ContactAction;
 
-import theme.ThemeKt;
-import theme.ThemeMode;
+import app.theme.ThemeKt;
+import app.theme.ModalStyle;
 
 
 import ui.PayUnavailableDialogKt;
 import ui.WelcomeScreenKt;
 
 import app.modal.BrandSplashKt;
-import update.UpdateInfo;
+import app.modal.UpdateRequiredInfo;
 
 import java.util.Arrays;
 import java.util.List;
@@ -112,7 +112,7 @@ public final class ScreenContent implements O4.e_2 {
             Object statusFactory = composer.L();
             J.U_2 empty = J.k_2.a;
             if (statusFactory == empty) {
-                statusFactory = new TunnelSession(0);
+                statusFactory = new DefaultValueProvider(0);
                 composer.f0(statusFactory);
             }
             O4.a_2 statusInit = (O4.a_2) statusFactory;
@@ -122,7 +122,7 @@ public final class ScreenContent implements O4.e_2 {
             composer.V(1666628301);
             Object readyFactory = composer.L();
             if (readyFactory == empty) {
-                readyFactory = new TunnelSession(1);
+                readyFactory = new DefaultValueProvider(1);
                 composer.f0(readyFactory);
             }
             O4.a_2 readyInit = (O4.a_2) readyFactory;
@@ -142,7 +142,7 @@ public final class ScreenContent implements O4.e_2 {
             composer.V(1666639893);
             Object messageFactory = composer.L();
             if (messageFactory == empty) {
-                messageFactory = new TunnelSession(2);
+                messageFactory = new DefaultValueProvider(2);
                 composer.f0(messageFactory);
             }
             O4.a_2 messageInit = (O4.a_2) messageFactory;
@@ -171,7 +171,7 @@ public final class ScreenContent implements O4.e_2 {
             composer.V(1666651373);
             Object dismissedFactory = composer.L();
             if (dismissedFactory == empty) {
-                dismissedFactory = new TunnelSession(3);
+                dismissedFactory = new DefaultValueProvider(3);
                 composer.f0(dismissedFactory);
             }
             O4.a_2 dismissedInit = (O4.a_2) dismissedFactory;
@@ -232,7 +232,7 @@ public final class ScreenContent implements O4.e_2 {
             boolean statusChanged = composer.f(status) | composer.f(refreshRequest) | composer.h(activity);
             Object statusEffect = composer.L();
             if (statusChanged || statusEffect == empty) {
-                statusEffect = new StatusChangeEffect(activity, status, refreshRequest, offerInfo, updateInfo, null);
+                statusEffect = new UpdateRequiredCheck(activity, status, refreshRequest, offerInfo, updateInfo, null);
                 composer.f0(statusEffect);
             }
             O4.e_2 statusBlock = (O4.e_2) statusEffect;
@@ -243,9 +243,9 @@ public final class ScreenContent implements O4.e_2 {
             // Boolean even after the preferences or the clock change.
             Object reminderValue = composer.L();
             if (reminderValue == empty) {
-                boolean idSavedConfirmed = activity.tokenStore().prefs.getBoolean("id_saved_confirmed", false);
-                long firstLaunchAt = activity.tokenStore().prefs.getLong("first_launch_at", 0L);
-                long lastReminderAt = activity.tokenStore().prefs.getLong("last_reminder_at", 0L);
+                boolean idSavedConfirmed = activity.getTokenStore().prefs.getBoolean("id_saved_confirmed", false);
+                long firstLaunchAt = activity.getTokenStore().prefs.getLong("first_launch_at", 0L);
+                long lastReminderAt = activity.getTokenStore().prefs.getLong("last_reminder_at", 0L);
                 // Example with idSavedConfirmed false and a guest account. If first launch was 2
                 // days ago and the last reminder 30 hours ago, the reminder shows. If the last
                 // reminder was 5 hours ago, it does not. If the clock is earlier than
@@ -255,7 +255,7 @@ public final class ScreenContent implements O4.e_2 {
                 // 86400000 ms = one day; only guest accounts get the reminder
                 if (!idSavedConfirmed && (firstLaunchAt <= 0L || currentTimeMillis - firstLaunchAt < 86400000L
                         || lastReminderAt <= 0L || currentTimeMillis - lastReminderAt >= 86400000L)) {
-                    String provider = activity.tokenStore().prefs.getString("auth_provider", "guest");
+                    String provider = activity.getTokenStore().prefs.getString("auth_provider", "guest");
                     // A null provider counts as "guest".
                     if ((provider == null ? "guest" : provider).equals("guest")) {
                         showReminder = true;
@@ -275,7 +275,7 @@ public final class ScreenContent implements O4.e_2 {
             boolean reminderChanged = composer.h(activity);
             Object reminderEffect = composer.L();
             if (reminderChanged || reminderEffect == empty) {
-                reminderEffect = new IdReminderEffect(reminderShown, activity, null);
+                reminderEffect = new ReminderSaver(reminderShown, activity, null);
                 composer.f0(reminderEffect);
             }
             O4.e_2 reminderBlock = (O4.e_2) reminderEffect;
@@ -289,7 +289,7 @@ public final class ScreenContent implements O4.e_2 {
             if (authFactory == empty) {
                 // The initial auth screen value is taken from reminderShown only when this factory
                 // is first stored.
-                authFactory = new InitialAuthScreen(reminderShown);
+                authFactory = new WelcomeStepAction(reminderShown);
                 composer.f0(authFactory);
             }
             O4.a_2 authInit = (O4.a_2) authFactory;
@@ -299,7 +299,7 @@ public final class ScreenContent implements O4.e_2 {
             composer.V(1666877578);
             Object loginIdFactory = composer.L();
             if (loginIdFactory == empty) {
-                loginIdFactory = new TunnelSession(4);
+                loginIdFactory = new DefaultValueProvider(4);
                 composer.f0(loginIdFactory);
             }
             O4.a_2 loginIdInit = (O4.a_2) loginIdFactory;
@@ -330,12 +330,12 @@ public final class ScreenContent implements O4.e_2 {
             // status, message or context changes.
             app.paywall.N_2.b(onResume, null, onResumeAction, composer, 6);
             String currentStatus = (String) status.getValue();
-            UpdateInfo currentOffer = (UpdateInfo) offerInfo.getValue();
+            UpdateRequiredInfo currentOffer = (UpdateRequiredInfo) offerInfo.getValue();
             composer.V(1667061426);
             boolean promoChanged = composer.f(status) | composer.h(activity);
             Object promoEffect = composer.L();
             if (promoChanged || promoEffect == empty) {
-                promoEffect = new PromoEffect(activity, status, offerInfo, null);
+                promoEffect = new UpdateRequiredGate(activity, status, offerInfo, null);
                 composer.f0(promoEffect);
             }
             O4.e_2 promoBlock = (O4.e_2) promoEffect;
@@ -346,17 +346,17 @@ public final class ScreenContent implements O4.e_2 {
             // gets this holder along with the live state.
             Object lastConnectionValue = composer.L();
             if (lastConnectionValue == empty) {
-                lastConnectionValue = J.d_2.K((ConnectionState) connectionState.getValue(), policy);
+                lastConnectionValue = J.d_2.K((DownloadState) connectionState.getValue(), policy);
                 composer.f0(lastConnectionValue);
             }
             J.a0_2 lastConnection = (J.a0_2) lastConnectionValue;
             composer.p(false);
-            ConnectionState currentConnection = (ConnectionState) connectionState.getValue();
+            DownloadState currentConnection = (DownloadState) connectionState.getValue();
             composer.V(1667080886);
             boolean connectionChanged = composer.f(connectionState) | composer.f(offerDismissed);
             Object connectionEffect = composer.L();
             if (connectionChanged || connectionEffect == empty) {
-                connectionEffect = new ConnectionStateEffect(lastConnection, connectionState, offerDismissed, null);
+                connectionEffect = new SubscriptionStateSync(lastConnection, connectionState, offerDismissed, null);
                 composer.f0(connectionEffect);
             }
             O4.e_2 connectionBlock = (O4.e_2) connectionEffect;
@@ -365,15 +365,15 @@ public final class ScreenContent implements O4.e_2 {
             composer.V(1667094851);
             // The offer dialog needs three things: an offer, no dismissal, and status exactly
             // "allowed". Any other status, including null, hides it.
-            if ((UpdateInfo) offerInfo.getValue() != null && !(Boolean) offerDismissed.getValue()
+            if ((UpdateRequiredInfo) offerInfo.getValue() != null && !(Boolean) offerDismissed.getValue()
                     && P4.j_2.a((String) status.getValue(), "allowed")) {
-                UpdateInfo offer = (UpdateInfo) offerInfo.getValue();
-                ConnectionState offerConnection = (ConnectionState) connectionState.getValue();
+                UpdateRequiredInfo offer = (UpdateRequiredInfo) offerInfo.getValue();
+                DownloadState offerConnection = (DownloadState) connectionState.getValue();
                 composer.V(1667108252);
                 boolean firstChanged = composer.h(activity) | composer.f(offer);
                 Object firstAction = composer.L();
                 if (firstChanged || firstAction == empty) {
-                    firstAction = new OfferAction(activity, offer, 2);
+                    firstAction = new UpdateDownloadAction(activity, offer, 2);
                     composer.f0(firstAction);
                 }
                 O4.a_2 offerFirst = (O4.a_2) firstAction;
@@ -382,7 +382,7 @@ public final class ScreenContent implements O4.e_2 {
                 boolean secondChanged = composer.h(activity) | composer.f(offer);
                 Object secondAction = composer.L();
                 if (secondChanged || secondAction == empty) {
-                    secondAction = new OfferAction(activity, offer, 3);
+                    secondAction = new UpdateDownloadAction(activity, offer, 3);
                     composer.f0(secondAction);
                 }
                 O4.a_2 offerSecond = (O4.a_2) secondAction;
@@ -391,7 +391,7 @@ public final class ScreenContent implements O4.e_2 {
                 boolean thirdChanged = composer.h(activity) | composer.f(offer);
                 Object thirdAction = composer.L();
                 if (thirdChanged || thirdAction == empty) {
-                    thirdAction = new OfferAction(activity, offer, 4);
+                    thirdAction = new UpdateDownloadAction(activity, offer, 4);
                     composer.f0(thirdAction);
                 }
                 O4.a_2 offerThird = (O4.a_2) thirdAction;
@@ -400,7 +400,7 @@ public final class ScreenContent implements O4.e_2 {
                 boolean dismissChanged = composer.h(activity) | composer.f(offerDismissed);
                 Object dismissAction = composer.L();
                 if (dismissChanged || dismissAction == empty) {
-                    dismissAction = new StateFlagAction(activity, offerDismissed, 1);
+                    dismissAction = new StyleToggleAction(activity, offerDismissed, 1);
                     composer.f0(dismissAction);
                 }
                 O4.a_2 onDismiss = (O4.a_2) dismissAction;
@@ -409,7 +409,7 @@ public final class ScreenContent implements O4.e_2 {
                 boolean fourthChanged = composer.h(activity) | composer.f(offer);
                 Object fourthAction = composer.L();
                 if (fourthChanged || fourthAction == empty) {
-                    fourthAction = new OfferAction(activity, offer, 1);
+                    fourthAction = new UpdateDownloadAction(activity, offer, 1);
                     composer.f0(fourthAction);
                 }
                 O4.a_2 offerFourth = (O4.a_2) fourthAction;
@@ -418,7 +418,7 @@ public final class ScreenContent implements O4.e_2 {
                 boolean fifthChanged = composer.h(activity);
                 Object fifthAction = composer.L();
                 if (fifthChanged || fifthAction == empty) {
-                    fifthAction = new ActivityAction(activity, 1);
+                    fifthAction = new ActivityStringAction(activity, 1);
                     composer.f0(fifthAction);
                 }
                 O4.a_2 activityFirst = (O4.a_2) fifthAction;
@@ -427,7 +427,7 @@ public final class ScreenContent implements O4.e_2 {
                 boolean sixthChanged = composer.h(activity);
                 Object sixthAction = composer.L();
                 if (sixthChanged || sixthAction == empty) {
-                    sixthAction = new ActivityAction(activity, 2);
+                    sixthAction = new ActivityStringAction(activity, 2);
                     composer.f0(sixthAction);
                 }
                 O4.a_2 activitySecond = (O4.a_2) sixthAction;
@@ -450,7 +450,7 @@ public final class ScreenContent implements O4.e_2 {
                 boolean confirmChanged = composer.h(activity);
                 Object confirmAction = composer.L();
                 if (confirmChanged || confirmAction == empty) {
-                    confirmAction = new ActivityAction(activity, 3);
+                    confirmAction = new ActivityStringAction(activity, 3);
                     composer.f0(confirmAction);
                 }
                 O4.a_2 onConfirm = (O4.a_2) confirmAction;
@@ -459,7 +459,7 @@ public final class ScreenContent implements O4.e_2 {
                 boolean closeChanged = composer.h(activity);
                 Object closeAction = composer.L();
                 if (closeChanged || closeAction == empty) {
-                    closeAction = new ActivityAction(activity, 4);
+                    closeAction = new ActivityStringAction(activity, 4);
                     composer.f0(closeAction);
                 }
                 O4.a_2 onClose = (O4.a_2) closeAction;
@@ -477,16 +477,16 @@ public final class ScreenContent implements O4.e_2 {
                     composer.p(false);
                 } else if (P4.j_2.a((String) status.getValue(), "update_required")) {
                     composer.V(142600481);
-                    UpdateInfo storedUpdate = (UpdateInfo) updateInfo.getValue();
+                    UpdateRequiredInfo storedUpdate = (UpdateRequiredInfo) updateInfo.getValue();
                     // A missing update record becomes an UpdateInfo with three nulls, so the
                     // screen and its actions never get null.
-                    UpdateInfo update = storedUpdate == null ? new UpdateInfo(null, null, null) : storedUpdate;
-                    ConnectionState updateConnection = (ConnectionState) connectionState.getValue();
+                    UpdateRequiredInfo update = storedUpdate == null ? new UpdateRequiredInfo(null, null, null) : storedUpdate;
+                    DownloadState updateConnection = (DownloadState) connectionState.getValue();
                     composer.V(1667176380);
                     boolean firstChanged = composer.h(activity) | composer.f(update);
                     Object firstAction = composer.L();
                     if (firstChanged || firstAction == empty) {
-                        firstAction = new OfferAction(activity, update, 5);
+                        firstAction = new UpdateDownloadAction(activity, update, 5);
                         composer.f0(firstAction);
                     }
                     O4.a_2 updateFirst = (O4.a_2) firstAction;
@@ -495,7 +495,7 @@ public final class ScreenContent implements O4.e_2 {
                     boolean secondChanged = composer.h(activity);
                     Object secondAction = composer.L();
                     if (secondChanged || secondAction == empty) {
-                        secondAction = new ActivityAction(activity, 5);
+                        secondAction = new ActivityStringAction(activity, 5);
                         composer.f0(secondAction);
                     }
                     O4.a_2 activityAction = (O4.a_2) secondAction;
@@ -504,7 +504,7 @@ public final class ScreenContent implements O4.e_2 {
                     boolean thirdChanged = composer.h(activity) | composer.f(update);
                     Object thirdAction = composer.L();
                     if (thirdChanged || thirdAction == empty) {
-                        thirdAction = new OfferAction(activity, update, 6);
+                        thirdAction = new UpdateDownloadAction(activity, update, 6);
                         composer.f0(thirdAction);
                     }
                     O4.a_2 updateSecond = (O4.a_2) thirdAction;
@@ -513,7 +513,7 @@ public final class ScreenContent implements O4.e_2 {
                     boolean fourthChanged = composer.h(activity) | composer.f(update);
                     Object fourthAction = composer.L();
                     if (fourthChanged || fourthAction == empty) {
-                        fourthAction = new OfferAction(activity, update, 0);
+                        fourthAction = new UpdateDownloadAction(activity, update, 0);
                         composer.f0(fourthAction);
                     }
                     O4.a_2 updateThird = (O4.a_2) fourthAction;
@@ -522,7 +522,7 @@ public final class ScreenContent implements O4.e_2 {
                     boolean fifthChanged = composer.h(activity);
                     Object fifthAction = composer.L();
                     if (fifthChanged || fifthAction == empty) {
-                        fifthAction = new ActivityAction(activity, 0);
+                        fifthAction = new ActivityStringAction(activity, 0);
                         composer.f0(fifthAction);
                     }
                     O4.a_2 activityFallback = (O4.a_2) fifthAction;
@@ -532,15 +532,15 @@ public final class ScreenContent implements O4.e_2 {
                     composer.p(false);
                 } else {
                     J.a0_2 screenState = this.primaryState;
-                    Screen currentScreen = (Screen) screenState.getValue();
-                    Screen languageScreen = Screen.LANGUAGE;
+                    ConnectStep currentScreen = (ConnectStep) screenState.getValue();
+                    ConnectStep languageScreen = ConnectStep.LANGUAGE;
                     O4.c_2 onNavigate = (O4.c_2) this.payload;
                     // The language screen is checked before the theme picker and the auth states.
                     if (currentScreen == languageScreen) {
                         composer.V(1667198085);
                         // The language screen always uses ThemeMode.NIGHT, whatever is stored in
                         // extra.
-                        ThemeKt.AppTheme(ThemeMode.NIGHT,
+                        ThemeKt.AppTheme(ModalStyle.NIGHT,
                                 R.g_2.b(-1953972070, new LanguageContent(activity, onNavigate, context, 0), composer),
                                 composer, 48);
                         composer.p(false);
@@ -550,12 +550,12 @@ public final class ScreenContent implements O4.e_2 {
                         // permission and home screen.
                         if ((Boolean) themePickerVisible.getValue()) {
                             composer.V(1667257064);
-                            ThemeMode themeMode = (ThemeMode) ((J.a0_2) this.extra).getValue();
+                            ModalStyle themeMode = (ModalStyle) ((J.a0_2) this.extra).getValue();
                             composer.V(1667261432);
                             boolean selectChanged = composer.h(activity);
                             Object selectAction = composer.L();
                             if (selectChanged || selectAction == empty) {
-                                selectAction = new ThemeSelectAction(activity, themePickerVisible, 1);
+                                selectAction = new LocaleAndIntroCallback(activity, themePickerVisible, 1);
                                 composer.f0(selectAction);
                             }
                             O4.c_2 onSelect = (O4.c_2) selectAction;
@@ -564,7 +564,7 @@ public final class ScreenContent implements O4.e_2 {
                             boolean closeChanged = composer.h(activity);
                             Object closeAction = composer.L();
                             if (closeChanged || closeAction == empty) {
-                                closeAction = new StateFlagAction(activity, themePickerVisible, 0);
+                                closeAction = new StyleToggleAction(activity, themePickerVisible, 0);
                                 composer.f0(closeAction);
                             }
                             O4.a_2 onClose = (O4.a_2) closeAction;
@@ -573,7 +573,7 @@ public final class ScreenContent implements O4.e_2 {
                             composer.p(false);
                         } else if (P4.j_2.a((String) authScreen.getValue(), "signed_out")) {
                             composer.V(1667278740);
-                            String savedId = activity.tokenStore().getSavedId();
+                            String savedId = activity.getTokenStore().getSavedId();
                             // A missing saved id is shown as an empty string.
                             if (savedId == null) {
                                 savedId = "";
@@ -591,7 +591,7 @@ public final class ScreenContent implements O4.e_2 {
                             boolean backChanged = composer.f(authScreen);
                             Object backAction = composer.L();
                             if (backChanged || backAction == empty) {
-                                backAction = new AuthStateSetter(authScreen, 0);
+                                backAction = new StateSetAction(authScreen, 0);
                                 composer.f0(backAction);
                             }
                             O4.a_2 onBack = (O4.a_2) backAction;
@@ -604,7 +604,7 @@ public final class ScreenContent implements O4.e_2 {
                             boolean loginChanged = composer.f(loginId) | composer.f(authScreen) | composer.f(onNavigate);
                             Object loginAction = composer.L();
                             if (loginChanged || loginAction == empty) {
-                                loginAction = new IdLoginAction(onNavigate, loginId, authScreen, screenState);
+                                loginAction = new VpnConnectAction(onNavigate, loginId, authScreen, screenState);
                                 composer.f0(loginAction);
                             }
                             O4.a_2 onLogin = (O4.a_2) loginAction;
@@ -613,20 +613,20 @@ public final class ScreenContent implements O4.e_2 {
                             boolean backChanged = composer.f(loginId) | composer.f(authScreen);
                             Object backAction = composer.L();
                             if (backChanged || backAction == empty) {
-                                backAction = new AuthBackAction(loginId, authScreen, 0);
+                                backAction = new OnboardingStepAction(loginId, authScreen, 0);
                                 composer.f0(backAction);
                             }
                             O4.a_2 onBack = (O4.a_2) backAction;
                             composer.p(false);
                             screens.UpdateDialogKt.updateDialog(onLogin, onBack, (String) loginId.getValue(), null, composer, 0, 8);
                             composer.p(false);
-                        } else if ((Screen) screenState.getValue() == Screen.TRIAL) {
+                        } else if ((ConnectStep) screenState.getValue() == ConnectStep.TRIAL) {
                             composer.V(1667321175);
                             composer.V(1667322791);
                             boolean trialChanged = composer.h(context) | composer.f(onNavigate);
                             Object trialAction = composer.L();
                             if (trialChanged || trialAction == empty) {
-                                trialAction = new TrialAction(context, 0, onNavigate);
+                                trialAction = new GrowthActionCallback(context, 0, onNavigate);
                                 composer.f0(trialAction);
                             }
                             O4.c_2 onTrial = (O4.c_2) trialAction;
@@ -635,7 +635,7 @@ public final class ScreenContent implements O4.e_2 {
                             boolean backChanged = composer.f(loginId) | composer.f(authScreen);
                             Object backAction = composer.L();
                             if (backChanged || backAction == empty) {
-                                backAction = new AuthBackAction(loginId, authScreen, 1);
+                                backAction = new OnboardingStepAction(loginId, authScreen, 1);
                                 composer.f0(backAction);
                             }
                             O4.a_2 onBack = (O4.a_2) backAction;
@@ -648,7 +648,7 @@ public final class ScreenContent implements O4.e_2 {
                             boolean firstChanged = composer.f(authScreen);
                             Object firstAction = composer.L();
                             if (firstChanged || firstAction == empty) {
-                                firstAction = new AuthStateSetter(authScreen, 1);
+                                firstAction = new StateSetAction(authScreen, 1);
                                 composer.f0(firstAction);
                             }
                             O4.a_2 onFirst = (O4.a_2) firstAction;
@@ -657,14 +657,14 @@ public final class ScreenContent implements O4.e_2 {
                             boolean secondChanged = composer.f(authScreen);
                             Object secondAction = composer.L();
                             if (secondChanged || secondAction == empty) {
-                                secondAction = new AuthStateSetter(authScreen, 2);
+                                secondAction = new StateSetAction(authScreen, 2);
                                 composer.f0(secondAction);
                             }
                             O4.a_2 onSecond = (O4.a_2) secondAction;
                             composer.p(false);
                             WelcomeScreenKt.WelcomeScreen(onFirst, null, onSecond, null, composer, 0);
                             composer.p(false);
-                        } else if ((Screen) screenState.getValue() == Screen.PERMISSION) {
+                        } else if ((ConnectStep) screenState.getValue() == ConnectStep.PERMISSION) {
                             composer.V(1667361231);
                             String permissionText = n4.x_2.k(2131689483, composer);
                             OemVendor brand = BatteryOptimizationHelper.INSTANCE.detectOemBrand();
@@ -692,24 +692,24 @@ public final class ScreenContent implements O4.e_2 {
                             boolean homeChanged = composer.h(activity);
                             Object homeAction = composer.L();
                             if (homeChanged || homeAction == empty) {
-                                homeAction = new HomeAction(1, activity);
+                                homeAction = new SettingsCallback(1, activity);
                                 composer.f0(homeAction);
                             }
                             O4.c_2 onHome = (O4.c_2) homeAction;
                             composer.p(false);
-                            TokenStore tokenStore = activity.tokenStore();
+                            TokenStore tokenStore = activity.getTokenStore();
                             EntitlementCache entitlementCache = activity.entitlementCache;
-                            AccountManager accountManager = activity.accountManager();
+                            FlowHolder accountManager = activity.getAppIntentSignal();
                             // Same as the dialog check minus the status test. Home is reached only
                             // after the maintenance and update_required branches have been ruled
                             // out.
-                            boolean offerPending = (UpdateInfo) offerInfo.getValue() != null
+                            boolean offerPending = (UpdateRequiredInfo) offerInfo.getValue() != null
                                     && !(Boolean) offerDismissed.getValue();
                             composer.V(1667424010);
                             boolean navigateChanged = composer.f(loginId) | composer.f(authScreen);
                             Object navigateAction = composer.L();
                             if (navigateChanged || navigateAction == empty) {
-                                navigateAction = new AuthNavigateAction(loginId, authScreen, 0);
+                                navigateAction = new PlanSelectCallback(loginId, authScreen, 0);
                                 composer.f0(navigateAction);
                             }
                             O4.c_2 onAuthNavigate = (O4.c_2) navigateAction;

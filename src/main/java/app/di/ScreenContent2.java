@@ -19,13 +19,13 @@ import app.modal.UpdateRequiredInfo;
 import app.notification.StepKeyHolder;
 import app.paywall.PaywallComposables;
 import app.paywall.SubscriptionViewModel;
-import app.settings.ComposeResources;
+import app.paywall.CaptchaScreenKt;
 import app.settings.SettingsAction;
 import app.settings.SettingsComposables;
 import app.settings.SettingsViewModel;
-import app.theme.AppColors;
+import app.theme.ThemeStore;
 import app.theme.ThemeKt;
-import app.theme.ThemeMode;
+import app.theme.ModalStyle;
 
 import com.drarirel.app.MainActivity;
 
@@ -65,7 +65,7 @@ public final class ScreenContent2 implements O4.e_2 {
                     composer.V(-1511276223);
                     composer.p(false);
                     MainActivity activity = (MainActivity) this.contentArg;
-                    J.a0_2 themeState = ComposeResources.collectAsState(activity.getThemeStore().themeMode, composer);
+                    J.a0_2 themeState = n4.x_2.g(activity.getAppStyleStore().styleFlow, composer);
                     composer.V(-1511263442);
                     Object rememberedFlag = composer.L();
                     J.U_2 empty = J.k_2.a;
@@ -73,7 +73,7 @@ public final class ScreenContent2 implements O4.e_2 {
                     // Built only when the slot reads back as empty, so later passes reuse the same
                     // state object.
                     if (rememberedFlag == empty) {
-                        activity.getThemeStore();
+                        activity.getAppStyleStore();
                         rememberedFlag = J.d_2.K(Boolean.FALSE, policy);
                         composer.f0(rememberedFlag);
                     }
@@ -131,7 +131,7 @@ public final class ScreenContent2 implements O4.e_2 {
                     // The step callback is rebuilt when the activity changes, so it never keeps an
                     // older activity.
                     if (activityChanged || rememberedStepCallback == empty) {
-                        rememberedStepCallback = new StepCallback(activity, screenState, 0);
+                        rememberedStepCallback = new LocaleAndIntroCallback(activity, screenState, 0);
                         composer.f0(rememberedStepCallback);
                     }
                     O4.c_2 onStep = (O4.c_2) rememberedStepCallback;
@@ -143,14 +143,14 @@ public final class ScreenContent2 implements O4.e_2 {
                     // The result callback wraps onStep, so it is rebuilt whenever onStep is a
                     // different object.
                     if (callbackChanged || rememberedResultCallback == empty) {
-                        rememberedResultCallback = new ResultCallback(0, onStep);
+                        rememberedResultCallback = new SettingsCallback(0, onStep);
                         composer.f0(rememberedResultCallback);
                     }
                     O4.c_2 onResult = (O4.c_2) rememberedResultCallback;
                     composer.p(false);
                     d.i_2 launcher = m0.c_2.E(contract, onResult, composer);
-                    ThemeKt.AppTheme((ThemeMode) themeState.getValue(),
-                            R.g_2.b(-1215749033, new MainScreenContent((MainActivity) this.contentArg, onStep, launcher,
+                    ThemeKt.AppTheme((ModalStyle) themeState.getValue(),
+                            R.g_2.b(-1215749033, new ScreenContent((MainActivity) this.contentArg, onStep, launcher,
                                     screenState, flagState, themeState, 1), composer), composer, 48);
                 }
                 return A4.o_2.a;
@@ -196,7 +196,7 @@ public final class ScreenContent2 implements O4.e_2 {
                     J.d_2.S(composer, u0.j_2.d, modifier);
                     // Handle colour depends on how light the background is
                     r.p_2.a(androidx.compose.foundation.a_2.b(M1.A_2.t(androidx.compose.foundation.layout.c_2.k(base,
-                            32, 4), w.e_2.b(2)), c0.P_2.c(c0.P_2.z(((ModalTokens) this.contentArg).background) > 0.5F ? 857022522 : 872415231),
+                            32, 4), w.e_2.b(2)), c0.P_2.c(c0.P_2.z(((ModalTokens) this.contentArg).surface) > 0.5F ? 857022522 : 872415231),
                             c0.P_2.a), composer, 0);
                     composer.p(true);
                 }
@@ -209,19 +209,19 @@ public final class ScreenContent2 implements O4.e_2 {
                 } else {
                     UpdateRequiredInfo info = (UpdateRequiredInfo) this.contentArg;
                     composer.V(290565474);
-                    String version = info.version;
+                    String version = info.latestVersionName;
                     String message;
                     // With no version, the generic text without a version number is shown.
                     if (version == null) {
                         message = null;
                     } else {
-                        message = ComposeResources.formattedStringResource(2131690042, new Object[]{version}, composer);
+                        message = CaptchaScreenKt.stringResFormat(2131690042, new Object[]{version}, composer);
                     }
                     composer.p(false);
                     composer.V(290564804);
-                    String text = message == null ? ComposeResources.stringResource(2131690043, composer) : message;
+                    String text = message == null ? CaptchaScreenKt.stringResource(2131690043, composer) : message;
                     composer.p(false);
-                    U1_2.b(text, null, AppColors.get().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    U1_2.b(text, null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131066);
                 }
                 return A4.o_2.a;
@@ -238,7 +238,7 @@ public final class ScreenContent2 implements O4.e_2 {
                     // example, days = 3 formats 3 into the countdown text.
                     if (countdown != null && (days = countdown.days) > 0) {
                         composer.V(1854325989);
-                        text = ComposeResources.formattedStringResource(2131689612, new Object[]{days}, composer);
+                        text = CaptchaScreenKt.stringResFormat(2131689612, new Object[]{days}, composer);
                         composer.p(false);
                     } else {
                         text = c.b_2.i(composer, 1854327859, 2131689616, composer, false);
@@ -284,7 +284,7 @@ public final class ScreenContent2 implements O4.e_2 {
                         String message = null;
                         String formattedDate = (String) (failed ? null : formatResult);
                         if (formattedDate != null) {
-                            message = ComposeResources.formattedStringResource(2131689611, new Object[]{formattedDate}, composer);
+                            message = CaptchaScreenKt.stringResFormat(2131689611, new Object[]{formattedDate}, composer);
                         }
                         // When formatting failed, the text is empty rather than a message with a
                         // gap in it.
@@ -316,7 +316,7 @@ public final class ScreenContent2 implements O4.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    U1_2.b(((ChangelogItem) this.contentArg).title, null, AppColors.get().secondaryText, 0L, null, null, null, 0L, null, null,
+                    U1_2.b(((ChangelogItem) this.contentArg).title, null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return A4.o_2.a;

@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import com.drarirel.app.MainActivity
 
 /**
- * Collects session-revoked events and flags them in [revoked].
+ * Collects session-revoked events and shows the signed-out screen through [revoked].
  */
 suspend fun SessionRevokedWatcher(
   activity: MainActivity,
   context: Context,
-  revoked: MutableState<Boolean>,
+  revoked: MutableState<String?>,
 ) {
   val signal = activity.sessionRevokedSignal
-  // Each event only sets the flag to true; nothing here clears it.
-  signal.events.collect { revoked.value = true }
+  // Each event moves the auth screen to "signed_out"; nothing here moves it back.
+  signal.events.collect { revoked.value = "signed_out" }
 }

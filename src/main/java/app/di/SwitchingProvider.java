@@ -262,7 +262,7 @@ public final class SwitchingProvider implements x4.c_2 {
               // created fresh here and is not shared through the component.
               return new FallbackDns(dnsOverHttps,
                   new BackgroundActionRunner(0, networkCallbackHolder, NetworkCallbackHolder.class, "resolver", "resolver()Lokhttp3/Dns;", 0, 3),
-                  new TaggedCallback(3, addressBookStore));
+                  new SettingsCallback(3, addressBookStore));
             }
 
             case 5: {

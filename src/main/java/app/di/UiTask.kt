@@ -107,7 +107,7 @@ public class UiTask : () -> Unit {
                 val viewModel: HomeViewModel = obj as HomeViewModel
                 val serverId: String? = holder as String?
                 val transport: String? = extra as String?
-                viewModel.selectedServerId.value = serverId
+                viewModel._selectedServer.value = serverId
                 viewModel.selectedTransport.value = transport
                 // A null server id means automatic selection.
                 viewModel.autoSelect.value = serverId == null

@@ -2,7 +2,7 @@ package app.identity;
 
 import android.content.Context;
 
-public final class AppSetIdProvider {
+public class AppSetIdProvider {
     public final Context context;
 
     public AppSetIdProvider(Context context) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Routes paywall events from the view model to a collector bound to this context.
  */
 internal class PaymentLaunchLambda(
-    private val viewModel: SessionViewModel,
+    private val viewModel: SubscriptionViewModel,
     private val context: Context,
 ) {
     // Collecting a shared flow never completes normally

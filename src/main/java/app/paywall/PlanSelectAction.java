@@ -9,13 +9,13 @@ import android.content.Context;
  */
 public final class PlanSelectAction implements O4.c_2 {
     public final int $r8$classId;
-    public final SessionViewModel $repository;
+    public final SubscriptionViewModel $repository;
     public final J.a0_2 $loading;
     public final J.a0_2 $checked;
     public final J.a0_2 $selected;
     public final Object $activity;
 
-    public PlanSelectAction(SessionViewModel sessionViewModel, J.a0_2 loading, J.a0_2 checked, J.a0_2 selected, Context context) {
+    public PlanSelectAction(SubscriptionViewModel sessionViewModel, J.a0_2 loading, J.a0_2 checked, J.a0_2 selected, Context context) {
         this.$r8$classId = 1;
         this.$repository = sessionViewModel;
         this.$loading = loading;
@@ -51,7 +51,7 @@ public final class PlanSelectAction implements O4.c_2 {
                     this.$selected.setValue(str);
                 } else {
                     ContextCallback callback = new ContextCallback((Context) this.$activity, 2);
-                    SessionViewModel repository = this.$repository;
+                    SubscriptionViewModel repository = this.$repository;
                     dateFormatUtils.getClass();
                     repository.startPayment(callback, str, PaymentMethod.DEFAULT);
                 }
@@ -59,7 +59,7 @@ public final class PlanSelectAction implements O4.c_2 {
         }
     }
 
-    public PlanSelectAction(SessionViewModel sessionViewModel, O4.c_2 onResult, J.a0_2 loading, J.a0_2 checked, J.a0_2 selected) {
+    public PlanSelectAction(SubscriptionViewModel sessionViewModel, O4.c_2 onResult, J.a0_2 loading, J.a0_2 checked, J.a0_2 selected) {
         this.$r8$classId = 0;
         this.$repository = sessionViewModel;
         this.$activity = onResult;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class SessionViewModel(
+class SubscriptionViewModel(
     private val context: Context,
     private val subscriptionRepo: SubscriptionRepository,
     private val entitlementCache: EntitlementCache,

@@ -3,11 +3,11 @@ package app.paywall;
 import coroutines.ContinuationBase;
 
 public final class SuspendContinuation extends ContinuationBase {
-    public final SessionViewModel owner;
+    public final SubscriptionViewModel owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(SessionViewModel owner, ContinuationBase continuation) {
+    public SuspendContinuation(SubscriptionViewModel owner, ContinuationBase continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -18,6 +18,6 @@ public final class SuspendContinuation extends ContinuationBase {
         // Sets the sign bit of label, keeping its lower bits, then re-enters fetchRecoveryId with
         // this continuation.
         this.label |= Integer.MIN_VALUE;
-        return SessionViewModel.fetchRecoveryId(this.owner, this);
+        return SubscriptionViewModel.fetchRecoveryId(this.owner, this);
     }
 }

@@ -1,6 +1,7 @@
 package app.vpn.engine
 
 import android.util.Log
+import app.connect.VpnPreferences
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1874,8 +1874,20 @@ class SmartConnectEngine(
     /** Lower-case protocol name ("amneziawg", "vless", ...); the keys of [runners] are these names. */
     fun protocolName(protocol: VpnProtocol): String = protocol.name.lowercase(Locale.ROOT)
 
+    /** The protocol whose [protocolName] the given name comes down to ("xray_reality" -> VLESS). */
+    private fun protocolNameToVpnProtocol(name: String): VpnProtocol =
+        VpnProtocol.entries.first { protocolName(it) == canonicalProtocol(name) }
+
+    /** The first UUID in the config with all but its first group hidden, for logs. */
+    private fun maskedUuid(configText: String): String {
+        val uuid = UUID_PATTERN.find(configText)?.value ?: return "-"
+        return uuid.substringBefore('-') + "-****"
+    }
+
     companion object {
         private const val TAG = "SmartConnectEngine"
+
+        private val UUID_PATTERN = Regex("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}")
 
         /** Maximum variants tried per route. */
         private const val MAX_VARIANTS_PER_ROUTE = 5

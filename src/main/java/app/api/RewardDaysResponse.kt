@@ -1,0 +1,4 @@
+package app.api
+
+/** Answer of `referral`: the reward days the account's invites earned. */
+data class RewardDaysResponse(val days: Int)

@@ -1,0 +1,3 @@
+package app.data
+
+typealias AppSettings = app.settings.AppSettings

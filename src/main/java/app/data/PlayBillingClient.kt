@@ -1,0 +1,3 @@
+package app.data
+
+typealias PlayBillingClient = app.billing.PlayBillingClient

@@ -1,0 +1,30 @@
+package billing
+
+import org.json.JSONObject
+
+/** The account's subscription as last received from the server. */
+data class SubscriptionInfo(
+    val isActive: Boolean = false,
+    val status: SubscriptionStatus = SubscriptionStatus.EXPIRED,
+    val isTrial: Boolean = false,
+    val planId: String? = null,
+    val expiresAt: Long = 0L,
+    val autoRenew: Boolean = false,
+    val features: List<String> = emptyList(),
+) {
+    companion object {
+        @JvmStatic
+        fun fromJson(json: JSONObject): SubscriptionInfo {
+            val features = json.optJSONArray("features")
+            return SubscriptionInfo(
+                isActive = json.optBoolean("is_active"),
+                status = SubscriptionStatus.fromServer(json.optString("status")),
+                isTrial = json.optBoolean("is_trial"),
+                planId = json.optString("plan_id").ifEmpty { null },
+                expiresAt = json.optLong("expires_at"),
+                autoRenew = json.optBoolean("auto_renew"),
+                features = if (features == null) emptyList() else (0 until features.length()).map { features.getString(it) },
+            )
+        }
+    }
+}

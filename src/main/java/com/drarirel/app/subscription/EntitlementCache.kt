@@ -1,0 +1,3 @@
+package com.drarirel.app.subscription
+
+typealias EntitlementCache = billing.EntitlementCache

@@ -1,0 +1,4 @@
+package config
+
+/** Where a profile's config came from, under the engine's name. */
+typealias ConfigOrigin = app.connect.ConfigSource
