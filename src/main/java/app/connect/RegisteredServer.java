@@ -27,6 +27,10 @@ public final class RegisteredServer {
     public final int capacity;
     public final List fallbackOrder;
     public final String country;
+    /** The aminyx figures again, under the names the comparators read. */
+    public final Integer activeClients;
+    public final Integer loadMbit;
+    public final int capacityMbit;
 
     /**
      * Only id, name, country and cellularFallbackOrder are passed to j_2.e. The other fields,
@@ -53,6 +57,9 @@ public final class RegisteredServer {
         this.aminyxClients = aminyxClients;
         this.aminyxLoadMbit = aminyxLoadMbit;
         this.aminyxCapacityMbit = aminyxCapacityMbit;
+        this.activeClients = aminyxClients;
+        this.loadMbit = aminyxLoadMbit;
+        this.capacityMbit = aminyxCapacityMbit;
     }
 
     /**
