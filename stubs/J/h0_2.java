@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.ParcelableSnapshotMutableState: the one concrete state; a write that changes the value recomposes the root.
 package J;
 
-public class h0_2 implements a0_2, composition.MutableValueState {
+public class h0_2 implements a0_2, app.state.MutableStateHolder, composition.MutableValueState {
     private volatile Object value;
     private final Object policy;
 

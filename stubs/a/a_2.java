@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: kotlin ResultKt (h0, N), RangesKt.until (i0), TransformOrigin (B) and the app functions merged into it.
+// Stand-in for an R8-merged class: kotlin ResultKt (h0, N), RangesKt.until (i0), TransformOrigin (B), okhttp RequestBody.create(String, MediaType) (L) and the app functions merged into it.
 package a;
 
 public final class a_2 {
@@ -21,6 +21,25 @@ public final class a_2 {
     /** RangesKt.until(from, to): from..to-1. */
     public static U4.e_2 i0(int from, int to) {
         return new U4.e_2(from, to - 1);
+    }
+
+    /**
+     * RequestBody.create(content, contentType): the text in the type's charset, UTF-8 (added to the
+     * type) when it names none.
+     */
+    public static j5.w_2 L(String content, okhttp3.MediaType contentType) {
+        java.nio.charset.Charset charset = java.nio.charset.StandardCharsets.UTF_8;
+        okhttp3.MediaType finalType = contentType;
+        if (contentType != null) {
+            java.nio.charset.Charset resolved = contentType.charset();
+            if (resolved == null) {
+                finalType = okhttp3.MediaType.parse(contentType + "; charset=utf-8");
+            } else {
+                charset = resolved;
+            }
+        }
+        byte[] bytes = content.getBytes(charset);
+        return new j5.w_2(finalType, bytes.length, bytes, 0);
     }
 
     /** TransformOrigin(pivotFractionX, pivotFractionY): the two floats packed into a long. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlin ResultKt and RangesKt under the code's name common.CoroutineResults (throwOnFailure, wrapFailure, until), with the app's settings row and spacer merged in.
+// Stand-in for kotlin ResultKt and RangesKt under the code's name common.CoroutineResults (throwOnFailure, wrapFailure, until) and okhttp's String.toRequestBody, with the app's settings row and spacer merged in.
 package common;
 
 public final class CoroutineResults {
@@ -18,6 +18,11 @@ public final class CoroutineResults {
     /** The app's gap between settings rows. */
     public static void spacer(int changed, Object composer) {
         material.Ui.leaf(composer, "Spacer", null);
+    }
+
+    /** String.toRequestBody(contentType), as okhttp's RequestBody.create. */
+    public static j5.w_2 toRequestBody(String content, okhttp3.MediaType contentType) {
+        return a.a_2.L(content, contentType);
     }
 
     /** ResultKt.throwOnFailure. */

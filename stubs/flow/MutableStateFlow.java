@@ -10,4 +10,9 @@ public class MutableStateFlow<T> extends c5.X_2<T> {
     public final boolean set(T expect, T update) {
         return j(expect, update);
     }
+
+    /** updateState(expect, update) under the name update, as c5.X_2.j. */
+    public final boolean update(T expect, T update) {
+        return j(expect, update);
+    }
 }

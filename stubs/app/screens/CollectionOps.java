@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Compose foundation's Image (an Image node with its description) and the default icon (a vector; its drawing is not shown here).
+// Stand-in for an R8-merged class: Compose foundation's Image (an Image node with its description) the default icon (a vector; its drawing is not shown here) and the network-check icon's cache slot.
 package app.screens;
 
 import host.UiNode;
@@ -6,6 +6,8 @@ import layout.LayoutHelpers;
 
 public final class CollectionOps {
     private static i0.f_2 defaultIcon;
+    /** The outlined network-check icon, filled by its user. */
+    public static i0.f_2 networkIcon;
 
     private CollectionOps() {
     }

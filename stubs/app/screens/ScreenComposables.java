@@ -1,7 +1,11 @@
-// Stand-in for an R8-merged class: Compose ui's stringResource under the names the code gives it here.
+// Stand-in for an R8-merged class: Compose ui's stringResource, MutableState<Boolean> writes, Offset packing, listOf(single) and material icons (SwapHoriz, QrCode, Delete; named, their drawing not shown) under the names the code gives them here.
 package app.screens;
 
 public final class ScreenComposables {
+    private static i0.f_2 swapHorizIcon;
+    private static i0.f_2 qrCodeIcon;
+    private static i0.f_2 deleteIcon;
+
     private ScreenComposables() {
     }
 
@@ -13,5 +17,43 @@ public final class ScreenComposables {
     /** stringResource(id, formatArgs) */
     public static String stringResFormat(int id, Object[] formatArgs, runtime.Composer composer) {
         return n4.x_2.l(id, formatArgs, composer);
+    }
+
+    /** state.value = value */
+    @SuppressWarnings("unchecked")
+    public static void setBooleanState(androidx.compose.runtime.MutableState<?> state, boolean value) {
+        ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+    }
+
+    /** Offset(x, y): the two floats packed into a long. */
+    public static long packFloatPair(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** listOf(element) */
+    public static <T> java.util.List<T> singletonListOf(T element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    private static i0.f_2 icon(String name) {
+        return new i0.e_2(name, 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+    }
+
+    /** Icons.Default.SwapHoriz, built once. */
+    public static i0.f_2 getSwapHorizIcon() {
+        if (swapHorizIcon == null) swapHorizIcon = icon("Filled.SwapHoriz");
+        return swapHorizIcon;
+    }
+
+    /** Icons.Default.QrCode, built once. */
+    public static i0.f_2 getQrCodeIcon() {
+        if (qrCodeIcon == null) qrCodeIcon = icon("Filled.QrCode");
+        return qrCodeIcon;
+    }
+
+    /** Icons.Default.Delete, built once. */
+    public static i0.f_2 deleteIcon() {
+        if (deleteIcon == null) deleteIcon = icon("Filled.Delete");
+        return deleteIcon;
     }
 }

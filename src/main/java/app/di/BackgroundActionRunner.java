@@ -139,7 +139,7 @@ public final class BackgroundActionRunner extends FunctionRef implements Functio
             case 4: {
                 UpdateRefusalState updateRefusalState = (UpdateRefusalState) this.receiver;
                 Context context = updateRefusalState.context;
-                Lazy lazy = updateRefusalState.prefs;
+                kotlin.Lazy lazy = updateRefusalState.prefs;
                 try {
                     // The time is read once and used both for the 24-hour check and as the value
                     // stored after a notification.
