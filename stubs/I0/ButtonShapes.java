@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight: named weights under the code's name.
 package I0;
 
-public final class ButtonShapes {
+public class ButtonShapes {
     public static final ButtonShapes Medium = new ButtonShapes(500);
     public static final ButtonShapes Bold = new ButtonShapes(700);
 

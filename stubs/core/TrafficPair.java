@@ -3,7 +3,7 @@ package core;
 
 import java.util.Objects;
 
-public final class TrafficPair implements java.io.Serializable {
+public class TrafficPair implements java.io.Serializable {
     public final Object first;
     public final Object second;
 

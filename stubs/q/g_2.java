@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's collectIsPressedAsState effect: the flag is true from a press until its end.
 package q;
 
-public final class g_2 implements O4.e_2 {
+public class g_2 implements O4.e_2 {
     final k_2 source;
     final J.a0_2 state;
 

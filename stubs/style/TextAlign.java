@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.style.TextAlign: the boxed value class (3 = Center).
 package style;
 
-public final class TextAlign {
+public class TextAlign {
     public final int value;
 
     public TextAlign(int value) {
