@@ -1,4 +1,4 @@
-// Stand-in for R8's outline class: short call sequences the app's composables share (group + stringResource, content + group end, key-hash setter, data-class hash and toString steps).
+// Stand-in for R8's outline class: short call sequences the app's composables share (group + stringResource, content + group end, key-hash setter, data-class hash and toString steps, a joined warning log).
 package c;
 
 public final class b_2 {
@@ -63,5 +63,10 @@ public final class b_2 {
         sb.append(b);
         sb.append(c);
         sb.append(d);
+    }
+
+    /** Log.w(tag, message + value). */
+    public static void x(String message, String value, String tag) {
+        android.util.Log.w(tag, message + value);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class parked in androidx.lifecycle: the RectangleShape object and other kind-tagged singletons, the Brush gradient factories (`j` horizontal, `m` radial, `o` vertical by stops) and emoji2's pre-28 signature reader (`h`).
+// Stand-in for an R8-merged class parked in androidx.lifecycle: the RectangleShape object and other kind-tagged singletons, the Brush gradient factories (`j` horizontal, `m` radial, `o` vertical by stops), emoji2's pre-28 signature reader (`h`) and Crashlytics' default settings (`g`).
 package androidx.lifecycle;
 
 import android.content.pm.PackageManager;
@@ -13,6 +13,11 @@ public class T_2 {
 
     public T_2(int kind) {
         this.f = kind;
+    }
+
+    /** Crashlytics' default settings (used when the settings version is unknown): valid an hour from now. */
+    public static f3.c_2 g(p3.d_2 clock) {
+        return new f3.c_2(clock.a() + 3600 * 1000L, new f3.b_2(8), new f3.a_2(true, false, false), 10.0, 1.2, 60);
     }
 
     /** Brush.horizontalGradient(colors). */
