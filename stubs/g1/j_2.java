@@ -11,7 +11,7 @@ public class j_2 extends i_2 {
     }
 
     @Override
-    public void addExtraDataToNode(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
+    public void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
         compat.addExtraDataToNodeInfo(virtualViewId, new h_2(info), extraDataKey, arguments);
     }
 }

@@ -58,7 +58,7 @@ import r1.j_2
 import r1.n_2
 import r1.x_2
 
-import rewards.FriendCodeStatus
+import app.growth.SyncResult as FriendCodeStatus
 import rewards.RewardPrefs
 
 /**

@@ -98,7 +98,7 @@ class GrowthSync(
      */
     suspend fun syncFriendCode(): SyncResult? = friendMutex.withLock {
         val code = PromoCodes.normalize(
-            (friendCodeStore.delegate as GrowthPrefs).prefs.getString("friend_code", null)
+            (friendCodeStore.target as GrowthPrefs).prefs.getString("friend_code", null)
         ) ?: return null
         val session = tokenStore.accessToken() ?: return null
         val status: Int? = try {
@@ -113,7 +113,7 @@ class GrowthSync(
         } catch (err: Exception) {
             null
         }
-        val state = friendCodeStore.consumeFriendCodeAttempt(PromoCodes.outcomeFor(status))
+        val state = friendCodeStore.handleFriendCodeResult(PromoCodes.outcomeFor(status))
         Log.i(TAG, "FRIEND_CODE result=$state status=$status")
         if (state == SyncResult.APPLIED) {
             try {
@@ -132,13 +132,13 @@ class GrowthSync(
      * returns the stored value.
      */
     suspend fun syncRewardDays(nowMs: Long, siteUrl: String): Int = rewardMutex.withLock {
-        if (siteUrl.isBlank()) return@withLock rewardDaysStore.rewardDays()
+        if (siteUrl.isBlank()) return@withLock rewardDaysStore.getRewardDays()
         // A check time in the future is treated as stale.
         val checkedAt = prefs.getLong(KEY_REWARD_CHECKED_AT, 0L)
         // A checkedAt of 0 means never checked. For example, a check at 10:00 with nowMs at 15:00
         // is 5 h old, under 6 h, so no request is made. At 16:01 a refresh runs.
-        if (checkedAt in 1..nowMs && nowMs - checkedAt < MIN_REFRESH_MS) return@withLock rewardDaysStore.rewardDays()
-        val code = tokenStore.accessToken() ?: return@withLock rewardDaysStore.rewardDays()
+        if (checkedAt in 1..nowMs && nowMs - checkedAt < MIN_REFRESH_MS) return@withLock rewardDaysStore.getRewardDays()
+        val code = tokenStore.accessToken() ?: return@withLock rewardDaysStore.getRewardDays()
         try {
             val response = apiClient.postJson(
                 endpoint = "referral",
@@ -154,7 +154,7 @@ class GrowthSync(
                     days > 365 -> 365
                     else -> days
                 }
-                (rewardDaysStore.delegate as GrowthPrefs).prefs.edit().putInt(KEY_REWARD_DAYS, stored).apply()
+                (rewardDaysStore.target as GrowthPrefs).prefs.edit().putInt(KEY_REWARD_DAYS, stored).apply()
             }
             // The check time is recorded after any successful response, even when days is 0 or
             // less and the stored count is left unchanged.
@@ -164,12 +164,12 @@ class GrowthSync(
         } catch (err: Exception) {
             // A 404 stores -1 as the day count and counts as a completed check.
             if ((err as? ApiException)?.statusCode == 404) {
-                (rewardDaysStore.delegate as GrowthPrefs).prefs.edit().putInt(KEY_REWARD_DAYS, -1).apply()
+                (rewardDaysStore.target as GrowthPrefs).prefs.edit().putInt(KEY_REWARD_DAYS, -1).apply()
                 prefs.edit().putLong(KEY_REWARD_CHECKED_AT, nowMs).apply()
             }
             Log.i(TAG, "reward days refresh failed: ${err.javaClass.simpleName}")
         }
-        rewardDaysStore.rewardDays()
+        rewardDaysStore.getRewardDays()
     }
 
     private companion object {

@@ -1,0 +1,4 @@
+package rewards
+
+/** The name DelegatingHolder gives the "somon_growth" preferences. */
+typealias RewardPrefs = app.growth.GrowthPrefs
