@@ -1,7 +1,7 @@
 // Stand-in for Compose ui's resource-cache ComponentCallbacks2: drops its cache when the configuration changes or memory runs low.
 package v0;
 
-public final class N_2 implements android.content.ComponentCallbacks2 {
+public class N_2 implements android.content.ComponentCallbacks2 {
     public final java.util.Map<Object, Object> cache = new java.util.HashMap<>();
 
     @Override
