@@ -23,6 +23,7 @@ public final class ApplicationComponentImpl extends HiltSingletonComponent {
      */
     public final ApplicationComponentImpl self = this;
     public final ApplicationContextModule applicationContextModule;
+    public final scoped.ScopedHolder scopedHolder = new scoped.ScopedHolderImpl();
     public final x4.c_2 provider0;
     public final x4.c_2 provider10;
     public final x4.c_2 provider11;

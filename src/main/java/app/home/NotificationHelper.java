@@ -10,7 +10,6 @@ import app.connect.ServerStore;
 import flow.FlagFlow;
 import flow.MutableStateFlow;
 import flow.StateFlowFactory;
-import notify.NotificationChannelOps;
 
 /**
  * Owns the notification channel setup and a connection flow that starts empty. The flow is shared
@@ -50,9 +49,8 @@ public final class NotificationHelper {
         if (manager != null) {
             // A channel is created only when none is found, so repeated calls leave an existing
             // channel and its user settings alone.
-            if (NotificationChannelOps.findChannel(manager) == null) {
-                NotificationChannelOps.init();
-                systemService = NotificationChannelOps.createChannel(context.getString(2131689939));
+            if (app.notification.NotificationHelper.getVpnStatusChannel(manager) == null) {
+                systemService = app.notification.NotificationHelper.createVpnStatusChannel(context.getString(2131689939));
                 NotificationChannel channel = (NotificationChannel) systemService;
                 channel.setDescription(context.getString(2131689938));
                 manager.createNotificationChannel(channel);

@@ -3,7 +3,7 @@ package com.drarirel.app.vpn
 import android.content.Context
 import android.util.Log
 import bypass.BypassResolver
-import compat.awaitProcessShort
+import app.notification.NotificationHelper
 import app.vpn.engine.Analytics
 import app.vpn.engine.ProtocolConfig
 import app.vpn.engine.TunnelEngine
@@ -151,7 +151,7 @@ class Udp2RawWgRunner(
         udp2rawProcess?.let { proc ->
             try {
                 proc.destroy()
-                if (!proc.awaitProcessShort(TimeUnit.SECONDS)) {
+                if (!NotificationHelper.awaitProcessShort(proc, TimeUnit.SECONDS)) {
                     proc.destroyForcibly()
                 }
             } catch (e: Exception) {

@@ -3,7 +3,7 @@ package com.drarirel.app.vpn
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import compat.startForegroundServiceSafely
+import app.notification.NotificationHelper
 import app.vpn.engine.Analytics
 import app.vpn.engine.ConnectionState
 import app.vpn.engine.ProtocolConfig
@@ -59,7 +59,7 @@ class VlessRunner : TunnelEngine {
                     putExtra("com.drarirel.app.vpn.extra.SERVER_NAME", it)
                 }
             }
-            context.startForegroundServiceSafely(intent)
+            NotificationHelper.launchForegroundService(context, intent)
 
             // Polls every 300 ms for up to 15 s. If both flags are set in the same pass, transport
             // ready wins over Failed.
