@@ -1,8 +1,11 @@
-// Stand-in for an R8-merged class: kotlin ResultKt (h0, N), RangesKt.until (i0), TransformOrigin (B), okhttp RequestBody.create(String, MediaType) (L) and the app functions merged into it.
+// Stand-in for an R8-merged class: kotlin ResultKt (h0, N), RangesKt.until (i0), TransformOrigin (B), okhttp RequestBody.create(String, MediaType) (L), FirebaseApp.initializeApp (f0: no Firebase project here, nothing starts) and the app functions merged into it.
 package a;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    public static void f0(android.content.Context context) {
     }
 
     /** ResultKt.throwOnFailure: rethrows a failed outcome, the code's (A4.j_2) or the library's. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.SharedFlowImpl: a MutableSharedFlow that hands every call to the library's own; q = resetReplayCache.
+// Stand-in for kotlinx.coroutines.flow.SharedFlowImpl: a MutableSharedFlow that hands every call to the library's own; q = resetReplayCache, r = tryEmit.
 package c5;
 
 import java.util.List;
@@ -24,6 +24,10 @@ public class I_2<T> implements MutableSharedFlow<T> {
     @Override
     public Object emit(T value, Continuation<? super kotlin.Unit> continuation) {
         return flow.emit(value, continuation);
+    }
+
+    public final boolean r(T value) {
+        return tryEmit(value);
     }
 
     @Override

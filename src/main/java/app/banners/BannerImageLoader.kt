@@ -5,11 +5,10 @@ import android.graphics.BitmapFactory
 import android.util.Log
 import app.api.JsonRequest
 import app.connect.ResponseHandler
-import app.model.Banner
 import java.io.File
 
 class BannerImageLoader(
-    private val banner: Banner,
+    private val banner: BannerItem,
     private val repository: BannerRepository,
 ) {
     suspend operator fun invoke(): Bitmap? {

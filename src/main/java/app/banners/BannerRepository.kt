@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import app.api.ApiClient
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import app.model.Banner
 import java.io.File
 
 /**
@@ -18,7 +17,7 @@ class BannerRepository(
     /**
      * Opened lazily, so constructing the repository does not touch storage.
      */
-    private val prefs: SharedPreferences by lazy { context.getSharedPreferences("banners", Context.MODE_PRIVATE) }
+    val prefs: Lazy<SharedPreferences> = lazy { context.getSharedPreferences("banners", Context.MODE_PRIVATE) }
 
     /**
      * Created on first access only; if removed later, the loader's own mkdirs recreates it before
@@ -33,13 +32,13 @@ class BannerRepository(
 
     /** IDs of the banners the user dismissed; entries that are not numbers are skipped. */
     fun getDismissedIds(): Set<Long> =
-        (prefs.getStringSet("dismissed", emptySet()) ?: emptySet())
+        (prefs.value.getStringSet("dismissed", emptySet()) ?: emptySet())
             .mapNotNullTo(mutableSetOf()) { it.toLongOrNull() }
 
     /**
      * Runs under [mutex] and yields an empty list.
      */
-    suspend fun fetchBanners(force: Boolean): List<Banner> =
+    suspend fun fetchBanners(force: Boolean): List<BannerItem> =
         mutex.withLock {
             emptyList()
         }

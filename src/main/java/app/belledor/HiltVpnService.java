@@ -6,7 +6,7 @@ import app.connect.ConfigRefresher;
 import app.connect.BelleDorConfigCache;
 import app.di.ApplicationComponentImpl;
 import app.di.ServiceComponentImpl;
-import vpn.BypassResolver;
+import app.bypass.BypassResolver;
 
 import com.drarirel.app.belledor.BelleDorVpnService;
 

@@ -1,5 +1,6 @@
 package app.bypass;
 
+import app.screens.BypassViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -13,13 +14,13 @@ import app.ui.DimensionUnits;
 public final class BypassAppItemsList extends P4.k_2 implements O4.g_2 {
     public final int kind;
     public final List items;
-    public final BypassAppsViewModel state;
+    public final BypassViewModel state;
 
-    public BypassAppItemsList(List list, BypassAppsViewModel viewModel, int i) {
+    public BypassAppItemsList(List list, BypassViewModel viewModel, int i) {
+        super(4);
         this.kind = i;
         this.items = list;
         this.state = viewModel;
-        super(4);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bypass;
 
+import app.screens.BypassViewModel;
 import app.billing.BillingRail;
 
 import android.content.Context;
@@ -12,9 +13,9 @@ import c5.X_2;
  */
 public final class BypassAppsStateLoader extends H4.j_2 implements O4.e_2 {
     public Object scope;
-    public final BypassAppsViewModel viewModel;
+    public final BypassViewModel viewModel;
 
-    public BypassAppsStateLoader(BypassAppsViewModel viewModel, F4.d_2 continuation) {
+    public BypassAppsStateLoader(BypassViewModel viewModel, F4.d_2 continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -43,7 +44,7 @@ public final class BypassAppsStateLoader extends H4.j_2 implements O4.e_2 {
     public final Object l(Object obj) {
         a.a_2.h0(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-        BypassAppsViewModel bypassAppsViewModel = this.viewModel;
+        BypassViewModel bypassAppsViewModel = this.viewModel;
         X_2 mutableStateFlow = bypassAppsViewModel.appsFlow;
         Context context = bypassAppsViewModel.context;
         Object objFailure;

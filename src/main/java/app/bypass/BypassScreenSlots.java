@@ -1,5 +1,6 @@
 package app.bypass;
 
+import app.screens.BypassViewModel;
 import B4.z_2;
 
 import G.H1_2;
@@ -100,7 +101,7 @@ public final class BypassScreenSlots implements O4.f_2 {
                     w.d_2 shape = w.e_2.b(14);
                     V.o_2 modifierF = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.a, 48, 0.0f, 2);
                     composerEmpty.V(164944440);
-                    BypassAppsViewModel viewModel = (BypassAppsViewModel) second;
+                    BypassViewModel viewModel = (BypassViewModel) second;
                     boolean changed = composerEmpty.h(viewModel);
                     O4.a_2 onDone = (O4.a_2) first;
                     boolean zF = changed | composerEmpty.f(onDone);
@@ -153,13 +154,13 @@ public final class BypassScreenSlots implements O4.f_2 {
                 if ((iIntValue3 & 17) != 16 || !composerEmpty3.C()) {
                     String str = (String) ((a0_2) first).getValue();
                     composerEmpty3.V(165049001);
-                    BypassAppsViewModel viewModel2 = (BypassAppsViewModel) second;
+                    BypassViewModel viewModel2 = (BypassViewModel) second;
                     boolean zF3 = composerEmpty3.h(viewModel2);
                     Object composerL3 = composerEmpty3.L();
                     if (zF3 || composerL3 == companion2) {
                         // Targets the view model's onQuery method, named here by both its name and
                         // its JVM descriptor string.
-                        composerL3 = new SettingsActionRouter(1, viewModel2, BypassAppsViewModel.class, "onQuery", "onQuery(Ljava/lang/String;)V", 0, 4);
+                        composerL3 = new SettingsActionRouter(1, viewModel2, BypassViewModel.class, "onQuery", "onQuery(Ljava/lang/String;)V", 0, 4);
                         composerEmpty3.f0(composerL3);
                     }
                     P4.h_2 reference = (P4.h_2) composerL3;

@@ -12,9 +12,9 @@ public final class ItemIndexCallback extends P4.k_2 implements O4.c_2 {
     public final List items;
 
     public ItemIndexCallback(int i, List list) {
+        super(1);
         this.kind = i;
         this.items = list;
-        super(1);
     }
 
     @Override

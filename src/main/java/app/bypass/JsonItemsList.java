@@ -17,9 +17,9 @@ public final class JsonItemsList extends P4.k_2 implements O4.g_2 {
     public final List items;
 
     public JsonItemsList(int i, List list) {
+        super(4);
         this.kind = i;
         this.items = list;
-        super(4);
     }
 
     @Override

@@ -24,4 +24,9 @@ public final class BelleDorConfigCache {
         }
         return null;
     }
+
+    /** getServersJson under the name the engine and the keepalive worker read it by. */
+    public final String read() {
+        return getServersJson();
+    }
 }

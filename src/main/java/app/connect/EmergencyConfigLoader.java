@@ -17,7 +17,7 @@ import java.util.List;
  */
 public final class EmergencyConfigLoader {
     public final Context context;
-    public final RemoteConfigStore remoteConfigStore;
+    public final RemoteConfigRepository remoteConfigStore;
     /**
      * cachedSource is the saved text that cachedConfig was built from. The cache is reused only
      * while that text stays the same.
@@ -25,7 +25,7 @@ public final class EmergencyConfigLoader {
     public EmergencyConfig cachedConfig;
     public String cachedSource;
 
-    public EmergencyConfigLoader(Context context, RemoteConfigStore remoteConfigStore) {
+    public EmergencyConfigLoader(Context context, RemoteConfigRepository remoteConfigStore) {
         P4.j_2.e(context, "context");
         P4.j_2.e(remoteConfigStore, "remoteConfigStore");
         this.context = context;
@@ -176,8 +176,8 @@ public final class EmergencyConfigLoader {
 
         DeferredTask bundledResolver = new DeferredTask(0, this);
 
-        EmergencyConfig savedRemoteConfig = a.a_2.c0(savedUnredacted);
-        EmergencyConfig bundledConfig = a.a_2.c0((String) bundledResolver.c());
+        EmergencyConfig savedRemoteConfig = EmergencyConfig.parse(savedUnredacted);
+        EmergencyConfig bundledConfig = EmergencyConfig.parse((String) bundledResolver.c());
 
         // The saved config wins unless the embedded one has a newer version
         EmergencyConfig mergeSelection = bundledConfig;
@@ -187,7 +187,7 @@ public final class EmergencyConfigLoader {
         }
 
         // This only picks the log label, by comparing against a fresh parse of the saved text.
-        boolean isSavedSource = mergeSelection != null && P4.j_2.a(mergeSelection, a.a_2.c0(savedUnredacted));
+        boolean isSavedSource = mergeSelection != null && P4.j_2.a(mergeSelection, EmergencyConfig.parse(savedUnredacted));
         // A null selection is cached as null, so the next call misses the cache and tries again.
         this.cachedConfig = mergeSelection;
         this.cachedSource = savedUnredacted;

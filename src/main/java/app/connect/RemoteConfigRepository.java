@@ -83,8 +83,8 @@ public final class RemoteConfigRepository {
      */
     public final synchronized void saveEmergencyConfig(String domainsJson) {
         String prev = prefs.getString("emergency_config", null);
-        EmergencyConfig newConfig = CoroutineResults.parseEmergencyConfig(domainsJson);
-        EmergencyConfig oldConfig = CoroutineResults.parseEmergencyConfig(prev);
+        EmergencyConfig newConfig = EmergencyConfig.parse(domainsJson);
+        EmergencyConfig oldConfig = EmergencyConfig.parse(prev);
         String bestConfig = prev;
         if (newConfig != null) {
             // An equal version still replaces the stored config, so re-sending the same version

@@ -58,6 +58,9 @@ class SmartStore(context: Context) {
         prefs.edit().putString(key, stampsWithin(prefs.getString(key, null), now, ttlMs) + now).apply()
     }
 
+    /** The key under which [profileId] is marked rejected ("LTE_BAD") on [network]. */
+    fun rejectedKey(profileId: String, network: app.vpn.engine.NetworkType): String = "rejected_${network.name}_$profileId"
+
     /** How many stamps [key] got in the last [windowMs]. */
     fun failureCount(windowMs: Long, key: String): Int =
         stamps(prefs.getString(key, null)).count { System.currentTimeMillis() - it in 0 until windowMs }

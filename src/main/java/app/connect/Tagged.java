@@ -1,7 +1,9 @@
 package app.connect;
 
 /**
- * Marker interface with no members. It adds no behaviour.
+ * Entry point of the app component through which code outside injection (the keepalive worker,
+ * as ConfigRefresherEntryPoint) reaches the ConfigRefresher.
  */
 public interface Tagged {
+    ConfigRefresher configRefresher();
 }

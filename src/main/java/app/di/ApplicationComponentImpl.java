@@ -259,6 +259,11 @@ public final class ApplicationComponentImpl extends HiltSingletonComponent {
     }
 
     @Override
+    public final app.connect.ConfigRefresher configRefresher() {
+        return (app.connect.ConfigRefresher) configRefresher.get();
+    }
+
+    @Override
     public final Set getDisableFragmentGetContextFix() {
         // Always empty and immutable; callers cannot add entries.
         return Collections.emptySet();

@@ -7,7 +7,7 @@ import com.drarirel.app.MainActivity
  * `belleDorConfigRefresher`.
  */
 suspend fun BelleDorConfigRefreshJob(activity: MainActivity) {
-  val refresher = activity.belleDorConfigRefresher
+  val refresher = activity.configRefresher
   // Identical to BelleDorConfigRefreshStart; both call refresh on belleDorConfigRefresher.
   refresher.refresh()
 }

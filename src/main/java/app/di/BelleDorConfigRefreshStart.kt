@@ -7,7 +7,7 @@ import com.drarirel.app.MainActivity
  * `belleDorConfigRefresher`.
  */
 suspend fun BelleDorConfigRefreshStart(activity: MainActivity) {
-  val refresher = activity.belleDorConfigRefresher
+  val refresher = activity.configRefresher
   // Same call as BelleDorConfigRefreshJob: both run refresh on the activity's refresher.
   refresher.refresh()
 }

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import app.api.SomonApiClient;
+import app.api.ApiClient;
 import app.connect.ConnectStep;
 import app.connect.TokenStore;
 import app.connect.VpnPreferences;
@@ -116,7 +116,7 @@ public final class GrowthActionCallback implements O4.c_2 {
                         jSONObject.put("diag", jSONObject2);
                     }
                     String jSONObject3 = jSONObject.toString();
-                    j5.w_2 body = a.a_2.L(jSONObject3, SomonApiClient.JSON_MEDIA_TYPE);
+                    j5.w_2 body = a.a_2.L(jSONObject3, ApiClient.JSON_MEDIA_TYPE);
                     D0.q_2 requestBuilder = new D0.q_2();
                     requestBuilder.s(backend.concat("/connection/report"));
                     requestBuilder.k("Authorization", "Bearer " + ((String) this.context));
@@ -194,7 +194,7 @@ public final class GrowthActionCallback implements O4.c_2 {
                     }
                     // Nothing is saved when no Activity is in the wrapper chain or the picked
                     // language is already current.
-                    if (activity != null && picked != CollectionOps.currentLanguage(context3)) {
+                    if (activity != null && picked != app.util.LanguageLoaders.fromContext(context3)) {
                         SharedPreferences.Editor editor = activity.getSharedPreferences("app_language", 0).edit();
                         String tag = picked.tag;
                         // commit writes synchronously, so the tag is stored before the locale

@@ -60,10 +60,10 @@ public final class LocaleAndIntroCallback implements Function1 {
             case 1:
                 ModalStyle style = (ModalStyle) obj;
                 Intrinsics.checkNotNullParameter(style, "it");
-                activity.getStylePrefs().save(style);
+                activity.getAppStyleStore().setStyle(style);
                 J.h0_2 colorsState = ThemeStore.colorsState;
                 // Colors are built from the value read back from the store, not from the argument.
-                ModalStyle value = (ModalStyle) ((c5.X_2) activity.getStylePrefs().store.style).getValue();
+                ModalStyle value = (ModalStyle) ((c5.X_2) activity.getAppStyleStore().styleFlow).getValue();
                 Intrinsics.checkNotNullParameter(value, "style");
                 ThemeStore.styleState.setValue(value);
                 GlobalColors colors = GlobalColorFactory.createGlobalColors(value, PaletteDefaults.accentPalette);

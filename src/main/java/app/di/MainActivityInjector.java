@@ -8,7 +8,7 @@ import activity.HostActivity;
 import listeners.ContextAvailableListener;
 import app.connect.AppStyleStore;
 import app.connect.ConfigRefresher;
-import app.connect.ConnectManager;
+import app.connect.FirstRunStore;
 import app.connect.FlowHolder;
 import app.connect.LaunchGateChecker;
 import app.connect.TokenStore;
@@ -17,7 +17,7 @@ import app.update.ApkUpdater;
 import app.api.ApiClient;
 import app.home.NotificationHelper;
 import entitlement.EntitlementCache;
-import theme.ThemeStore;
+import progress.ProgressStore;
 import scoped.ScopedHolder;
 import scoped.ScopedHolderImpl;
 
@@ -41,27 +41,29 @@ public final class MainActivityInjector implements ContextAvailableListener {
             mainActivity.injected = true;
             HiltActivityBase injector = (HiltActivityBase) mainActivity.generatedComponent();
             MainActivity target = (MainActivity) UnsafeCasts.unsafeCast(mainActivity);
-            SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
+            ApplicationComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
             // Every field comes from a singleton-scope provider. An activity recreated after the
             // first injection gets these same providers on its own first callback.
-            target.launchGateChecker = (LaunchGateChecker) singletonComponent.launchGateCheckerProvider.get();
-            target.themeStore = (ThemeStore) singletonComponent.themeStoreProvider.get();
-            target.configRefresher = (ConfigRefresher) singletonComponent.configRefresherProvider.get();
-            target.tokenStore = (TokenStore) singletonComponent.tokenStoreProvider.get();
-            target.entitlementCache = (EntitlementCache) singletonComponent.entitlementCacheProvider.get();
-            target.apiClient = (ApiClient) singletonComponent.apiClientProvider.get();
-            target.apkUpdater = (ApkUpdater) singletonComponent.apkUpdaterProvider.get();
-            target.payUnavailableState = (PayUnavailableState) singletonComponent.payUnavailableStateProvider.get();
-            target.notificationHelper = (NotificationHelper) singletonComponent.notificationHelperProvider.get();
-            target.appStyleStore = (AppStyleStore) singletonComponent.appStyleStoreProvider.get();
-            target.connectManager = (ConnectManager) singletonComponent.connectManagerProvider.get();
+            target.launchGateChecker = (LaunchGateChecker) singletonComponent.launchGateChecker.get();
+            target.progressStore = (ProgressStore) singletonComponent.provider40.get();
+            target.configRefresher = (ConfigRefresher) singletonComponent.configRefresher.get();
+            target.tokenStore = (TokenStore) singletonComponent.tokenStore.get();
+            target.entitlementCache = (EntitlementCache) singletonComponent.entitlementCache.get();
+            target.apiGateway = (ApiClient) singletonComponent.apiClient.get();
+            target.apkUpdater = (ApkUpdater) singletonComponent.apkUpdater.get();
+            target.payUnavailableState = (PayUnavailableState) singletonComponent.payUnavailableState.get();
+            target.pickFallbackNotice = (NotificationHelper) singletonComponent.notificationHelper.get();
+            target.appStyleStore = (AppStyleStore) singletonComponent.provider39.get();
+            target.firstRunStore = (FirstRunStore) singletonComponent.provider38.get();
             ScopedHolder scopedHolder = singletonComponent.scopedHolder;
             if (scopedHolder instanceof ScopedHolderImpl) {
                 ScopedHolderImpl scopedHolderImpl = (ScopedHolderImpl) scopedHolder;
             } else {
                 scopedHolder.getClass();
             }
-            target.flowHolder = (FlowHolder) singletonComponent.flowHolderProvider.get();
+            target.appIntentSignal = (FlowHolder) singletonComponent.flowHolder.get();
+            target.bypassPresetsRefresher = (app.bypass.BypassEditor) singletonComponent.provider36.get();
+            target.sessionRevokedSignal = (app.api.SessionRevokedSignal) singletonComponent.sessionRevokedSignal.get();
         }
     }
 }

@@ -582,7 +582,7 @@ public final class ScreenContent implements O4.e_2 {
                             boolean signInChanged = composer.f(loginId) | composer.h(activity) | composer.f(authScreen);
                             Object signInAction = composer.L();
                             if (signInChanged || signInAction == empty) {
-                                signInAction = new ScreenAction((Object) activity, (Object) loginId, (Object) authScreen, 0);
+                                signInAction = new UiTask((Object) activity, (Object) loginId, (Object) authScreen, 0);
                                 composer.f0(signInAction);
                             }
                             O4.a_2 onSignIn = (O4.a_2) signInAction;
@@ -679,7 +679,7 @@ public final class ScreenContent implements O4.e_2 {
                             boolean grantKeysChanged = grantChanged | composer.h(launcher) | composer.f(onNavigate);
                             Object grantAction = composer.L();
                             if (grantKeysChanged || grantAction == empty) {
-                                grantAction = new ScreenAction(activity, context, launcher, onNavigate);
+                                grantAction = new UiTask(activity, context, launcher, onNavigate);
                                 composer.f0(grantAction);
                             }
                             O4.a_2 onGrant = (O4.a_2) grantAction;

@@ -27,7 +27,7 @@ public final class ScreenNavigationCollector implements c5.g_2 {
             @Override
             public final Object f(Object obj, F4.d_2 continuation) {
                 String str = (String) obj;
-                this.$holder.fifth.q();
+                this.$holder.openScreen.q();
                 // Clears the invite-friend state before every navigation, even for names that
                 // match nothing.
                 this.$showInviteFriendBottomSheet$delegate.setValue(null);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.bypass.BypassSearchModel;
+import app.screens.BypassViewModel;
 import app.connect.ProbeSnapshot;
 import app.connect.ProfileFlow;
 import app.connect.VpnPreferences;
@@ -135,7 +135,7 @@ public final class SettingsActionRouter extends P4.h_2 implements O4.c_2 {
             case 4:
                 String query = (String) obj;
                 Intrinsics.checkNotNullParameter(query, "p0");
-                BypassSearchModel searchModel = (BypassSearchModel) receiver;
+                BypassViewModel searchModel = (BypassViewModel) receiver;
                 c5.X_2 queryFlow = searchModel.query;
                 queryFlow.j(null, query);
                 return unit;

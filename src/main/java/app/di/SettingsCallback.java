@@ -10,7 +10,7 @@ import com.drarirel.app.vpn.DrariRelService;
 import app.bypass.ItemIndexCallback;
 import app.bypass.JsonItemsList;
 import app.connect.ConnectStep;
-import app.hosts.HostResolver;
+import app.addressbook.AddressBookStore;
 import app.hosts.HostTable;
 import app.paywall.PaywallViewModel;
 import app.paywall.SaveSourceAnswer;
@@ -57,8 +57,8 @@ public final class SettingsCallback implements Function1 {
                 MainActivity mainActivity = (MainActivity) target;
                 // Saves and recreates only when the style differs, so reselecting the current
                 // style does not restart the activity.
-                if (style != ((c5.X_2) mainActivity.getStylePrefs().store.style).getValue()) {
-                    mainActivity.getStylePrefs().save(style);
+                if (style != ((c5.X_2) mainActivity.getAppStyleStore().styleFlow).getValue()) {
+                    mainActivity.getAppStyleStore().setStyle(style);
                     mainActivity.recreate();
                 }
                 return unit;
@@ -73,7 +73,7 @@ public final class SettingsCallback implements Function1 {
                 }
                 return Boolean.valueOf(enabled);
             case 3:
-                HostResolver hostResolver = (HostResolver) target;
+                AddressBookStore hostResolver = (AddressBookStore) target;
                 String host = (String) obj;
                 Intrinsics.checkNotNullParameter(host, "h");
                 HostTable hostTable = hostResolver.table;

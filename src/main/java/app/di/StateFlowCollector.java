@@ -25,13 +25,13 @@ public final class StateFlowCollector implements c5.g_2 {
                 // Any Number is accepted, and longValue drops fractions; for example, 3.9 is
                 // stored as 3.
                 long longValue = ((Number) value).longValue();
-                this.repository.creditsTrigger.q();
+                this.repository.openMessage.q();
                 Long boxed = new Long(longValue);
                 this.stateHolder.setValue(boxed);
                 return A4.o_2.a;
             }
         }
-        this.repository.connectionTrigger.q();
+        this.repository.autoConnect.q();
         Screen screen = Screen.CONNECTION_TEST;
         this.stateHolder.setValue(screen);
         return A4.o_2.a;

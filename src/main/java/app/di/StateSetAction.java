@@ -121,12 +121,12 @@ public final class StateSetAction implements functions.Function0 {
             case 28: {
                 // Only case 28 logs. It and default both set the state to true.
                 Log.i("HomeScreen", "INVITE_ROW_OPEN");
-                float padding = HomeScreenKt.defaultPadding;
+                float padding = HomeScreenKt.homeSpacing;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }
             default: {
-                float padding = HomeScreenKt.defaultPadding;
+                float padding = HomeScreenKt.homeSpacing;
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             }

@@ -55,7 +55,7 @@ public final class StyleToggleAction implements Function0 {
             default: {
                 // pendingInstall is raised only while a download is in progress. done becomes true
                 // either way.
-                if (((c5.X_2) activity.getApkUpdater().state.f).getValue() instanceof Downloading) {
+                if (activity.getApkUpdater().state.getValue() instanceof Downloading) {
                     activity.getApkUpdater().pendingInstall = true;
                 }
                 mutableState.setValue(Boolean.TRUE);

@@ -458,8 +458,7 @@ public final class SwitchingProvider implements x4.c_2 {
               int length = sharedPreferences.getInt("length", 0);
               // TesterState takes length before blocked.
               J.d_2.L(new TesterState(length, blocked));
-              // The binding returned is testerBinding, not the TesterState built above.
-              return testerBinding;
+              return new progress.ProgressStore(context, apiClient);
             }
 
             case 41:

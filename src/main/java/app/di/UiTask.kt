@@ -35,7 +35,7 @@ import java.util.TimeZone
  * Набор UI-действий: [kind] выбирает действие, [obj], [holder] и [extra] —
  * захваченные им значения.
  */
-public class UiTask : () -> Unit {
+public class UiTask : O4.a_2 {
     /**
      * Each kind reads obj, holder and extra as different types. A mismatched constructor call
      * fails only on invoke, with ClassCastException.
@@ -49,7 +49,7 @@ public class UiTask : () -> Unit {
         activity: MainActivity,
         context: Context,
         launcher: ActivityLauncher,
-        onStep: (ConnectStep) -> Unit,
+        onStep: (ConnectStep) -> Any?,
     ) {
         // For kind 1, obj is the context, holder the launcher and extra the step callback.
         kind = 1
@@ -75,6 +75,8 @@ public class UiTask : () -> Unit {
         this.holder = holder
         this.extra = extra
     }
+
+    override fun c(): Any = invoke()
 
     override fun invoke() {
         when (kind) {
@@ -183,7 +185,7 @@ public class UiTask : () -> Unit {
                 // prints as 1970-01-01 00:00:00.
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
                 format.timeZone = TimeZone.getTimeZone("UTC")
-                val entries = store.readAll()
+                val entries = store.readAll() as List<org.json.JSONObject>
                 // Header columns follow the order of the appends below, so change both together.
                 val builder = StringBuilder(
                     "# \u0432\u0440\u0435\u043c\u044f UTC | \u0441\u0435\u0440\u0432\u0435\u0440 | \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b | \u0438\u0442\u043e\u0433 | \u0448\u0430\u0433 | \u043e\u0448\u0438\u0431\u043a\u0430 | \u043c\u0441 | \u0441\u0435\u0442\u044c | \u043e\u043f\u0435\u0440\u0430\u0442\u043e\u0440 | \u0432\u0445\u043e\u0434\n"

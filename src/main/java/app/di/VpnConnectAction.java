@@ -115,7 +115,7 @@ public final class VpnConnectAction implements functions.Function0 {
                         }
                         homeViewModel.disconnectJob = null;
                         homeViewModel.connectErrorState.i(null);
-                        SomonServiceCompanion.setConnectionState(ConnectionState.Disconnected);
+                        SomonServiceCompanion.setVpnState(ConnectionState.Disconnected);
                         VpnHelpers.disconnectVpn(context);
                     }
                 } else {
@@ -128,7 +128,7 @@ public final class VpnConnectAction implements functions.Function0 {
                         ConnectState value = (ConnectState) ((c5.X_2) DrariRelService._debugInfo).getValue();
                         // Mask 27 is binary 11011. Fields whose bit is set keep their current
                         // value, so only the third field is replaced, with null.
-                        ConnectState connectState = ConnectState.copy$default(value, false, false, null, null, null, 27);
+                        ConnectState connectState = ConnectState.copy(value, false, false, null, null, null, 27);
                         ((c5.X_2) debugInfo).i(connectState);
                         homeViewModel.onConnectTapped$app_release();
                     } else {

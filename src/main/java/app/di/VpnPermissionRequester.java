@@ -30,7 +30,7 @@ public final class VpnPermissionRequester implements O4.e_2 {
         int variant = 3;
         // This runs before either branch below, so both the reconnect path and the permission path
         // see the host and transport already applied.
-        new ViewModelArgsAction(homeViewModel, host, transport, variant).c();
+        new UiTask(homeViewModel, host, transport, variant).c();
         if (intent == null) {
             homeViewModel.reconnect();
         } else {

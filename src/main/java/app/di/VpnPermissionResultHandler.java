@@ -3,7 +3,7 @@ package app.di;
 import app.home.HomeViewModel;
 import app.vpn.engine.ConnectState;
 import app.vpn.engine.ConnectionState;
-import app.vpn.engine.VpnServiceCompanion;
+import app.vpn.engine.SomonServiceCompanion;
 import com.drarirel.app.vpn.DrariRelService;
 
 /**
@@ -31,19 +31,19 @@ public final class VpnPermissionResultHandler implements O4.c_2 {
                     // The current debug state is read and a copy is written back through copyWith,
                     // rather than a new state being built from scratch.
                     ConnectState connectState = (ConnectState) ((c5.X_2) DrariRelService._debugInfo).getValue();
-                    connectState = ConnectState.copyWith(connectState, false, false, null, null, null, 27);
+                    connectState = ConnectState.copy(connectState, false, false, null, null, null, 27);
                     ((c5.X_2) debugInfo).i(connectState);
                     homeViewModel.reconnect();
                 } else {
                     // On denial, the connection state is set to Failed before the debug state and
                     // the error are published, so that state is already Failed when they are.
                     ConnectionState connectionState = ConnectionState.Failed;
-                    VpnServiceCompanion.setConnectionState(connectionState);
+                    SomonServiceCompanion.setVpnState(connectionState);
                     c5.C debugInfo = DrariRelService._debugInfo;
                     ConnectState connectState = (ConnectState) ((c5.X_2) DrariRelService._debugInfo).getValue();
                     // The denial text and "not started" are recorded in the debug state for this
                     // path.
-                    connectState = ConnectState.copyWith(connectState, false, false, "VPN permission denied", "not started", null, 18);
+                    connectState = ConnectState.copy(connectState, false, false, "VPN permission denied", "not started", null, 18);
                     ((c5.X_2) debugInfo).i(connectState);
                     Integer message = 2131689648;
                     c5.X_2 connectErrorState = homeViewModel.connectErrorState;
@@ -58,15 +58,15 @@ public final class VpnPermissionResultHandler implements O4.c_2 {
         if (activityResult.f == -1) {
             c5.C debugInfo = DrariRelService._debugInfo;
             ConnectState connectState = (ConnectState) ((c5.X_2) DrariRelService._debugInfo).getValue();
-            connectState = ConnectState.copyWith(connectState, false, false, null, null, null, 27);
+            connectState = ConnectState.copy(connectState, false, false, null, null, null, 27);
             ((c5.X_2) debugInfo).i(connectState);
             homeViewModel.onConnectTapped();
         } else {
             ConnectionState connectionState = ConnectionState.Failed;
-            VpnServiceCompanion.setConnectionState(connectionState);
+            SomonServiceCompanion.setVpnState(connectionState);
             c5.C debugInfo = DrariRelService._debugInfo;
             ConnectState connectState = (ConnectState) ((c5.X_2) DrariRelService._debugInfo).getValue();
-            connectState = ConnectState.copyWith(connectState, false, false, "VPN permission denied", "not started", null, 18);
+            connectState = ConnectState.copy(connectState, false, false, "VPN permission denied", "not started", null, 18);
             ((c5.X_2) debugInfo).i(connectState);
             Integer message = 2131689648;
             c5.X_2 connectErrorState = homeViewModel.connectErrorState;

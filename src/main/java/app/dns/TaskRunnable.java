@@ -27,7 +27,7 @@ import android.widget.Toast;
 
 import c5.X_2;
 
-import app.bypass.BypassViewModel;
+import app.screens.BypassViewModel;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;

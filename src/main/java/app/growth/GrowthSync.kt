@@ -34,6 +34,10 @@ class GrowthSync(
         GrowthPrefs(context.applicationContext.getSharedPreferences("somon_growth", Context.MODE_PRIVATE))
     )
     private val prefs = context.getSharedPreferences("somon_growth", Context.MODE_PRIVATE)
+
+    /** The reward-day count as the home screen loads it: `store.load()`, or `source.l()` from Java. */
+    @JvmField val store = RewardDaysSource(rewardDaysStore)
+    @JvmField val source = store
     private val giftStore = GiftStore(
         AppSettings(context.applicationContext.getSharedPreferences("somon_growth", Context.MODE_PRIVATE))
     )

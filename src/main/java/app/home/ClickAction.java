@@ -1,6 +1,6 @@
 package app.home;
 
-import app.messages.ActionPayload;
+import app.banners.BannerItem;
 
 /**
  * Constructor argument order picks the variant: event first gives 0 (click), view model first
@@ -25,16 +25,16 @@ public final class ClickAction implements O4.a_2 {
         switch (this.variant) {
             case 0:
                 ActionEvent actionEvent = this.event;
-                ActionPayload payload = actionEvent.payload;
+                BannerItem payload = actionEvent.payload;
                 // A null type throws here.
-                if (payload.type.equals("inbox")) {
+                if (payload.action.equals("inbox")) {
                     HomeViewModel homeViewModel = this.viewModel;
-                    Number number = payload.targetId;
+                    Number number = payload.messageId;
                     // An inbox payload without targetId does nothing at all; for example, targetId
                     // 7 posts 7L.
                     if (number != null) {
                         value = number.longValue();
-                        homeViewModel.appIntentSignal.events.post(value);
+                        homeViewModel.appIntentSignal.openMessage.tryEmit(value);
                     }
                 } else {
                     HomeScreenKt.setFlag(this.flag, true);

@@ -3,7 +3,7 @@ package app.home;
 import android.content.Context;
 import app.connect.FlowHolder;
 import app.di.DefaultValueProvider;
-import app.messages.ActionPayload;
+import app.banners.BannerItem;
 import app.screens.ScreenComposables;
 import links.LinkLocation;
 import links.LinkSource;
@@ -41,7 +41,7 @@ public final class DeferredAction implements O4.a_2 {
                 // The flag is cleared before the banner action runs, so it is already false while
                 // that action executes.
                 HomeScreenKt.setFlag((J.a0_2) this.fifth, false);
-                ActionPayload actionPayload = ((ActionEvent) this.first).payload;
+                BannerItem actionPayload = ((ActionEvent) this.first).payload;
                 HomeScreenKt.handleBannerAction(this.context, actionPayload, (HomeViewModel) this.second, (O4.c_2) this.third, (O4.c_2) this.fourth);
                 return A4.o_2.a;
             case 1:

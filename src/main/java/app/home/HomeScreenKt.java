@@ -20,7 +20,7 @@ import app.beta.BetaDialogKt;
 import app.config.InviteAction;
 import app.api.RemoteConfig;
 import app.update.ApkUpdater;
-import app.core.UserProfile;
+import app.update.DownloadState;
 import app.data.ThemeColors;
 import app.di.BackgroundActionRunner;
 import app.di.DefaultValueProvider;
@@ -33,13 +33,13 @@ import app.di.VpnPermissionResultHandler;
 import app.dialogs.BannerDialogKt;
 import app.links.LinkPolicy;
 import app.overlay.OverlayKt;
-import app.rewards.Gift;
-import app.rewards.RewardNotice;
+import app.growth.GiftResult;
+import growth.PromoKind;
 import app.sections.LauncherResultHandler;
 import app.sections.SlotColumnContent;
 import app.theme.ThemeLocals;
 import app.theme.ThemeStore;
-import app.theme.ThemeStyle;
+import app.theme.ModalStyle;
 import app.vpn.engine.ConnectionState;
 import app.widgets.RestartWithSlots;
 import app.widgets.RestartWithState;
@@ -52,9 +52,14 @@ import java.util.Set;
 
 public abstract class HomeScreenKt {
     public static final float homeSpacing;
+    /** homeSpacing under the names the home screen parts read it by. */
+    public static final float defaultPadding;
+    public static final float contentSpacing;
 
     static {
         homeSpacing = 12;
+        defaultPadding = homeSpacing;
+        contentSpacing = homeSpacing;
     }
 
     public static final void ConnectionGlow(ConnectionState state, J.o_2 composer, int changed) {
@@ -72,7 +77,7 @@ public abstract class HomeScreenKt {
                 if (ordinal == 2) {
                     // Only the classic style uses a fixed colour for the connected state; other
                     // styles take the theme's connected colour.
-                    if (ThemeStore.currentStyle() == ThemeStyle.CLASSIC) {
+                    if (ThemeStore.currentStyle() == ModalStyle.CLASSIC) {
                         color = c0.P_2.d(4283422583L);
                     } else {
                         color = ThemeColors.connectedColor();
@@ -251,7 +256,7 @@ public abstract class HomeScreenKt {
             J.a0_2 overlayVisible = (J.a0_2) M1.A_2.I(overlayInputs, null, overlayInit, composer, 3072, 6);
             J.a0_2 inbox = n4.x_2.g(viewModel.inbox, composer);
             J.a0_2 rewardNotice = n4.x_2.g(viewModel.rewardNotice, composer);
-            RewardNotice currentNotice = (RewardNotice) rewardNotice.getValue();
+            PromoKind currentNotice = (PromoKind) rewardNotice.getValue();
             composer.V(2099191188);
             // The notice effect is rebuilt if the notice state, the context or the view model
             // changes.
@@ -266,7 +271,7 @@ public abstract class HomeScreenKt {
             // The effect is keyed on the current notice, so it runs again each time a different
             // notice arrives.
             J.d_2.f(composer, noticeEffect, currentNotice);
-            Gift gift = (Gift) n4.x_2.g(viewModel.pendingGift, composer).getValue();
+            GiftResult gift = (GiftResult) n4.x_2.g(viewModel.pendingGift, composer).getValue();
             composer.V(2099207782);
             // The gift content is composed only while a pending gift exists. Its callback
             // reference is rebuilt only when the view model changes.
@@ -362,7 +367,7 @@ public abstract class HomeScreenKt {
             boolean permissionEffectChanged = composer.h(context) | composer.h(permissionLauncher) | composer.h(secondaryLauncher);
             Object permissionEffectHolder = composer.L();
             if (permissionEffectChanged || permissionEffectHolder == empty) {
-                permissionEffectHolder = new PermissionEffect(context, permissionLauncher, secondaryLauncher, null);
+                permissionEffectHolder = new VpnPermissionEffect(context, permissionLauncher, secondaryLauncher, null);
                 composer.f0(permissionEffectHolder);
             }
             O4.e_2 permissionEffect = (O4.e_2) permissionEffectHolder;
@@ -375,7 +380,7 @@ public abstract class HomeScreenKt {
             P4.j_2.e(connection, "connection");
             // A failure that will be retried is shown as reconnecting
             ConnectionState shownConnection = connection == ConnectionState.Failed && state.autoReconnect ? ConnectionState.Reconnecting : connection;
-            ThemeStyle style = (ThemeStyle) composer.k(ThemeLocals.localThemeStyle);
+            ModalStyle style = (ModalStyle) composer.k(ThemeLocals.localThemeStyle);
             composer.V(2099348501);
             boolean connectChanged = composer.f(uiState) | composer.h(viewModel) | composer.h(context) | composer.h(vpnLauncher);
             Object connectHolder = composer.L();
@@ -388,7 +393,7 @@ public abstract class HomeScreenKt {
             // Content receives the connection as shown, with retried failures turned into
             // reconnecting, while this call gets the raw connection.
             ConnectionState currentConnection = ((HomeUiState) uiState.getValue()).connection;
-            ThemeStyle contentStyle;
+            ModalStyle contentStyle;
             HomeContent content;
             Context contentContext;
             O4.c_2 inviteHandler;
@@ -425,7 +430,7 @@ public abstract class HomeScreenKt {
                 }
                 O4.a_2 onPopupDismiss = (O4.a_2) popupDismissHolder;
                 composer.p(false);
-                UserProfile profile = (UserProfile) userProfile.getValue();
+                DownloadState profile = (DownloadState) userProfile.getValue();
                 BannerDialogKt.BannerDialog(popup.banner, popup.details, onPopupAction, onPopupDismiss, profile, composer, 0);
             }
             composer.p(false);
@@ -505,8 +510,23 @@ public abstract class HomeScreenKt {
         }
         J.r0 scope = composer.u();
         if (scope != null) {
-            scope.d = new HomeScreenRestart(onMenu, onBack, onServers, onSupport, onPay, viewModel, changed);
+            scope.d = new ScreenBlock(onMenu, onBack, onServers, onSupport, onPay, viewModel, changed);
         }
+    }
+
+    /** HomeLayout under the name HomeScreenLayout calls it by. */
+    public static final void ThreeItemCard(R.b_2 topSlot, R.b_2 centerSlot, R.b_2 bottomSlot, runtime.Composer composer, int changed) {
+        HomeLayout(topSlot, centerSlot, bottomSlot, (J.o_2) composer, changed);
+    }
+
+    /** ConnectionGlow under the name HomeScreenContent calls it by. */
+    public static final void ConnectionIndicator(ConnectionState state, runtime.Composer composer, int changed) {
+        ConnectionGlow(state, (J.o_2) composer, changed);
+    }
+
+    /** isFlagSet for any state holder. */
+    public static final boolean readFlag(runtime.State state) {
+        return (Boolean) state.getValue();
     }
 
     public static final boolean isFlagSet(Y0_2 state) {
@@ -524,11 +544,11 @@ public abstract class HomeScreenKt {
     public static final void handleBannerAction(Context context, BannerItem banner, HomeViewModel viewModel, O4.c_2 onPay, O4.c_2 onInvite) {
         String action = banner.action;
         if (action.equals("update")) {
-            RemoteConfig config = (RemoteConfig) ((c5.X_2) viewModel.configRepository.store.config).getValue();
-            Log.i("HomeViewModel", "BANNER_ACTION update latest=" + config.latestVersion);
+            RemoteConfig config = (RemoteConfig) viewModel.remoteConfigStore.config.getValue();
+            Log.i("HomeViewModel", "BANNER_ACTION update latest=" + config.getLatestVersion());
             ApkUpdater updater = viewModel.apkUpdater;
-            String updateHash = config.updateHash;
-            updater.startUpdate(config.updateUrl, updateHash, config.latestVersion);
+            String updateHash = config.getUpdateHash();
+            updater.startUpdate(config.getUpdateUrl(), updateHash, config.getLatestVersion());
             return;
         }
         // An inbox banner without a message id does nothing.

@@ -79,7 +79,7 @@ public final class HomeScreenLayout implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Each slot lambda is built with its own fixed key. Keep the keys distinct.
-            ComposableSlot columnSlot = ComposableLambdas.composableLambda(-636406270, new HomeColumnContent(this.$onConnectClick, this.$vm, this.$statusState, this.$serverState, this.$durationState, this.$uiSubtitleState, this.$countryState, this.$context, this.$onServerSelect, this.$onSettingsSelect, this.$errorMessageState), composer);
+            ComposableSlot columnSlot = ComposableLambdas.composableLambda(-636406270, new HomeColumnContent(this.$onConnectClick, this.$vm, (J.a0_2) this.$statusState, (J.a0_2) this.$serverState, (J.a0_2) this.$durationState, (J.a0_2) this.$uiSubtitleState, (J.a0_2) this.$countryState, this.$context, (O4.c_2) this.$onServerSelect, (O4.c_2) this.$onSettingsSelect, (J.a0_2) this.$errorMessageState), composer);
             // The arguments are positional. serverState fills vpnState, versionState fills
             // subtitleState, cooldownState fills cardEnabledState, durationState fills
             // premiumState and bannerState fills statusTextState.

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.actions.parsePromoEffect
 import app.banners.BannerRepository
-import app.bypass.BypassPresets
-import app.bypass.UserBypass
+import app.bypass.BypassStore as BypassPresets
+import app.bypass.BypassPrefs as UserBypass
 import app.connect.FlowHolder
 import app.connect.RemoteConfigRepository
 import app.connect.ServerRegistry
@@ -21,14 +21,14 @@ import app.connect.VpnStateStore
 import app.growth.GrowthEvent
 import app.growth.GrowthSync
 import app.growth.RewardGranted
-import app.inbox.InboxRepository
+import app.promo.BannerStore as InboxRepository
 import app.navigation.ScreenRoutes
 import promo.OpenPay
 import promo.OpenScreen
 import app.selection.startPath
 import app.servers.ServerDraft
 import app.subscription.EntitlementCache
-import app.subscription.RecurringRepository
+import app.billing.RecurringRepository
 import app.subscription.SubscriptionRepository
 import app.sync.SharedLock
 import app.update.ApkUpdater
@@ -41,7 +41,7 @@ import com.drarirel.app.vpn.BatteryOptimizationHelper
 import com.drarirel.app.vpn.DrariRelService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
+import flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -50,19 +50,19 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class HomeViewModel(
-    val pickFallbackNotice: NotificationHelper,
+    @JvmField val pickFallbackNotice: NotificationHelper,
     val configRepo: VpnConfigRepository,
     val serverStore: ServerStore,
-    val vpnStateStore: VpnStateStore,
+    @JvmField val vpnStateStore: VpnStateStore,
     val serverRegistry: ServerRegistry,
     val entitlementCache: EntitlementCache,
     val subscriptionRepository: SubscriptionRepository,
     val connectionManager: VpnConnectionManager,
-    val appIntentSignal: FlowHolder,
+    @JvmField val appIntentSignal: FlowHolder,
     val notificationPrefs: VpnPreferences,
     val bannerRepository: BannerRepository,
-    val remoteConfigStore: RemoteConfigRepository,
-    val apkUpdater: ApkUpdater,
+    @JvmField val remoteConfigStore: RemoteConfigRepository,
+    @JvmField val apkUpdater: ApkUpdater,
     val recurringRepo: RecurringRepository,
     val inboxRepository: InboxRepository,
     val growthSync: GrowthSync,
@@ -92,13 +92,13 @@ class HomeViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, bypassPresets.presets.value.size)
 
     val _growthState = MutableStateFlow(growthSync.store.load())
-    val growthState = _growthState.asStateFlow()
+    @JvmField val growthState = _growthState
 
     val _alertState = MutableStateFlow<Any?>(null)
-    val alertState = _alertState.asStateFlow()
+    @JvmField val alertState = _alertState
 
     val _inboxCardState = MutableStateFlow<GrowthEvent?>(null)
-    val inboxCardState = _inboxCardState.asStateFlow()
+    @JvmField val inboxCardState = _inboxCardState
 
     val _bannerState = MutableStateFlow<BannerUiState?>(null)
     val bannerState = _bannerState.asStateFlow()
@@ -136,7 +136,7 @@ class HomeViewModel(
         VpnPermission.isGranted(application) && notificationPrefs.connectionAlerts.value,
     )
 
-    val appContext = application.applicationContext
+    @JvmField val appContext = application.applicationContext
 
     /** The app's `firstInstallTime`; 0 when the package query fails. */
     val firstInstallTime: Long = runCatching {
@@ -179,23 +179,51 @@ class HomeViewModel(
 
     val entitlement = entitlementCache.entitlement
 
-    val servers = _servers.asStateFlow()
+    @JvmField val servers = _servers.asStateFlow()
 
     val selectedServer = _selectedServer.asStateFlow()
 
     val serverError = _serverError.asStateFlow()
 
-    val aminyxBeta = _aminyxBeta.asStateFlow()
+    @JvmField val aminyxBeta = notificationPrefs.aminyxBetaEnabled
 
     val readinessReady = _readinessReady.asStateFlow()
 
     val payUnavailable = _payUnavailable.asStateFlow()
 
+    /** Transport of the selected server, as stored under "selected_transport". */
+    @JvmField val selectedTransport = MutableStateFlow<String?>(serverStore.prefs.getString("selected_transport", null))
+
+    /** True while the server is picked automatically, that is while no server id is stored. */
+    @JvmField val autoSelect = MutableStateFlow(serverStore.selectedServerId() == null)
+
+    /** The disconnect launched by [onDisconnectTapped]; a cancel drops it. */
+    @JvmField var disconnectJob: Job? = null
+
+    /** The status line under the connect button: the last server error, as the home screen collects it. */
+    @JvmField val status = c5.E(serverError)
+
+    // The names the home screen and its callbacks read these states under.
+    @JvmField val selectedServerId = selectedServer
+    @JvmField val connectErrorState = _connectError
+    @JvmField val messageRes = _connectError
+    @JvmField val batteryBannerState = _batteryState
+    @JvmField val bannerPopup = bannerState
+    @JvmField val rewardNotice = alertState
+    @JvmField val pendingGift = inboxCardState
+    @JvmField val selectionStore = serverStore
+    @JvmField val repository = growthSync
+    /** The APK download state; the home screen's banner dialog and message row show it. */
+    @JvmField val userProfile = apkUpdater.updateState
+    /** The referral reward days (-1 hides the badge), for the invite row's count badge. */
+    @JvmField val inbox = growthState
+    val context get() = appContext
+
     /**
      * Nested because combine's typed overloads take at most five flows. Each stateIn keeps its
      * upstream for 5 s after the last subscriber leaves.
      */
-    val uiState = combine(
+    @JvmField val uiState = combine(
         combine(
             combine(
                 DrariRelService.connectionState,
@@ -329,7 +357,7 @@ class HomeViewModel(
             OemVendor.VIVO -> "Vivo / iQOO"
             OemVendor.SAMSUNG -> "Samsung"
             OemVendor.REALME -> "Realme"
-            OemVendor.OTHER -> "Android"
+            OemVendor.GENERIC -> "Android"
         }
         // The second field is always false here.
         return BatteryState(brandLabel, false, ignoringBatteryOptimizations, flag)
@@ -339,7 +367,7 @@ class HomeViewModel(
         Log.i("HomeViewModel", "BANNER_DISMISSED id=$id")
         // Stored ids are normalised through toLong() and the new id is added. Because the result
         // is a set, dismissing the same banner twice stores it once.
-        val dismissed = bannerRepository.dismissedIds().map { it.toLong().toString() }.toSet() + id.toString()
+        val dismissed = bannerRepository.getDismissedIds().map { it.toLong().toString() }.toSet() + id.toString()
         bannerRepository.prefs.value.edit().putStringSet("dismissed", dismissed).apply()
         // A clear task is scheduled only when the visible banner is this id and has an expiry.
         _bannerState.value?.banner?.takeIf { it.id == id }?.expiresAt
@@ -360,13 +388,13 @@ class HomeViewModel(
         Log.i("HomeViewModel", "INBOX_CARD_ACTION id=$id effect=${effect.javaClass.simpleName}")
         if (effect is OpenPay) {
             viewModelScope.launch(block = PayCardActionTask(id, this))
-            appIntentSignal.openPay.tryEmit(effect.target)
+            appIntentSignal.openPayPlan.tryEmit(effect.target)
         } else if (effect is OpenScreen) {
             viewModelScope.launch(block = ScreenCardActionTask(id, this))
             appIntentSignal.openScreen.tryEmit(ScreenRoutes.resolve(effect.target))
         } else {
             // Effects other than OpenPay and OpenScreen open the card by id.
-            appIntentSignal.openInboxCard.tryEmit(id)
+            appIntentSignal.openMessage.tryEmit(id)
         }
     }
 
@@ -377,6 +405,8 @@ class HomeViewModel(
         // this model.
         connectionManager.connectRequested = false
     }
+
+    @JvmName("onConnectTapped\$app_release") fun onConnectTappedRelease() = onConnectTapped()
 
     fun onConnectTapped() {
         val now = SystemClock.elapsedRealtime()
@@ -408,7 +438,7 @@ class HomeViewModel(
             return
         }
         lastConnectTapMs = now
-        pickFallbackNotice.session.fallbackShown = false
+        pickFallbackNotice.flagHolder.initialized = false
         _connectError.value = null
         // These are set before the job launches so the UI shows connecting at once and a quick
         // second tap is rejected by the check above.
@@ -419,20 +449,34 @@ class HomeViewModel(
         connectJob = viewModelScope.launch(Dispatchers.IO, block = ConnectAndRefreshTask(this))
     }
 
+    @JvmName("onDisconnectTapped\$app_release") fun onDisconnectTappedRelease() = onDisconnectTapped()
+
     fun onDisconnectTapped() {
         // Disconnect clears the connecting flag and the job, so a later tap is accepted once the
         // state is back to Disconnected or Failed.
-        connectionManager.stop(StopReason.UserStop)
+        connectionManager.stop()
         connectJob?.cancel()
         connectJob = null
         _connecting.value = false
         connectionManager.connectRequested = false
-        viewModelScope.launch(Dispatchers.IO, block = StopContinuation(this))
+        disconnectJob = viewModelScope.launch(Dispatchers.IO, block = StopContinuation(this))
     }
 
     fun reconnect() {
         viewModelScope.launch(Dispatchers.IO, block = StartContinuation(this))
     }
+
+    /** Clears the gift card once its dialog has been shown. */
+    fun giftShown() {
+        _inboxCardState.value = null
+    }
+
+    /** Opens inbox message [id], as an inbox banner asks. */
+    fun openInboxMessage(id: Long) {
+        appIntentSignal.openMessage.tryEmit(id)
+    }
+
+    fun selectItem(id: Long) = onInboxCardAction(id)
 
     fun refreshBanner() {
         viewModelScope.launch(Dispatchers.IO, block = LoadPromoBannerTask(this))
@@ -455,5 +499,11 @@ class HomeViewModel(
             Log.i("HomeViewModel", "Aminyx beta toggled to $enabled while active; reconnecting in the new mode")
             reconnect()
         }
+    }
+
+    companion object {
+        /** [syncGrowthPromo] in the static form the Java continuation re-enters. */
+        @JvmStatic
+        suspend fun syncGrowthPromo(vm: HomeViewModel) = vm.syncGrowthPromo()
     }
 }

@@ -37,7 +37,7 @@ public final class ScreenBlock implements O4.e_2 {
                 // and 6 becomes W(7).
                 int updatedChanged = J.d_2.W(this.changed | 1);
                 O4.c_2 action1 = (O4.c_2) this.fourth;
-                HomeScreenKt.HomeContent(this.onRetry, (O4.a_2) this.first, (O4.a_2) this.second, (O4.a_2) this.third, action1, (HomeViewModel) this.fifth, composer, updatedChanged);
+                HomeScreenKt.HomeScreen(this.onRetry, (O4.a_2) this.first, (O4.a_2) this.second, (O4.a_2) this.third, action1, (HomeViewModel) this.fifth, composer, updatedChanged);
                 return A4.o_2.a;
             default:
                 J.o_2 composer2 = (J.o_2) obj;

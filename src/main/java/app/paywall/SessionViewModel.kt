@@ -20,8 +20,8 @@ import app.data.AppSettings
 import app.data.ConsentStore
 import app.data.EntitlementCache
 import app.data.PlayBillingClient
-import app.data.RecurringRepository
-import app.data.RegionResolver
+import app.billing.RecurringRepository
+import app.billing.RegionResolver
 import app.data.SubscriptionRepository
 import app.data.SubscriptionStatus
 import kotlinx.coroutines.Job

@@ -5,7 +5,7 @@ import coroutines.Dispatchers
 import coroutines.withContext
 
 internal suspend fun ApkUpdater.ApkUpdateRestoreAction(remoteMin: Int, remoteRequired: Int) {
-        val config = services.configRepo.configFlow.value
+        val config = configRepo.config.value
         // Remote values win only when positive. Zero or negative falls back to the stored config.
         val minVersion = if (remoteMin > 0) remoteMin else config.minVersion
         val requiredVersion = if (remoteRequired > 0) remoteRequired else config.requiredMinVersion

@@ -1,14 +1,12 @@
 package app.update;
 
-/** A downloaded APK of a required version is waiting to be installed again (see restoreJob). */
-public final class RestoreNeeded implements DownloadState {
-    public static final RestoreNeeded INSTANCE = new RestoreNeeded();
+/**
+ * The state a restore starts from (see restoreJob): the updater's first state, an offered update
+ * with nothing fetched in this run, when an APK of an earlier run may be waiting in the cache.
+ */
+public final class RestoreNeeded {
+    public static final DownloadState INSTANCE = Available.INSTANCE;
 
     private RestoreNeeded() {
-    }
-
-    @Override
-    public final String toString() {
-        return "RestoreNeeded";
     }
 }

@@ -9,6 +9,6 @@ import com.drarirel.app.vpn.SmartConnectEngine
 internal suspend fun catalogRefreshJob(engine: SmartConnectEngine) {
     // A failed or empty fetch leaves the registry unchanged, and failures are only logged.
     runCatching { engine.configRepo.fetchServers() }
-        .onSuccess { servers -> if (servers.isNotEmpty()) engine.serverRegistry.updateServers(servers) }
+        .onSuccess { servers -> if (servers.isNotEmpty()) engine.serverRegistry.mergeServers(servers) }
         .onFailure { AppLog.log("STALE_CATALOG refresh failed: ", it.message, "SmartConnectEngine") }
 }

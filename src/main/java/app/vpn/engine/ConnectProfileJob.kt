@@ -16,7 +16,7 @@ internal suspend fun connectProfileJob(engine: SmartConnectEngine, profile: Prep
     // replace never lengthens the id, and take(60) plus the four-character prefix caps the id at
     // 64 characters.
     val serverIdForPost = if (isEmergency) {
-        "emg-" + type.serverId.replace(ProfileUtils.unsafeCharPattern, "-").take(60)
+        "emg-" + type.serverId.replace(ProfileUtils.unsafeCharPattern.regex, "-").take(60)
     } else {
         type.serverId
     }

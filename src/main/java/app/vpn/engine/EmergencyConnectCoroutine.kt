@@ -25,7 +25,7 @@ internal suspend fun CoroutineScope.emergencyConnect(
         diagnosticsJson = ProfileUtils.withServerTag(captive, pp.config.serverId, isEmergency)?.toJson(),
     )
     // Queued VK-TURN handlers run only after the success report has been sent.
-    if (pp.config.protocol == ProxyMode.BelleDor) {
+    if (pp.config.protocol == VpnProtocol.BelleDor) {
         while (true) {
             // The loop ends when poll returns null on an empty queue.
             val failure = engine.pendingVkFailures.poll() ?: break

@@ -17,7 +17,7 @@ class HeadlessConnect(
             val server = manager.serverStore
 
             engine.connect(
-                manager.connectProfile(),
+                manager.currentNetworkType(),
                 server.endpoint(),
                 server.credential(),
             )
@@ -26,7 +26,7 @@ class HeadlessConnect(
             throw e
         } catch (e: Exception) {
             Log.w("VpnConnectionManager", "Headless connect failed", e)
-            DrariRelService.setState(ServiceState.Failed)
+            DrariRelService.setVpnState(ServiceState.Failed)
         }
     }
 }

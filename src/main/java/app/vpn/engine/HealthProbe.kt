@@ -11,7 +11,7 @@ internal suspend fun VpnHealthMonitor.healthProbe(): HealthSnapshot {
     val socksPort = VpnHelpers.portFor(activeProtocol)
     // Counters are read before and after the probe to measure traffic moved during it.
     val statsBefore = prefs()
-    statsBefore?.let { DrariRelService.updateTraffic(it.rxBytes, it.txBytes) }
+    statsBefore?.let { DrariRelService.setTrafficBytes(it.rxBytes, it.txBytes) }
     val snapshot = DrariRelService.debugInfo.value
     // Helper to determine handshake OK
     val handshakeOver = run {
@@ -39,7 +39,7 @@ internal suspend fun VpnHealthMonitor.healthProbe(): HealthSnapshot {
         else -> probeFirstReachable(ProbeTargets.urls, null)
     } ?: ProbeResult2(false, null)
     val statsAfter = prefs()
-    statsAfter?.let { DrariRelService.updateTraffic(it.rxBytes, it.txBytes) }
+    statsAfter?.let { DrariRelService.setTrafficBytes(it.rxBytes, it.txBytes) }
     val stats = run {
         // Traffic counts when rx grows by 32 KiB for Aminyx (1 MiB otherwise) or tx by 1 MiB. A
         // missing read gives false.

@@ -83,7 +83,7 @@ class Hysteria2Runner : TunnelEngine {
     }
 
     override fun readStats(): TunnelStatsSnapshot? {
-        val stats = Tun2SocksEngine.getStats() ?: return null
+        val stats = Tun2SocksEngine.stats ?: return null
         // Index 0 is tx and index 1 is rx. Fewer than two entries gives no snapshot.
         if (stats.size < 2) return null
         val rx = stats[1]

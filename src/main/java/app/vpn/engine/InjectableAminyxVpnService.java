@@ -4,7 +4,7 @@ import android.net.VpnService;
 
 import app.di.ServiceComponentImpl;
 import com.drarirel.app.vpn.AminyxVpnService;
-import com.drarirel.app.vpn.bypass.BypassResolver;
+import app.bypass.BypassResolver;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;

@@ -6,7 +6,7 @@ import app.connect.VpnPreferences;
 import app.di.ApplicationComponentImpl;
 import app.di.ServiceComponentImpl;
 import com.drarirel.app.vpn.XrayVpnService;
-import com.drarirel.app.vpn.bypass.BypassResolver;
+import app.bypass.BypassResolver;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;

@@ -38,12 +38,12 @@ internal suspend fun reconnectCoroutine(manager: VpnConnectionManager, reconnect
                     // null and goes straight to reconnecting.
                     var health = if (reason == "network change") {
                         DrariRelService._debugInfo.value =
-                            DrariRelService._debugInfo.value.copy(tunnelStatus = "checking tunnel after $reason")
+                            DrariRelService._debugInfo.value.copy(handshakeState = "checking tunnel after $reason")
                         delay(delayMs)
                         if (manager.networkMonitor.isOnline.value &&
                             DrariRelService.connectionState.value == ConnectionState.Connected
                         ) {
-                            manager.healthMonitor.check()
+                            manager.healthMonitor.startMonitoring()
                         } else {
                             null
                         }
@@ -57,7 +57,7 @@ internal suspend fun reconnectCoroutine(manager: VpnConnectionManager, reconnect
                         // triggers another check. Healthy or Dead stops the loop at once.
                         while (health == HealthStatus.Degraded && probes < 3) {
                             delay(1_000L)
-                            health = manager.healthMonitor.check()
+                            health = manager.healthMonitor.startMonitoring()
                             probes++
                         }
 
@@ -67,7 +67,7 @@ internal suspend fun reconnectCoroutine(manager: VpnConnectionManager, reconnect
                             manager.smartConnectEngine.promoteActiveForNetwork(manager.networkMonitor.currentNetwork.value)
                             Log.i("VpnConnectionManager", "Skipping reconnect after $reason; tunnel validated on new transport")
                             DrariRelService._debugInfo.value =
-                                DrariRelService._debugInfo.value.copy(tunnelStatus = "tunnel survived $reason")
+                                DrariRelService._debugInfo.value.copy(handshakeState = "tunnel survived $reason")
                             manager.countdownSeconds.value = null
                             return
                         }
@@ -90,7 +90,7 @@ internal suspend fun reconnectCoroutine(manager: VpnConnectionManager, reconnect
                     manager.reconnectAttempts += 1
                     // With no active server, the per-server counter is skipped but the reconnect
                     // still proceeds.
-                    manager.smartConnectEngine.getActiveServerId()?.let { serverId ->
+                    manager.smartConnectEngine.activeServerId?.let { serverId ->
                         val store = manager.smartStore
                         val network = manager.networkMonitor.currentNetwork.value
                         val bucket = NetworkBuckets.bucketFor(manager.carrierProvider.currentCarrier(), network)
@@ -104,19 +104,19 @@ internal suspend fun reconnectCoroutine(manager: VpnConnectionManager, reconnect
                     DrariRelService.setVpnState(ConnectionState.Reconnecting)
                     manager.retrySignal.value = "Соединение нестабильно, переключаем маршрут..."
                     DrariRelService._debugInfo.value =
-                        DrariRelService._debugInfo.value.copy(tunnelStatus = "trying another server (${manager.reconnectAttempts}/3)")
+                        DrariRelService._debugInfo.value.copy(handshakeState = "trying another server (${manager.reconnectAttempts}/3)")
 
                     // Network changes already waited before probing the tunnel, so no countdown here.
                     if (reason != "network change") {
                         // For all other reasons, the backoff delay is spent in runCountdown
                         // instead.
-                        runCountdown(manager, delayMs)
+                        manager.runCountdown(delayMs)
                     }
 
                     if (!manager.networkMonitor.isOnline.value) {
                         Log.i("VpnConnectionManager", "No network, waiting for connectivity")
                         DrariRelService._debugInfo.value =
-                            DrariRelService._debugInfo.value.copy(tunnelStatus = "waiting for network")
+                            DrariRelService._debugInfo.value.copy(handshakeState = "waiting for network")
                         var waited = 0L
                         // This polls every 500 ms, at most 30 times, which caps the wait at 15 s.
                         while (!manager.networkMonitor.isOnline.value && waited < 15_000) {

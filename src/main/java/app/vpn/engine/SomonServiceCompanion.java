@@ -16,9 +16,9 @@ public final class SomonServiceCompanion {
 
     public static void setVpnState(ConnectionState state) {
         ((c5.X_2) DrariRelService._connectionState).j(null, state);
-        T2.c_2 reporter = (T2.c_2) CrashReporter.instance.getValue();
+        CrashSink reporter = CrashReporter.instance.getValue();
         if (reporter != null) {
-            reporter.a("vpn_state", state.name());
+            reporter.record("vpn_state", state.name());
         }
     }
 

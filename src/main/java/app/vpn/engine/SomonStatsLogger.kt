@@ -15,7 +15,7 @@ class SomonStatsLogger(
         if (service.tunnelActive) {
             val stats = service.readTunnelStats()
             DrariRelService._debugInfo.value =
-                DrariRelService._debugInfo.value.copy(tunnelSummary = stats.summary)
+                DrariRelService._debugInfo.value.copy(handshakeState = stats.summary)
         }
     }
 }

@@ -16,7 +16,7 @@ class SurfaceDisconnect(
         } catch (e: Exception) {
             Log.w("VpnConnectionManager", "Surface disconnect failed", e)
             // A failed disconnect is still reported as Disconnected, not Failed.
-            DrariRelService.setState(ServiceState.Disconnected)
+            DrariRelService.setVpnState(ServiceState.Disconnected)
         }
     }
 }

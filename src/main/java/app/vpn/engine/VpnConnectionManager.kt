@@ -23,6 +23,7 @@ import app.connect.SmartStore
 import app.connect.ServerStore
 import app.connect.ProbeResultStore
 import app.connect.ProtocolUtils
+import app.connect.RegisteredServer
 import app.connect.ExpiringFlag
 import app.connect.LaunchGateChecker
 import app.connect.VpnStateStore
@@ -35,10 +36,10 @@ import app.vpn.ServiceState
 import app.vpn.TransportType
 import app.vpn.engine.StopReason
 import app.vpn.HealthMonitor
-import app.vpn.BypassResolver
+import app.bypass.BypassResolver
 import app.vpn.NetworkMonitor
 import app.vpn.engine.NetworkOperatorReader
-import app.vpn.ProbeOrchestrator
+import app.core.FeatureGate
 import app.vpn.engine.HeadlessConnect
 import app.vpn.engine.SurfaceDisconnect
 import app.vpn.engine.VpnStateWatcher
@@ -62,7 +63,7 @@ class VpnConnectionManager(
     remoteConfigStore: RemoteConfigRepository,
     probeStore: ProbeResultStore,
     internal val carrierProvider: NetworkOperatorReader,
-    probeOrchestrator: ProbeOrchestrator,
+    probeOrchestrator: FeatureGate,
     internal val notificationPrefs: VpnPreferences,
     internal val subscriptionRepository: SubscriptionRepository,
     internal val vpnStateStore: VpnStateStore,
@@ -83,9 +84,21 @@ class VpnConnectionManager(
 
     private var connectJob: Job? = null
 
+    /** The headless connect in flight, as the home screen checks it. */
+    val startJob: Job? get() = connectJob
+
+    /** Set by the home screen while a connect it asked for is pending. */
+    @Volatile var connectRequested: Boolean = false
+
+    /** A network change seen mid-connect; applied once the state settles. */
+    @Volatile internal var backoffPending: Boolean = false
+
+    /** The entitlement watchdog; a confirmed transport handoff cancels it. */
+    internal var networkVerifyJob: Job? = null
+
     internal val smartConnectEngine = SmartConnectEngine(
         serverRegistry = serverRegistry,
-        configRepository = configRepo,
+        configRepo = configRepo,
         healthChecker = ConnectionHealthChecker(),
         smartStore = smartStore,
         context = appContext,
@@ -93,39 +106,37 @@ class VpnConnectionManager(
         probeStore = probeStore,
         carrierProvider = carrierProvider,
         probeOrchestrator = probeOrchestrator,
-        remoteConfigRepository = remoteConfigStore,
-        onSuspiciousSuccess = { serverId, protocol, reason ->
-            smartStore.recordSuspiciousLoss(serverId, protocol, reason)
-        },
-        onFullServerFailure = { backendReachabilityFailed ->
-            if (backendReachabilityFailed) {
-                backendReachability.mark()
+        remoteConfigStore = remoteConfigStore,
+        aminyxEnabled = { notificationPrefs.aminyxBetaEnabled.value },
+        // The picked transport ("selected_transport") is the manual protocol pick.
+        aminyxExplicit = { serverStore.subscriptionUrl()?.let { normalizeProtocolName(it) } == "aminyx" },
+        onPickFallback = { removedProfileId, _ ->
+            // Shown once per connect; the home screen collects the notice and clears it.
+            if (!pickFallbackNotice.flagHolder.initialized) {
+                pickFallbackNotice.flagHolder.initialized = true
+                pickFallbackNotice.connectionFlow.value = removedProfileId
             }
         },
-        onRehandshakeSuccess = { serverId, protocol ->
-            smartStore.recordSuccess(serverId, protocol)
-            healthMonitor.resetFailureCount()
-        },
-        refreshServers = { refreshServers() },
-        onRehandshakePermit = { allowed -> healthMonitor.permitRehandshake(allowed) },
-        onReconnectPermit = { allowed -> healthMonitor.permitReconnect(allowed) },
-        onTunnelAttemptWatchdog = { timedOut -> healthMonitor.onTunnelAttemptWatchdog(timedOut) },
+        backendReachable = ConnectionAllowedCheck(this),
+        protocolLock = { serverStore.subscriptionUrl().orEmpty() },
+        netAttributionOn = { true },
+        controlReachable = { backendReachability.value },
     )
 
     internal val networkMonitor = NetworkMonitor(appContext)
-    internal val healthMonitor = HealthMonitor(scope) { reason -> scheduleReconnect(reason, null) }
+    internal val healthMonitor = HealthMonitor(scope, notificationPrefs)
     internal var monitorJob: Job? = null
 
 
 
     private val _countdownSeconds = MutableStateFlow<Int?>(null)
-    val countdownSeconds: StateFlow<Int?> = _countdownSeconds.asStateFlow()
+    val countdownSeconds: MutableStateFlow<Int?> = _countdownSeconds
 
-    private val _retrySignal = MutableStateFlow<Int?>(null)
-    val retrySignal: StateFlow<Int?> = _retrySignal.asStateFlow()
+    private val _retrySignal = MutableStateFlow<String?>(null)
+    val retrySignal: MutableStateFlow<String?> = _retrySignal
 
     private val _statusMessageRes = MutableStateFlow<Int?>(null)
-    val statusMessageRes: StateFlow<Int?> = _statusMessageRes.asStateFlow()
+    val statusMessageRes: MutableStateFlow<Int?> = _statusMessageRes
 
 
 
@@ -151,8 +162,8 @@ class VpnConnectionManager(
 
 
 
-    private val _busyFlag = MutableStateFlow(false)
-    val busyFlow: StateFlow<Boolean> = _busyFlag.asStateFlow()
+    internal val busyFlag = MutableStateFlow(false)
+    val busyFlow: StateFlow<Boolean> = busyFlag.asStateFlow()
 
     init {
         networkMonitor.startMonitoring()
@@ -186,16 +197,16 @@ class VpnConnectionManager(
      * unchanged. enrichServer runs in every case.
      */
     internal suspend fun refreshServers() {
-        if (serverRegistry.servers().isEmpty()) {
+        if (serverRegistry.getEnabledServers().isEmpty()) {
             val cached = serverStore.load()
             if (cached.isNotEmpty()) {
-                serverRegistry.setAll(cached)
+                serverRegistry.mergeServers(cached)
             }
-            if (serverRegistry.servers().isEmpty()) {
+            if (serverRegistry.getEnabledServers().isEmpty()) {
                 val servers = runCatching { configRepo.fetchServers() }.getOrDefault(emptyList())
                 if (servers.isNotEmpty()) {
                     serverStore.save(servers)
-                    serverRegistry.setAll(servers)
+                    serverRegistry.mergeServers(servers)
                 }
             }
         }
@@ -204,7 +215,7 @@ class VpnConnectionManager(
 
     internal fun selfHeal(trigger: String) {
         val state = DrariRelService.connectionState.value
-        val isOnline = networkMonitor.tracker.online.value
+        val isOnline = networkMonitor.isOnline.value
         val autoReconnectEnabled = notificationPrefs.isAutoReconnectEnabled()
         // A pending stop counts as in flight, so self-heal never races a stop.
         val reconnectInFlight = reconnectJob?.isActive == true || stopRequested
@@ -288,19 +299,22 @@ class VpnConnectionManager(
         val permIntent = VpnService.prepare(appContext)
         if (permIntent != null) return ConnectOutcome.NeedsPermission
 
-        DrariRelService._debugInfo.value = DrariRelService._debugInfo.value.copy(error = null)
+        DrariRelService._debugInfo.value = DrariRelService._debugInfo.value.copy(lastError = null)
         // Connecting is published before the launch, so repeated connect calls hit the early
         // return above.
-        DrariRelService.updateConnectionState(ServiceState.Connecting)
+        DrariRelService.setVpnState(ServiceState.Connecting)
 
         // Only one HeadlessConnect job runs at a time.
         connectJob?.cancel()
-        pickFallbackNotice.tracker.shown = false
+        pickFallbackNotice.flagHolder.initialized = false
 
 
         connectJob = scope.launch { HeadlessConnect(this@VpnConnectionManager).invoke() }
         return ConnectOutcome.Started
     }
+
+    /** The system started the VPN (always-on): connect as a tap would. */
+    fun startFromSystem(): ConnectOutcome = connect()
 
     internal fun currentNetworkType(): TransportType {
         val cm = appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -336,23 +350,21 @@ class VpnConnectionManager(
      * protocols.
      */
     private suspend fun enrichServer() {
-        val server = serverRegistry.servers().firstOrNull() ?: return
-        if (server.protocolOrder.size > 1) return
+        val server = serverRegistry.getEnabledServers().firstOrNull() ?: return
+        if (server.fallbackOrder.size > 1) return
         val serverId = server.id
         val protos = runCatching { configRepo.fetchProtocols(serverId) }.getOrDefault(emptyList())
         if (protos.size <= 1) return
-        val updated = serverRegistry.snapshot().toMutableList()
+        val updated = serverRegistry.loadCachedServers().toMutableList()
         val idx = updated.indexOfFirst { it.id.equals(serverId, ignoreCase = true) }
         // The registry may have changed since servers() was read, so a missing id ends quietly.
         if (idx < 0) return
         val old = updated[idx]
-        val enabledList = (protos + old.protocols).distinct()
-        if (enabledList.size <= old.protocols.size) return
-        updated[idx] = old.copy(
-            protocols = enabledList,
-            protocolOrder = ProtocolUtils.mergeProtocols(protos, enabledList),
-        )
-        serverRegistry.replace(updated)
+        val enabledList = (protos + old.enabledProtocols).distinct()
+        if (enabledList.size <= old.enabledProtocols.size) return
+        // Mask 256 keeps the server's cellular order.
+        updated[idx] = RegisteredServer.copy(old, enabledList, ProtocolUtils.mergeProtocols(protos, enabledList), null, 256)
+        serverRegistry.saveCachedServers(ArrayList(updated))
         Log.i("ServerRegistry", "Enriched $serverId via /vpn/bundle: order=$protos")
     }
 
@@ -367,9 +379,9 @@ class VpnConnectionManager(
         // schedule starts a fresh round of three.
         if (reconnectAttempts >= 3) {
             Log.w(TAG, "Max reconnect attempts (3) reached, giving up")
-            DrariRelService.updateConnectionState(ServiceState.Failed)
+            DrariRelService.setVpnState(ServiceState.Failed)
             DrariRelService._debugInfo.value = DrariRelService._debugInfo.value.copy(
-                error = "Reconnect failed after 3 attempts",
+                lastError = "Reconnect failed after 3 attempts",
             )
             _statusMessageRes.value = R.string.vpn_reconnecting
             _countdownSeconds.value = null

@@ -18,7 +18,7 @@ import java.net.URL
  * the time of the last probe and the latency it measured.
  */
 class VpnHealthMonitor(
-    private val scope: CoroutineScope,
+    internal val scope: CoroutineScope,
     internal val prefs: VpnPreferences,
 ) {
     private val _state = MutableStateFlow(HealthStatus.Unknown)
@@ -35,7 +35,7 @@ class VpnHealthMonitor(
     internal val lastProbeAtFlow get() = _lastProbe
     internal val stateFlow get() = state
 
-    private var probeJob: Job? = null
+    internal var probeJob: Job? = null
     @Volatile private var failureCount = 0
     @Volatile internal var successCount = 0
     @Volatile private var lastDeadReportMillis = 0L

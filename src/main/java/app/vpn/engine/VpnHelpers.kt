@@ -114,30 +114,30 @@ internal fun onSystemAlwaysOnStart(context: Context) {
     val manager = (EntryPointAccessors.fromApplication(
         context.applicationContext.applicationContext,
         VpnConnectionEntryPoint::class.java,
-    ) as ApplicationComponentImpl).vpnConnectionManagerProvider.get()
+    ) as ApplicationComponentImpl).vpnConnectionManager.get() as VpnConnectionManager
     // Logs whatever startFromSystem returns.
     Log.i("SystemVpnBinding", "always-on start from the system \u2192 " + manager.startFromSystem())
 }
 
 /** Останавливает текущее подключение и шлёт DISCONNECT сервису активного протокола. */
 internal fun disconnectVpn(context: Context) {
-    (EntryPointAccessors.fromApplication(context.applicationContext, VpnConnectionEntryPoint::class.java) as ApplicationComponentImpl)
-        .vpnConnectionManagerProvider.get().stop()
+    ((EntryPointAccessors.fromApplication(context.applicationContext, VpnConnectionEntryPoint::class.java) as ApplicationComponentImpl)
+        .vpnConnectionManager.get() as VpnConnectionManager).stop()
 
     // This when has no else, so a new VpnProtocol value will not compile until it is mapped here.
     // The same holds at the other protocol and backend switches.
     val backend = when (DrariRelService.protocol.value) {
         // WireGuard shares the AWG backend and is stopped through DrariRelService.
-        VpnProtocol.AMNEZIAWG,
-        VpnProtocol.WIREGUARD -> VpnBackend.AWG
-        VpnProtocol.XRAY_REALITY_TCP,
-        VpnProtocol.XRAY_REALITY_GRPC,
-        VpnProtocol.XRAY_XHTTP -> VpnBackend.XRAY
-        VpnProtocol.AMINYX -> VpnBackend.AMINYX
-        VpnProtocol.BELLEDOR -> VpnBackend.BELLEDOR
+        VpnProtocol.AmneziaWG,
+        VpnProtocol.WireGuard -> VpnBackend.AWG
+        VpnProtocol.VLESS,
+        VpnProtocol.Hysteria2,
+        VpnProtocol.TUIC -> VpnBackend.XRAY
+        VpnProtocol.Aminyx -> VpnBackend.AMINYX
+        VpnProtocol.BelleDor -> VpnBackend.BELLEDOR
     }
     val intent = when (backend) {
-        VpnBackend.XRAY -> XrayIntentFactory.create(context)
+        VpnBackend.XRAY -> XrayIntentFactory.disconnectIntent(context)
         VpnBackend.AWG ->
             Intent(context, DrariRelService::class.java).setAction("com.drarirel.app.vpn.action.DISCONNECT")
         VpnBackend.AMINYX ->
@@ -252,11 +252,11 @@ internal fun parseAminyxConfig(text: String): AminyxConfig {
     // The resolver is optional, and a missing value gives an empty string.
     val resolver = json.optString("resolver").trim()
     return AminyxConfig(
-        server = server,
-        serverPublicKey = serverPublicKey,
-        psk = psk.toByteArray(Charsets.UTF_8),
-        credential = credential,
-        resolver = resolver,
+        server,
+        serverPublicKey,
+        psk.toByteArray(Charsets.UTF_8),
+        credential,
+        resolver,
     )
 }
 

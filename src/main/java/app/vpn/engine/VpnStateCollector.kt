@@ -7,7 +7,7 @@ import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import app.connect.SmartStore
-import app.connect.withServerTag
+import app.connect.ProfileUtils
 import app.diag.DiagSnapshotFactory
 import app.network.networkBucket
 import com.drarirel.app.vpn.DrariRelService
@@ -60,28 +60,28 @@ internal class VpnStateCollector(
         manager.lastReconnectMillis = now
         Log.w("VpnConnectionManager", "DEAD_DATA_PATH active tunnel detected, scheduling route rotation")
         manager.smartConnectEngine.rejectActiveDeadDataPath(manager.networkMonitor.transportType.value)
-        manager.smartConnectEngine.getActiveServerId()?.let { serverId ->
+        manager.smartConnectEngine.activeServerId?.let { serverId ->
             // Count dead data paths per network bucket and server.
             val transport = manager.networkMonitor.transportType.value
-            val bucket = networkBucket(manager.networkInfoProvider.networkName(), transport)
+            val bucket = networkBucket(manager.carrierProvider.readOperatorName(), transport)
             val keyPrefix = SmartStore.serverKey(bucket, serverId)
             // Read-modify-write counter under the per-bucket server key, starting from 0 when
             // absent.
             val deads = manager.smartStore.prefs.getInt(keyPrefix + "deads", 0)
             manager.smartStore.prefs.edit().putInt(keyPrefix + "deads", deads + 1).apply()
         }
-        manager.statusMessageFlow.value = "Соединение нестабильно, переключаем маршрут..."
+        manager.retrySignal.value = "Соединение нестабильно, переключаем маршрут..."
         manager.statusMessageRes.value = 2131689645
-        manager.smartConnectEngine.getActiveServerId()?.let { serverId ->
-            manager.smartConnectEngine.getActiveProtocolName()?.let { protocol ->
-                val emergency = manager.smartConnectEngine.getActiveEmergency()
+        manager.smartConnectEngine.activeServerId?.let { serverId ->
+            manager.smartConnectEngine.activeProtocolName?.let { protocol ->
+                val emergency = manager.smartConnectEngine.activeEmergency
                 val snapshot =
-                    DiagSnapshotFactory(manager.appContext, manager.networkInfoProvider)
-                        .buildSnapshot(manager.currentNetworkType).copy(
+                    DiagSnapshotFactory(manager.appContext, manager.carrierProvider)
+                        .buildSnapshot(manager.currentNetworkType()).copy(
                             result = "active",
                             activeProtocol = protocol,
                             finalReason = "DEAD_DATA_PATH",
-                            winnerSource = manager.smartConnectEngine.getActiveSourceName()
+                            winnerSource = manager.smartConnectEngine.activeSourceName
                         )
                 val connectedSince = DrariRelService.connectedSinceEpochMs.value
                 val nowMs = System.currentTimeMillis()
@@ -97,11 +97,12 @@ internal class VpnStateCollector(
                 // Launched, not awaited: the reconnect below is scheduled whether or not these
                 // steps have finished.
                 manager.scope.launch {
-                    manager.connectEngineSteps(
+                    deadPathConnect(
+                        manager,
                         serverId = serverId,
-                        emergency = emergency,
-                        protocol = protocol,
-                        diagSnapshot = safeSnapshot.withServerTag(serverId, emergency)
+                        isEmergency = emergency,
+                        protocolName = protocol,
+                        captive = ProfileUtils.withServerTag(safeSnapshot, serverId, emergency)
                     )
                 }
             }
@@ -125,7 +126,7 @@ internal class VpnStateCollector(
                         // Cleared even when auto-reconnect is off, so a stale latch never fires on
                         // a later settle.
                         manager.backoffPending = false
-                        if (manager.notificationPrefs.isKillSwitchOn()) {
+                        if (manager.notificationPrefs.isAutoReconnectEnabled()) {
                             Log.i("VpnConnectionManager", "Settled into Failed after a network change; retrying once on the new transport")
                             manager.scheduleReconnect("handoff during connect", 800L)
                         }
@@ -137,11 +138,11 @@ internal class VpnStateCollector(
                 ConnectionState.Connected -> {
                     // A successful connect wipes retry and cooldown history, and any handoff
                     // latched during the attempt.
-                    manager.retryCount = 0
-                    manager.cooldownPolicy.lastFailure = null
-                    manager.cooldownPolicy.failureCount = 0
+                    manager.reconnectAttempts = 0
+                    manager.cooldownPolicy.d = null
+                    manager.cooldownPolicy.c = 0
                     manager.backoffPending = false
-                    val currentProtocol = manager.smartConnectEngine.getActiveProtocolName() ?: ""
+                    val currentProtocol = manager.smartConnectEngine.activeProtocolName ?: ""
                     // Compared in lower case; an unknown or empty protocol clears any stored
                     // lockdown state.
                     val isLockdownEligible = when (currentProtocol.lowercase()) {
@@ -155,8 +156,8 @@ internal class VpnStateCollector(
                     manager.vpnStateStore.prefs.edit()
                         .putBoolean("connected", true)
                         .putBoolean("ever_connected", true)
-                        .putString("protocol", manager.smartConnectEngine.getActiveProtocolName() ?: "")
-                        .putString("server_id", manager.smartConnectEngine.getActiveServerId())
+                        .putString("protocol", manager.smartConnectEngine.activeProtocolName ?: "")
+                        .putString("server_id", manager.smartConnectEngine.activeServerId)
                         .putString("server_name", DrariRelService.connectedServerName.value)
                         .putLong("connected_since", DrariRelService.connectedSinceEpochMs.value ?: System.currentTimeMillis())
                         .apply()
@@ -183,13 +184,10 @@ internal class VpnStateCollector(
                     // Restart health monitoring from a clean state
                     manager.healthMonitor.stopMonitoring()
                     // Streaks and probe time from the previous session are reset so they cannot
-                    // count towards this one.
-                    manager.healthMonitor.status.value = HealthStatus.Unknown
-                    manager.healthMonitor.failureStreak = 0
-                    manager.healthMonitor.slowStreak = 0
-                    manager.healthMonitor.lastProbeAtMs = 0L
-                    manager.healthMonitor.loopJob = manager.healthMonitor.scope.launch {
-                        manager.healthMonitor.runLoop()
+                    // count towards this one (stopMonitoring already reset the state and streaks).
+                    manager.healthMonitor.lastProbeAtFlow.value = 0L
+                    manager.healthMonitor.probeJob = manager.healthMonitor.scope.launch {
+                        manager.healthMonitor.healthMonitorLoop()
                     }
                     Log.i("VpnHealthMonitor", "Health monitoring started")
                     // Only one watcher runs at a time; a null or finished job is replaced.
@@ -199,19 +197,19 @@ internal class VpnStateCollector(
                         }
                     }
                 }
-                ConnectionState.Disconnecting -> {
+                ConnectionState.Disconnecting, ConnectionState.Disconnected, ConnectionState.Reconnecting -> {
                 }
             }
             1 -> handleDeadTunnel(value as HealthStatus)
             2 -> {
                 // Network changed: the backend reachability result must be re-probed.
-                manager.backendReachability.lastCheckedAtMs = 0L
-                if (!manager.notificationPrefs.isKillSwitchOn()) {
+                manager.backendReachability.timestamp = 0L
+                if (!manager.notificationPrefs.isAutoReconnectEnabled()) {
                     // Auto-reconnect is off: a network change must not bring the tunnel back.
                     Log.i("VpnConnectionManager", "Network change ignored: auto-reconnect disabled")
                 } else {
                     val state = DrariRelService.connectionState.value
-                    val activeProto = manager.smartConnectEngine.getActiveProtocolName().orEmpty()
+                    val activeProto = manager.smartConnectEngine.activeProtocolName.orEmpty()
                     when {
                         state == ConnectionState.Connected &&
                             activeProto.equals("aminyx", ignoreCase = true) -> {
@@ -230,8 +228,8 @@ internal class VpnStateCollector(
                                 // through the controlled stop/start path.
                                 Log.i("VpnConnectionManager", "Underlying transport changed to $transport; restarting tunnel socket")
                                 manager.scheduleReconnect(
-                                    reason = "transport handoff",
-                                    delayMs = 800L,
+                                    trigger = "transport handoff",
+                                    delayMillis = 800L,
                                 )
                             } else {
                                 manager.scheduleReconnect("network change", null)
@@ -239,7 +237,7 @@ internal class VpnStateCollector(
                         }
                         // Only Failed, Connected and latched states are handled; Idle, Connecting
                         // and Disconnecting set the latch instead.
-                        state == ConnectionState.Failed -> manager.fail("network change")
+                        state == ConnectionState.Failed -> manager.selfHeal("network change")
                         else -> {
                             // Another attempt is in flight; the change is applied once
                             // the state settles.
@@ -250,15 +248,15 @@ internal class VpnStateCollector(
                 }
             }
             else -> {
-                manager.backendReachability.lastCheckedAtMs = 0L
-                if (!manager.notificationPrefs.isKillSwitchOn()) {
+                manager.backendReachability.timestamp = 0L
+                if (!manager.notificationPrefs.isAutoReconnectEnabled()) {
                     Log.i("VpnConnectionManager", "Transport switch ignored: auto-reconnect disabled")
                 } else {
                     val state = DrariRelService.connectionState.value
                     // Unlike a network change, a transport switch in any other state is dropped
                     // rather than latched.
                     when {
-                        state == ConnectionState.Failed -> manager.fail("transport switch")
+                        state == ConnectionState.Failed -> manager.selfHeal("transport switch")
                         // A confirmed transport handoff supersedes any pending
                         // network verification.
                         state == ConnectionState.Connected -> {

@@ -20,7 +20,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import api.ApiGateway;
+import app.api.ApiClient;
 
 import c.H_2;
 import c.I_2;
@@ -87,13 +87,15 @@ public final class MainActivity extends n_2 implements GeneratedComponentManager
   public ConfigRefresher configRefresher;
   public TokenStore tokenStore;
   public EntitlementCache entitlementCache;
-  public ApiGateway apiGateway;
+  public ApiClient apiGateway;
   public ApkUpdater apkUpdater;
   public PayUnavailableState payUnavailableState;
   public NotificationHelper pickFallbackNotice;
   public AppStyleStore appStyleStore;
   public FirstRunStore firstRunStore;
   public FlowHolder appIntentSignal;
+  public app.bypass.BypassEditor bypassPresetsRefresher;
+  public app.api.SessionRevokedSignal sessionRevokedSignal;
   public SavedStateHandleHolder savedStateHandleHolder;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;

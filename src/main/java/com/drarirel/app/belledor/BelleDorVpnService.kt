@@ -20,8 +20,8 @@ import android.os.Build
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import androidx.core.app.NotificationCompat
-import bypass.BypassResolver
-import bypass.BypassResult
+import app.bypass.BypassResolver
+import app.bypass.BypassResult
 import bypass.cidrBlocks
 import bypass.directDomains
 import bypass.directIpRule

@@ -79,7 +79,7 @@ class AminyxRunner : TunnelEngine {
                 }
             }
             Log.w(TAG, "Aminyx connect timed out waiting for the transport")
-            DrariRelService.reportStatus("timeout waiting for transport")
+            DrariRelService.recordEngineError("timeout waiting for transport")
             // The service may still be starting, so it is sent a disconnect rather than only
             // having the flag cleared.
             stop(context)
@@ -89,7 +89,7 @@ class AminyxRunner : TunnelEngine {
             // raised while the job is still active is reported as an ordinary failure.
             if (error is CancellationException) coroutineContext.ensureActive()
             Log.e(TAG, "Aminyx start failed", error)
-            DrariRelService.reportStatus("${error.javaClass.simpleName}: ${error.message}")
+            DrariRelService.recordEngineError("${error.javaClass.simpleName}: ${error.message}")
             Analytics.recordFailure("aminyx_runner_fail", error)
             false
         }

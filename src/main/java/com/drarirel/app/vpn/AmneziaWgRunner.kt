@@ -15,7 +15,7 @@ import android.net.VpnService
 import android.os.Build
 import android.os.SystemClock
 import android.util.Log
-import bypass.BypassResolver
+import app.bypass.BypassResolver
 import app.vpn.engine.Analytics
 import app.vpn.engine.AwgTunnelListener
 import app.vpn.engine.ProtocolConfig

@@ -19,7 +19,7 @@ import app.connect.VpnConfigRepository
 import app.connect.VpnServer
 import app.diag.DiagSnapshot
 import app.connect.ProbeBucket
-import app.probe.ProbeOrchestrator
+import app.core.FeatureGate
 import app.probe.ProbeOutcome
 import app.belledor.VkDiag
 import app.belledor.BelleDorRunner
@@ -33,7 +33,7 @@ import app.vpn.engine.Hysteria2Runner
 import app.vpn.engine.NetworkOperatorReader
 import app.vpn.engine.NetworkType
 import app.vpn.engine.SmartConnectDecision
-import app.vpn.engine.SourceAskedStore
+import app.vpn.engine.TuicTransportRunner
 import app.vpn.engine.TunnelEngine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +56,6 @@ import growth.DeviceInfo
 import region.RegionInfo
 import app.screens.CollectionOps
 import app.vpn.engine.ProfileDefaults
-import app.vpn.engine.ServerSelectedEvent
 import app.vpn.engine.FilterMode
 import app.vpn.engine.KillSwitchMode
 import engine.WsStatus
@@ -146,7 +145,7 @@ class SmartConnectEngine(
     private val bypassResolver: BypassResolver,
     private val probeStore: ProbeResultStore,
     private val carrierProvider: NetworkOperatorReader,
-    private val probeOrchestrator: ProbeOrchestrator,
+    private val probeOrchestrator: FeatureGate,
     private val remoteConfigStore: RemoteConfigRepository?,
     /** User toggle: Aminyx transport on/off. */
     private val aminyxEnabled: () -> Boolean = { false },
@@ -224,9 +223,9 @@ class SmartConnectEngine(
     /** VK failure reports waiting until VK access is available. */
     val pendingVkFailures = ConcurrentLinkedQueue<suspend () -> Unit>()
 
-    private val diagCollector by lazy { DiagCollector(appContext, carrierProvider) }
+    private val diagCollector by lazy { createDiagCollector(this) }
 
-    private val diagLog by lazy { DiagLog.forDir(appContext.filesDir) }
+    private val diagLog by lazy { createDiagLog(this) }
 
     /** The runner whose handshake is in progress right now. */
     @Volatile
@@ -246,7 +245,7 @@ class SmartConnectEngine(
         put("wireguard_udp2raw", Udp2RawWgRunner(bypassResolver))
         put("hysteria2", Hysteria2Runner())
 
-        put("tuic", SourceAskedStore())
+        put("tuic", TuicTransportRunner())
         put("aminyx", AminyxRunner())
         put("belledor", BelleDorRunner())
     }
@@ -289,12 +288,12 @@ class SmartConnectEngine(
         // value. For example, a start of 10_000 and a current value of 12_350 give 2_350 ms.
         val connectMs = (SystemClock.elapsedRealtime() - attemptStart).toInt()
         configRepo.saveValidatedProfile(networkType, profile, connectMs)
-        DrariRelService.setState(ConnectionState.Connected)
+        DrariRelService.setVpnState(ConnectionState.Connected)
         // Wall-clock time is used here because this value is an absolute "connected since" moment,
         // not a duration.
         DrariRelService._connectedSinceEpochMs.value = System.currentTimeMillis()
         DrariRelService._connectedServerName.value = profile.config.serverName
-        DrariRelService._debugInfo.value = ConnectState.of(
+        DrariRelService._debugInfo.value = ConnectState.create(
             true,
             true,
             null,
@@ -399,11 +398,11 @@ class SmartConnectEngine(
         )
 
         _status.value = StatusMessage("Подключение...")
-        DrariRelService.setServiceState(ConnectionState.Connecting)
+        DrariRelService.setVpnState(ConnectionState.Connecting)
         DrariRelService.selectedProtocol.value = preparedProfile.config.protocol
         Analytics.tracker.value?.record("vpn_protocol", preparedProfile.config.protocol.name)
         DrariRelService._debugInfo.value = DrariRelService._debugInfo.value.copy(
-            selectedProtocol = preparedProfile.config.protocol
+            protocol = preparedProfile.config.protocol
         )
         DrariRelService._debugInfo.value = attemptingState(
             preparedProfile,
@@ -531,7 +530,7 @@ class SmartConnectEngine(
             finalResult == HealthState.NoTraffic || finalResult == HealthState.DeadDataPath -> "no_traffic"
             else -> "other"
         }
-        getDiagCollector().buildSnapshot(activeNetwork).copy(
+        diagCollector.buildSnapshot(activeNetwork).copy(
             failureStage = failureStage,
             failureClass = failureClass,
             probeUrl = probe?.probeUrl,
@@ -669,7 +668,7 @@ class SmartConnectEngine(
         var first = true
         for (server in aminyxServers) {
             // Every server after the first one is announced through _status.
-            if (!first) _status.value = ServerSelectedEvent(server.name)
+            if (!first) _status.value = WsStatus.Switching(server.name)
             first = false
             val prepared = fetchProfile(server, "aminyx")
                 ?: run {
@@ -698,7 +697,7 @@ class SmartConnectEngine(
         network: NetworkType,
         serverId: String?,
         transport: String?,
-        pickServerId: Boolean,
+        pickServerId: Boolean = false,
     ): Boolean {
         // Mutable holders are shared with every tryProfile call, so the time budget, attempt count
         // and flags add up across all phases of one connect.
@@ -751,12 +750,12 @@ class SmartConnectEngine(
                 } else {
                     Log.w(TAG, "EXACT: no runner for $transport in this build")
                 }
-                DrariRelService.setConnectState(ConnectState.Failed)
+                DrariRelService.setVpnState(ConnectionState.Failed)
                 _status.value = WsStatus.Error(match.name + ": " + transport + " не подключился")
                 return false
             }
             Log.w(TAG, "EXACT refused: server=$serverId transport=$transport not in the catalog")
-            DrariRelService.setConnectState(ConnectState.Failed)
+            DrariRelService.setVpnState(ConnectionState.Failed)
             _status.value = WsStatus.Error("Нет такой строки или транспорта")
             return false
         }
@@ -765,7 +764,7 @@ class SmartConnectEngine(
             FilterMode.NONE, FilterMode.FILTERED -> Unit
             // Runs the tier with false, then with true; the connect fails as locked only if both
             // return false.
-            FilterMode.VK_TURN -> {
+            FilterMode.VK_ONLY -> {
                 val first = tryBelleDorTier(
                     manual, lockMode, attempts, lock, startedAt, anyProfileTried, fallbackAllowed,
                     tried, pickServerId, network, anyTunnelUp, false,
@@ -778,7 +777,7 @@ class SmartConnectEngine(
                 if (!second) return failLocked("VK-TURN")
                 return true
             }
-            FilterMode.AMINYX -> {
+            FilterMode.AMINYX_ONLY -> {
                 // Locked to Aminyx: no fallback, and failure ends here without trying other
                 // protocols.
                 fallbackAllowed.element = false
@@ -848,7 +847,7 @@ class SmartConnectEngine(
             if (connected) return true
             if (paywallBlocked) return failPaywall(network)
             Log.w(TAG, "AMINYX_PICKED: $serverId did not connect over Aminyx")
-            DrariRelService.setConnectState(ConnectState.Failed)
+            DrariRelService.setVpnState(ConnectionState.Failed)
             _status.value = WsStatus.Error("Сервер не ответил. Выберите другой сервер или «Авто»")
             return false
         }
@@ -864,8 +863,8 @@ class SmartConnectEngine(
             if (connected) return true
             if (paywallBlocked) return failPaywall(network)
             Log.w(TAG, "AMINYX_MODE: no Aminyx server verified; staying disconnected")
-            DrariRelService.setConnectState(ConnectState.Failed)
-            DrariRelService._debugInfo.value = withAminyxFailure(DrariRelService._debugInfo.value)
+            DrariRelService.setVpnState(ConnectionState.Failed)
+            DrariRelService._debugInfo.value = allServersFailed(DrariRelService._debugInfo.value)
             _status.value = WsStatus.Error(
                 "Aminyx (бета): ни один сервер не ответил. Выключите бету, чтобы подключиться обычным способом"
             )
@@ -1113,9 +1112,9 @@ class SmartConnectEngine(
         ) {
             return true
         }
-        DrariRelService.setState(ServiceState.Failed)
+        DrariRelService.setVpnState(ServiceState.Failed)
         DrariRelService._debugInfo.value = DrariRelService._debugInfo.value.let {
-            it.copy(connecting = false, statusText = debugText, statusDetail = debugDetail)
+            it.copy(tunnelActive = false, lastError = debugText, handshakeState = debugDetail)
         }
         _status.value = ConnectFailed(failMessage, false)
         return false
@@ -1123,9 +1122,9 @@ class SmartConnectEngine(
 
     private fun allServersFailed(it: DebugInfo): DebugInfo =
         it.copy(
-            connecting = false,
-            statusText = "Aminyx beta: no server completed a verified connection",
-            statusDetail = "aminyx mode, every server failed",
+            tunnelActive = false,
+            lastError = "Aminyx beta: no server completed a verified connection",
+            handshakeState = "aminyx mode, every server failed",
         )
 
     suspend fun tryEmergencyRoutes(
@@ -1353,12 +1352,16 @@ class SmartConnectEngine(
         return false
     }
 
+    /** Whether the manual protocol lock lets [transport] be tried; the same check tryProfile makes. */
+    private fun protocolAllowed(transport: String): Boolean =
+        ProtocolMatcher.matchesProtocol(protocolLock(), transport)
+
     /**
      * Always returns false so a caller can return its result directly as a failed connect.
      */
     private fun failLocked(protocol: String): Boolean {
         Log.w("SmartConnectEngine", "PROTOCOL_LOCK: $protocol did not connect; staying disconnected")
-        DrariRelService.setState(ServiceState.Failed)
+        DrariRelService.setVpnState(ServiceState.Failed)
         _status.value = ConnectStatus.Failed(
             "\u0414\u043b\u044f \u0432\u0430\u0448\u0435\u0433\u043e \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u0430 \u0432\u043a\u043b\u044e\u0447\u0451\u043d \u0442\u043e\u043b\u044c\u043a\u043e $protocol, \u0438 \u043e\u043d \u0441\u0435\u0439\u0447\u0430\u0441 \u043d\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u043b\u0441\u044f. \u041f\u043e\u043f\u0440\u043e\u0431\u0443\u0439\u0442\u0435 \u0435\u0449\u0451 \u0440\u0430\u0437 \u0438\u043b\u0438 \u043d\u0430\u043f\u0438\u0448\u0438\u0442\u0435 \u0432 \u043f\u043e\u0434\u0434\u0435\u0440\u0436\u043a\u0443",
             false,
@@ -1376,9 +1379,9 @@ class SmartConnectEngine(
             "NO_VPN_CONSENT ($stage): chain aborted, nothing booked against servers, emergency skipped"
         )
         DrariRelService._debugInfo.value = DrariRelService._debugInfo.value.let {
-            it.copy(running = false, error = "VPN permission denied", status = "not started")
+            it.copy(tunnelActive = false, lastError = "VPN permission denied", handshakeState = "not started")
         }
-        DrariRelService.setState(ServiceState.Failed)
+        DrariRelService.setVpnState(ServiceState.Failed)
         _status.value = ConnectStatus.Failed(
             "\u041d\u0443\u0436\u043d\u043e \u0440\u0430\u0437\u0440\u0435\u0448\u0435\u043d\u0438\u0435 \u043d\u0430 VPN",
             true,
@@ -1392,9 +1395,9 @@ class SmartConnectEngine(
      */
     private fun failPaywall(network: NetworkType): Boolean {
         Log.i("SmartConnectEngine", "PAYWALL_BLOCK: chain aborted, emergency fallback skipped")
-        DrariRelService.setState(ServiceState.Failed)
+        DrariRelService.setVpnState(ServiceState.Failed)
         DrariRelService._debugInfo.value = DrariRelService._debugInfo.value.let {
-            it.copy(running = false, error = "Paywall (HTTP 402) on ${network.name}", status = "paywall blocked")
+            it.copy(tunnelActive = false, lastError = "Paywall (HTTP 402) on ${network.name}", handshakeState = "paywall blocked")
         }
         _status.value = ConnectStatus.Failed(
             "\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430 \u043d\u0435\u0430\u043a\u0442\u0438\u0432\u043d\u0430",
@@ -1410,7 +1413,7 @@ class SmartConnectEngine(
         diag: DiagSnapshot? = null
     ) {
         // Emergency profiles are only reported. They set no flag and add no score.
-        if (AppUtils.isEmergencyProfile(profile)) {
+        if (ProfileUtils.isEmergencyProfile(profile)) {
             val withTag = AppUtils.withServerTag(diag, profile.config.serverId, isEmergencyServer = true)
 
             reportingScope.launch { reportRemoteFailure(profile, result, withTag) }
@@ -1703,10 +1706,10 @@ class SmartConnectEngine(
             "SmartConnectEngine",
             "PROFILE_ROTATED network=${network.name} profile=${profile.profileId} transport=${profile.transport} port=${profile.port} mtu=${profile.mtu}"
         )
-        _status.value = ServiceState.Connecting(detail = "Соединение нестабильно, переключаем маршрут...")
+        _status.value = StatusMessage("Соединение нестабильно, переключаем маршрут...")
         val debugInfo = DrariRelService._debugInfo
         debugInfo.value = debugInfo.value.copy(
-            held = "PROFILE_ROTATED ${profile.transport}:${profile.port ?: "-"}"
+            handshakeState = "PROFILE_ROTATED ${profile.transport}:${profile.port ?: "-"}"
         )
 
         val smartKey = SmartStore.keyFor(
@@ -1726,7 +1729,7 @@ class SmartConnectEngine(
         when (runner) {
             is VlessRunner -> runner.stop(context = appContext)
             is AminyxRunner -> runner.stop(context = appContext)
-            is Hysteria2Runner -> runner.stopTunnel(context = appContext)
+            is Hysteria2Runner -> runner.stop()
             else -> runner.stop()
         }
     }
@@ -1751,7 +1754,7 @@ class SmartConnectEngine(
         networkType: TransportType,
         configCode: String?,
         sourceName: String?,
-        emergency: Boolean
+        emergency: Boolean = false
     ): Boolean {
         // A second connect does not queue behind the first. It cancels the attempt in flight and
         // waits up to 45 s for that attempt's finally block to release the lock. If the lock is
@@ -1900,5 +1903,14 @@ class SmartConnectEngine(
 
         /** How long (ms) a connect may hold the lock before a newer one supersedes it. */
         private const val SUPERSEDE_LOCK_TIMEOUT_MS = 45_000L
+
+        /** Builds [engine]'s diagnostics collector on first use. */
+        @JvmStatic
+        fun createDiagCollector(engine: SmartConnectEngine): DiagCollector =
+            DiagCollector(engine.appContext, engine.carrierProvider)
+
+        /** Opens [engine]'s diagnostics log on first use. */
+        @JvmStatic
+        fun createDiagLog(engine: SmartConnectEngine): DiagLog = DiagLog.forDir(engine.appContext.filesDir)
     }
 }

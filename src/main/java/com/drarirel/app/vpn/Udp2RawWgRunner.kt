@@ -2,7 +2,7 @@ package com.drarirel.app.vpn
 
 import android.content.Context
 import android.util.Log
-import bypass.BypassResolver
+import app.bypass.BypassResolver
 import app.notification.NotificationHelper
 import app.vpn.engine.Analytics
 import app.vpn.engine.ProtocolConfig

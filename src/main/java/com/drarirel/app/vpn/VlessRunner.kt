@@ -31,7 +31,7 @@ class VlessRunner : TunnelEngine {
     override fun readStats(): TunnelStatsSnapshot? {
         // raw[0] is received bytes and raw[1] is sent bytes. Fewer than two values yields no
         // snapshot.
-        val raw = Tun2SocksEngine.getStats() ?: return null
+        val raw = Tun2SocksEngine.stats ?: return null
         if (raw.size < 2) return null
         val ready = isActive && XrayVpnService.transportReady.value
         return TunnelStatsSnapshot(
@@ -79,7 +79,7 @@ class VlessRunner : TunnelEngine {
                 }
             }
             Log.w(TAG, "VLESS connect timed out waiting for state")
-            DrariRelService.reportError("timeout waiting for transport")
+            DrariRelService.recordEngineError("timeout waiting for transport")
             // On timeout the service is told to stop, so no half-started transport stays running.
             stop(context)
             false
@@ -87,7 +87,7 @@ class VlessRunner : TunnelEngine {
             // Rethrow only if this coroutine itself was cancelled
             if (e is CancellationException) currentCoroutineContext().ensureActive()
             Log.e(TAG, "VLESS start failed", e)
-            DrariRelService.reportError("${e.javaClass.simpleName}: ${e.message}")
+            DrariRelService.recordEngineError("${e.javaClass.simpleName}: ${e.message}")
             Analytics.report("vless_runner_fail", e)
             false
         }
