@@ -55,6 +55,11 @@ public final class EmergencyConfigLoader {
      * Returns an empty list when no config loads. All first-choice candidates come before the
      * spare amneziawg peers.
      */
+    /** The emergency routes to try on networkType, in order (see pickCandidates). */
+    public final List<SettingsRowKt> candidatesFor(NetworkType networkType) {
+        return (List<SettingsRowKt>) pickCandidates(networkType);
+    }
+
     public final List pickCandidates(NetworkType networkType) {
         P4.j_2.e(networkType, "networkType");
         EmergencyConfig config = loadConfig();

@@ -82,7 +82,7 @@ public final class ProbeResultStore {
     /**
      * Returns only results tagged with the name of net. An unknown server id gives an empty list.
      */
-    public final ArrayList resultsFor(String serverId, NetworkType net) {
+    public final ArrayList<ProbeResult> resultsFor(String serverId, NetworkType net) {
         P4.j_2.e(serverId, "serverId");
         P4.j_2.e(net, "net");
         List<ProbeResult> list = (List<ProbeResult>) ((Map<?, ?>) probeResults.getValue()).get(serverId);

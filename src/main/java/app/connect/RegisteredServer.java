@@ -93,6 +93,21 @@ public final class RegisteredServer {
         return this.fallbackOrder;
     }
 
+    /** The transports (protocol names) the server offers. */
+    public final List<String> getTransports() {
+        return (List<String>) this.enabledProtocols;
+    }
+
+    /** The server's preferred transport order; empty when it gives none. */
+    public final List<String> transportOrder() {
+        return (List<String>) this.fallbackOrder;
+    }
+
+    /** The backend's priority of the server, as the metrics weigh it. */
+    public final int getWeight() {
+        return this.priority;
+    }
+
     /**
      * Fields are compared in declaration-independent order; nullable ones go through j_2.a,
      * primitives through !=.

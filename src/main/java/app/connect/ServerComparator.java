@@ -8,7 +8,7 @@ import java.util.Set;
 
 import api.ServerInfo;
 import candidates.ProtocolCandidate;
-import health.ProbeStatus;
+import app.probe.ProbeStatus;
 import health.ProtocolScoring;
 import health.ProtocolStat;
 import layout.NodeEntry;

@@ -191,6 +191,51 @@ class VpnConfigRepository(
 
     private fun validatedKey(network: NetworkType) = "validated_${network.name}"
 
+    /**
+     * [server]'s profile for [transport] from its bundle (`vpn/bundle?server=`): the config the
+     * bundle holds under that protocol name, or under a name of the same protocol; null when the
+     * bundle has none. HTTP errors throw ApiException (402: no paid access).
+     */
+    suspend fun fetchProfile(server: VpnServer, transport: String, protocol: app.vpn.engine.VpnProtocol): PreparedVpnProfile? {
+        val protocols = apiClient.requestWithDefaults(
+            path = "vpn/bundle",
+            buildRequest = SessionRequest(apiClient, server.id, bearer().orEmpty(), 1) as (String) -> Any?,
+            parser = { response ->
+                val body = response.body?.string() ?: throw IOException("vpn/bundle: empty body")
+                JSONObject(body).optJSONObject("protocols") ?: JSONObject()
+            },
+        )
+        val key = protocols.keys().asSequence().firstOrNull { it.equals(transport, ignoreCase = true) }
+            ?: protocols.keys().asSequence().firstOrNull {
+                app.vpn.engine.normalizeProtocolName(it) == app.vpn.engine.normalizeProtocolName(transport)
+            }
+            ?: return null
+        val configText = protocols.optString(key).takeIf { it.isNotBlank() } ?: return null
+        return createProfile(
+            ProtocolConfig(server.id, server.name, configText, protocol, mapOf("transport" to transport)),
+            ConfigSource.Network,
+        )
+    }
+
+    /**
+     * The config of one emergency route: the server's settings for the route's protocol (for
+     * amneziawg, the route's peer); null when the server has none for it.
+     */
+    fun buildEmergencyConfig(candidate: SettingsRowKt): EmergencyBuild? {
+        val server = candidate.server
+        val text = when (candidate.protocol) {
+            "xray_reality" -> server.reality
+            "xray_xhttp" -> server.xhttp
+            "amneziawg" -> candidate.peerIdx?.let { server.amneziawg?.peers?.getOrNull(it) }
+            else -> null
+        } ?: return null
+        val hints = buildMap {
+            put("transport", candidate.protocol)
+            candidate.peerIdx?.let { put("peer_idx", it.toString()) }
+        }
+        return EmergencyBuild(ConfigSource.EmbeddedEmergency, candidate.protocol, server.id, server.name, hints, text)
+    }
+
     companion object {
         private const val TAG = "VpnConfigRepository"
     }

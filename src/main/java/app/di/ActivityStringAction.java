@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Each $id picks a fixed action on the activity. Cases 0 and 2 post the same status message, as do
  * case 1 and default, and any id above 4 falls to default.
  */
-public final class ActivityStringAction implements Function0 {
+public final class ActivityStringAction implements functions.Function0 {
     public final int $id;
     public final MainActivity activity;
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Activity callbacks for the intro step, the modal style and the app language. kind selects the
  * branch, and state is the holder each branch updates.
  */
-public final class LocaleAndIntroCallback implements Function1 {
+public final class LocaleAndIntroCallback implements O4.c_2 {
     public final int kind;
     public final MainActivity activity;
     public final J.a0_2 state;

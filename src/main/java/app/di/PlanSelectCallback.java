@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Id 0 stores the raw plan and moves step to "id_login". Other ids store the formatted plan and
  * reset step to Phase.IDLE.
  */
-public final class PlanSelectCallback implements Function1 {
+public final class PlanSelectCallback implements O4.c_2 {
     public final int $id;
     public final MutableState state;
     public final MutableState step;

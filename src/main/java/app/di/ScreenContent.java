@@ -23,30 +23,30 @@ import app.ui.AppHelpers;
 
 import drawer.DrawerKt;
 
-import menu.OpenLinkAction;
-import menu.StateToggleAction;
+import app.settings.CallbackAction;
+import app.settings.StateSetterAction;
 
 import app.vpn.engine.OemVendor;
 
 import app.util.AppUtils;
 
 import app.screens.CollectionOps;
-import app.screens.ScreenComposables;
+import app.screens.HomeHost;
 
-import settings.ThemePickerKt;
+import app.ui.StatusScreens;
 
 import app.connect.FlowHolder;
 import app.connect.ConnectStep;
 import app.connect.TokenStore;
 
-import support.ContactAction;
+import app.dns.TaskRunnable;
 
 import app.theme.ThemeKt;
 import app.theme.ModalStyle;
 
 
 import ui.PayUnavailableDialogKt;
-import ui.WelcomeScreenKt;
+import app.paywall.SubscriptionContent;
 
 import app.modal.BrandSplashKt;
 import app.modal.UpdateRequiredInfo;
@@ -434,7 +434,7 @@ public final class ScreenContent implements O4.e_2 {
                 composer.p(false);
                 // The last argument, 384, is passed as is. The dialog always gets false as its
                 // third argument.
-                AppHelpers.OfferDialog(offer, offerConnection, false, offerFirst, offerSecond, offerThird, onDismiss,
+                StatusScreens.OfferDialog(offer, offerConnection, false, offerFirst, offerSecond, offerThird, onDismiss,
                         offerFourth, activityFirst, activitySecond, composer, 384);
             }
             // Closes the group opened before the offer check, whether or not the dialog branch
@@ -473,7 +473,7 @@ public final class ScreenContent implements O4.e_2 {
                 // other screen, including the language and auth screens.
                 if (P4.j_2.a((String) status.getValue(), "maintenance")) {
                     composer.V(1667164031);
-                    AppHelpers.MaintenanceScreen((String) message.getValue(), composer, 0);
+                    StatusScreens.MaintenanceScreen((String) message.getValue(), composer, 0);
                     composer.p(false);
                 } else if (P4.j_2.a((String) status.getValue(), "update_required")) {
                     composer.V(142600481);
@@ -527,7 +527,7 @@ public final class ScreenContent implements O4.e_2 {
                     }
                     O4.a_2 activityFallback = (O4.a_2) fifthAction;
                     composer.p(false);
-                    AppHelpers.UpdateRequiredScreen(update, updateConnection, updateFirst, activityAction, updateSecond,
+                    StatusScreens.UpdateRequiredScreen(update, updateConnection, updateFirst, activityAction, updateSecond,
                             updateThird, activityFallback, composer, 0);
                     composer.p(false);
                 } else {
@@ -569,7 +569,7 @@ public final class ScreenContent implements O4.e_2 {
                             }
                             O4.a_2 onClose = (O4.a_2) closeAction;
                             composer.p(false);
-                            ThemePickerKt.ThemePicker(themeMode, true, onSelect, onClose, composer, 48);
+                            AppHelpers.ConfirmSkipDialog(themeMode, true, onSelect, onClose, composer, 48);
                             composer.p(false);
                         } else if (P4.j_2.a((String) authScreen.getValue(), "signed_out")) {
                             composer.V(1667278740);
@@ -662,7 +662,7 @@ public final class ScreenContent implements O4.e_2 {
                             }
                             O4.a_2 onSecond = (O4.a_2) secondAction;
                             composer.p(false);
-                            WelcomeScreenKt.WelcomeScreen(onFirst, null, onSecond, null, composer, 0);
+                            SubscriptionContent.SubscriptionScreen((functions.Function0) onFirst, null, (functions.Function0) onSecond, null, composer, 0);
                             composer.p(false);
                         } else if ((ConnectStep) screenState.getValue() == ConnectStep.PERMISSION) {
                             composer.V(1667361231);
@@ -715,7 +715,7 @@ public final class ScreenContent implements O4.e_2 {
                             O4.c_2 onAuthNavigate = (O4.c_2) navigateAction;
                             composer.p(false);
                             List entries = TokenStore.ENTRIES;
-                            ScreenComposables.HomeScreen(onHome, tokenStore, entitlementCache, accountManager,
+                            HomeHost.HomeScreen(onHome, tokenStore, entitlementCache, accountManager,
                                     offerPending, onAuthNavigate, composer, 4160);
                             composer.p(false);
                         }
@@ -780,7 +780,7 @@ public final class ScreenContent implements O4.e_2 {
                         Object linkAction = composer.L();
                         J.U_2 empty = J.k_2.a;
                         if (linkChanged || linkAction == empty) {
-                            linkAction = new OpenLinkAction(linkHandler, link, 0);
+                            linkAction = new CallbackAction(linkHandler, link, 0);
                             composer.f0(linkAction);
                         }
                         O4.a_2 onOpenLink = (O4.a_2) linkAction;
@@ -795,7 +795,7 @@ public final class ScreenContent implements O4.e_2 {
                         boolean contactChanged = contactHandlerChanged | composer.h(context);
                         Object contactAction = composer.L();
                         if (contactChanged || contactAction == empty) {
-                            contactAction = new ContactAction(linkHandler, context);
+                            contactAction = new TaskRunnable(linkHandler, context);
                             composer.f0(contactAction);
                         }
                         O4.a_2 onContact = (O4.a_2) contactAction;
@@ -898,7 +898,7 @@ public final class ScreenContent implements O4.e_2 {
                         boolean bugChanged = composer.f(firstState);
                         Object bugAction = composer.L();
                         if (bugChanged || bugAction == empty) {
-                            bugAction = new StateToggleAction(firstState, 4);
+                            bugAction = new StateSetterAction(firstState, 4);
                             composer.f0(bugAction);
                         }
                         O4.a_2 onBugReport = (O4.a_2) bugAction;
@@ -908,7 +908,7 @@ public final class ScreenContent implements O4.e_2 {
                         composer.p(false);
                         DrawerKt.DrawerDivider(0, composer);
                         // extra is used directly as the click action, with no remembered wrapper.
-                        DrawerKt.DrawerItem(AppHelpers.getMenuIcon(), n4.x_2.k(2131689700, composer), (O4.a_2) this.extra,
+                        DrawerKt.DrawerItem(DrawerKt.getMenuIcon(), n4.x_2.k(2131689700, composer), (O4.a_2) this.extra,
                                 composer, 0);
                         Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                         J.a0_2 secondState = this.secondaryState;
@@ -957,7 +957,7 @@ public final class ScreenContent implements O4.e_2 {
                             boolean rewardChanged = composer.f(secondState);
                             Object rewardAction = composer.L();
                             if (rewardChanged || rewardAction == empty) {
-                                rewardAction = new StateToggleAction(secondState, 5);
+                                rewardAction = new StateSetterAction(secondState, 5);
                                 composer.f0(rewardAction);
                             }
                             O4.a_2 onReward = (O4.a_2) rewardAction;

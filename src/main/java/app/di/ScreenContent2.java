@@ -17,10 +17,10 @@ import app.growth.ReadyState;
 import app.modal.ModalTokens;
 import app.modal.UpdateRequiredInfo;
 import app.notification.StepKeyHolder;
-import app.paywall.PaywallComposables;
+import app.paywall.SlotComposableLambdas;
 import app.paywall.SubscriptionViewModel;
 import app.paywall.CaptchaScreenKt;
-import app.settings.SettingsAction;
+import app.paywall.ViewModelAction;
 import app.settings.SettingsComposables;
 import app.settings.SettingsViewModel;
 import app.theme.ThemeStore;
@@ -41,7 +41,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * One composable body per contentId. The type of contentArg depends on the id: 0 MainActivity, 1
  * R.b_2, 2 ModalTokens, 3 UpdateRequiredInfo, 4 Countdown or null, 5 GrowthState, 6 ChangelogItem,
- * 7 SubscriptionViewModel, and any other id SettingsViewModel.
+ * 7 SettingsViewModel, and any other id SubscriptionViewModel.
  */
 public final class ScreenContent2 implements O4.e_2 {
     public final Object contentArg;
@@ -327,7 +327,7 @@ public final class ScreenContent2 implements O4.e_2 {
                     composer.Q();
                 } else {
                     composer.V(-1994450431);
-                    SubscriptionViewModel viewModel = (SubscriptionViewModel) this.contentArg;
+                    SettingsViewModel viewModel = (SettingsViewModel) this.contentArg;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object rememberedClick = composer.L();
                     // The click handler is rebuilt whenever the view model changes, so it never
@@ -338,7 +338,7 @@ public final class ScreenContent2 implements O4.e_2 {
                     }
                     O4.a_2 onClick = (O4.a_2) rememberedClick;
                     composer.p(false);
-                    G.c0_2.g(onClick, null, false, null, null, null, null, null, null, PaywallComposables.buttonContent, composer,
+                    G.c0_2.g(onClick, null, false, null, null, null, null, null, null, SettingsComposables.buttonContent, composer,
                             805306368, 510);
                 }
                 return A4.o_2.a;
@@ -350,18 +350,18 @@ public final class ScreenContent2 implements O4.e_2 {
                     composer.Q();
                 } else {
                     composer.V(697745537);
-                    SettingsViewModel viewModel = (SettingsViewModel) this.contentArg;
+                    SubscriptionViewModel viewModel = (SubscriptionViewModel) this.contentArg;
                     boolean viewModelChanged = composer.h(viewModel);
                     Object rememberedClick = composer.L();
-                    // Rebuilt whenever the view model changes, so the settings action never
+                    // Rebuilt whenever the view model changes, so the clear-message action never
                     // targets an older one.
                     if (viewModelChanged || rememberedClick == J.k_2.a) {
-                        rememberedClick = new SettingsAction(viewModel, 10);
+                        rememberedClick = new ViewModelAction(viewModel, 10);
                         composer.f0(rememberedClick);
                     }
-                    O4.a_2 onClick = (O4.a_2) rememberedClick;
+                    O4.Function0 onClick = (O4.Function0) rememberedClick;
                     composer.p(false);
-                    G.c0_2.g(onClick, null, false, null, null, null, null, null, null, SettingsComposables.buttonContent, composer,
+                    G.c0_2.g(onClick, null, false, null, null, null, null, null, null, SlotComposableLambdas.lambda1, composer,
                             805306368, 510);
                 }
                 return A4.o_2.a;

@@ -3,7 +3,7 @@ package app.di;
 import app.connect.FlowHolder;
 import app.connect.TokenStore;
 import app.entitlement.EntitlementCache;
-import app.screens.ScreenComposables;
+import app.screens.HomeHost;
 
 /**
  * Holds every argument of one HomeScreen call so that k can repeat that exact call later with the
@@ -40,37 +40,37 @@ public final class ScreenContentLambda implements O4.e_2 {
                 // Bit 0 of flags is forced on before the value goes to J.d_2.W, and the other bits
                 // are kept. For example, flags 6 becomes 7 and flags 7 stays 7.
                 int changed = J.d_2.W(this.flags | 1);
-                ScreenComposables.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
+                HomeHost.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
                 return A4.o_2.a;
             }
             case 1: {
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = J.d_2.W(this.flags | 1);
-                ScreenComposables.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
+                HomeHost.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
                 return A4.o_2.a;
             }
             case 2: {
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = J.d_2.W(this.flags | 1);
-                ScreenComposables.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
+                HomeHost.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
                 return A4.o_2.a;
             }
             case 3: {
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = J.d_2.W(this.flags | 1);
-                ScreenComposables.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
+                HomeHost.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
                 return A4.o_2.a;
             }
             case 4: {
                 J.o_2 composer = (J.o_2) composerArg;
                 int changed = J.d_2.W(this.flags | 1);
-                ScreenComposables.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
+                HomeHost.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
                 return A4.o_2.a;
             }
         }
         J.o_2 composer = (J.o_2) composerArg;
         int changed = J.d_2.W(this.flags | 1);
-        ScreenComposables.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
+        HomeHost.HomeScreen(this.content, this.state, this.navigator, this.scope, this.enabled, this.onClick, composer, changed);
         return A4.o_2.a;
     }
 }

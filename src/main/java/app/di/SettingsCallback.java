@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * Callbacks selected by kind. target holds whatever the branch casts it to.
  */
-public final class SettingsCallback implements Function1 {
+public final class SettingsCallback implements O4.c_2 {
     public final int kind;
     public final Object target;
 

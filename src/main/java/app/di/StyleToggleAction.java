@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
  * Case 0 stores a new style, re-applies the theme and sets done to false. Any other id sets done
  * to true.
  */
-public final class StyleToggleAction implements Function0 {
+public final class StyleToggleAction implements functions.Function0 {
     public final int $id;
     public final MainActivity activity;
     public final MutableState done;

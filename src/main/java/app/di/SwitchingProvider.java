@@ -148,7 +148,7 @@ public final class SwitchingProvider implements x4.c_2 {
               UpdateRefusalState updateRequiredNotifier = (UpdateRefusalState) componentImpl.updateRefusalState.get();
               Context appContext = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule);
               NetworkOperatorReader carrierProvider = (NetworkOperatorReader) componentImpl.networkOperatorReader.get();
-              String primaryBase = X4.g_2.I0("https://app-host.example/app", '/');
+              String primaryBase = X4.g_2.I0(System.getProperty("app.api.base", "https://app-host.example/app"), '/');
               MediaType mediaType = ApiClient.MEDIA_TYPE;
               String extraBase = X4.g_2.G0("").toString();
               // A blank extra base becomes null, so the list below takes the branch without it.
@@ -235,7 +235,7 @@ public final class SwitchingProvider implements x4.c_2 {
               // DoH client.
               j5.s_2 bootstrapClient = new j5.s_2(bootstrapBuilder);
               j5.n_2 urlBuilder = new j5.n_2();
-              urlBuilder.d(null, "https://8.8.8.8/dns-query");
+              urlBuilder.d(null, System.getProperty("app.doh.url", "https://8.8.8.8/dns-query"));
               j5.o_2 dohUrl = urlBuilder.b();
               // Each entry is an IP literal, so getByName parses it without a network lookup. The
               // call still declares the checked UnknownHostException, which the outer catch

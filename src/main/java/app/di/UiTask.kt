@@ -16,9 +16,9 @@ import app.diag.JsonLinesStore
 import app.home.HomeViewModel
 import app.info.InfoUiState
 import app.info.LinkProvider
-import app.items.ItemRef
+import app.banners.BannerItem as ItemRef
 import app.paywall.SlotUi
-import app.paywall.setChecked
+import app.paywall.CaptchaScreenKt.setChecked
 import app.ui.AppHelpers
 import app.ui.compose.InviteUiState
 import app.vpn.engine.VpnHelpers
@@ -103,7 +103,7 @@ public class UiTask : O4.a_2 {
             2 -> {
                 (obj as TokenStore).prefs.edit().putBoolean("first_run_trial_dialog_seen", true).apply()
                 (holder as MutableState<Boolean>).value = false
-                (extra as MutableState<WelcomeUiState>).value = WelcomeUiState.AFTER_TRIAL_DIALOG
+                (extra as MutableState<ConnectStep>).value = ConnectStep.PERMISSION
             }
             3 -> {
                 val viewModel: HomeViewModel = obj as HomeViewModel
@@ -231,12 +231,12 @@ public class UiTask : O4.a_2 {
                 (obj as Context).startActivity(chooser)
             }
             8 -> {
-                (holder as MutableState<Long?>).value = (obj as SlotUi).id
+                (holder as MutableState<Long?>).value = (obj as SlotUi).slotId
                 setChecked(extra as MutableState<Boolean>, true)
             }
             9 -> {
                 val link: String = (extra as LinkProvider).link()
-                AppHelpers.openLink(obj as Context, link)
+                AppHelpers.openUrl(obj as Context, link)
                 (holder as MutableState<Boolean>).value = false
             }
             else -> {

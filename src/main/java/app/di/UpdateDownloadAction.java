@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Update actions. Kinds 0 and 2–5 start a download, and every other kind opens the download page.
  */
-public final class UpdateDownloadAction implements Function0 {
+public final class UpdateDownloadAction implements functions.Function0 {
     public final int kind;
     public final MainActivity activity;
     public final UpdateRequiredInfo update;

@@ -2,7 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 
-public final class WelcomeStepAction implements Function0 {
+public final class WelcomeStepAction implements functions.Function0 {
     public final boolean $isFirstOnboarding;
 
     public WelcomeStepAction(boolean z) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class IdLoginVmLoginByIdUseCase(
-    private val viewModel: IdLoginViewModel,
+    private val viewModel: LoginViewModel,
     private val publicId: String,
     private val deviceCheck: Boolean,
 ) {

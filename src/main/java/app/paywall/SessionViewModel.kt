@@ -43,12 +43,12 @@ class SubscriptionViewModel(
     private val subscriptionRepo: SubscriptionRepository,
     private val entitlementCache: EntitlementCache,
     private val apiClient: ApiClient,
-    private val tokenStore: TokenStore,
+    @JvmField val tokenStore: TokenStore,
     private val regionResolver: RegionResolver,
     private val playBilling: PlayBillingClient,
     private val remoteConfigStore: RemoteConfigRepository,
     private val recurringRepo: RecurringRepository,
-    private val consentStore: ConsentStore,
+    @JvmField val consentStore: ConsentStore,
     private val payUnavailable: PayUnavailableState,
 ) : ViewModel() {
 
@@ -65,40 +65,40 @@ class SubscriptionViewModel(
     /**
      * This is read once at construction and does not follow later writes to the "skip" preference.
      */
-    val skipOnboarding = MutableStateFlow(consentStore.settings.prefs.getBoolean("skip", false))
+    @JvmField val skipOnboarding = MutableStateFlow(consentStore.settings.prefs.getBoolean("skip", false))
 
     val skipOnboardingFlow = skipOnboarding.asStateFlow()
 
-    val recoveryId = MutableStateFlow(AccountIds(tokenStore.accountId(), tokenStore.deviceId()))
+    @JvmField val recoveryId = MutableStateFlow(AccountIds(tokenStore.accountId(), tokenStore.deviceId()))
 
     val recoveryIdFlow = recoveryId.asStateFlow()
 
     val loading = MutableStateFlow(false)
 
-    val errorMessage = MutableStateFlow(null as String?)
+    @JvmField val errorMessage = MutableStateFlow(null as String?)
 
     val verifying = MutableStateFlow(false)
 
     val entitlements = entitlementCache.entitlements
 
-    val sourceAskedStore = SourceOptions(AppSettings(context))
+    @JvmField val sourceAskedStore = SourceOptions(AppSettings(context))
 
-    val pendingPaymentError = MutableStateFlow(null as String?)
+    @JvmField val pendingPaymentError = MutableStateFlow(null as String?)
 
     val pendingPaymentErrorFlow = pendingPaymentError.asStateFlow()
 
-    val featureState =
+    @JvmField val featureState =
         remoteConfigStore.config.map { it.featureState }.stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
             remoteConfigStore.config.value.featureState,
         )
 
-    val feedbackAsked = MutableStateFlow(false)
+    @JvmField val feedbackAsked = MutableStateFlow(false)
 
     val feedbackAskedFlow = feedbackAsked.asStateFlow()
 
-    private val pendingPrefs: SharedPreferences = context.getSharedPreferences(
+    @JvmField val pendingPrefs: SharedPreferences = context.getSharedPreferences(
         "somon_payment_pending", Context.MODE_PRIVATE
     )
 
@@ -110,11 +110,11 @@ class SubscriptionViewModel(
         pendingAt > 0L && System.currentTimeMillis() - pendingAt < 3_600_000L
     })
 
-    val pendingPaymentPlan = MutableStateFlow(null as String?)
+    @JvmField val pendingPaymentPlan = MutableStateFlow(null as String?)
 
     val pendingPaymentPlanAlias = pendingPaymentPlan
 
-    val subscriptionState = MutableStateFlow(BillingRailState())
+    val subscriptionState = MutableStateFlow(BillingRailState(BillingRail.PLATEGA, true, 0))
 
     val subscriptionStateFlow = subscriptionState.asStateFlow()
 
@@ -122,7 +122,7 @@ class SubscriptionViewModel(
      * With no replay, events emitted while nothing collects are lost. The one-slot buffer only
      * keeps an emit from suspending while a collector is still busy.
      */
-    val eventChannel = MutableSharedFlow<PaywallEvent>(extraBufferCapacity = 1)
+    @JvmField val eventChannel = MutableSharedFlow<PaywallEvent>(extraBufferCapacity = 1)
 
     val events: SharedFlow<PaywallEvent> = eventChannel.asSharedFlow()
 
@@ -137,7 +137,7 @@ class SubscriptionViewModel(
             remoteConfigStore.config,
             subscriptionState,
         ) { config, rail ->
-            config.featureState && !rail.platformUnavailable
+            config.featureState && rail.playAvailable
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     /**
@@ -157,16 +157,16 @@ class SubscriptionViewModel(
             entitlement.isTrial,
             entitlement.planId ?: "free",
             entitlement.expiresAt,
-            entitlement.autoRenew,
-            message,
             isLoading || isVerifying,
+            message,
+            entitlement.autoRenew,
             pendingActive,
-            entitlement.features,
+            emptyMap<Any?, Any?>(), // the view model fetches no server prices
         )
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5000L),
-        SubscriptionUiState(false, SubscriptionStatus.EXPIRED, false, "free", 0L, false, null, false, false, emptyList()),
+        SubscriptionUiState(false, SubscriptionStatus.EXPIRED, false, "free", 0L, false, null, false, false, emptyMap<Any?, Any?>()),
     )
 
     // Reads the "pay_alipay" flag from the stored feature JSON
@@ -229,7 +229,7 @@ class SubscriptionViewModel(
             }
             val response = apiClient.requestWithDefaults(
                 "billing/google/verify",
-                VerifyRequest(0, token, plan, purchaseToken),
+                VerifyRequest(0, token, purchaseToken, plan),
                 parser = { apiClient.parseVerifyResponse(it) },
             )
             // The refresh runs before the pending payment is cleared, so the cache already holds
@@ -471,5 +471,16 @@ class SubscriptionViewModel(
         }
         // checkPendingPayment starts its own coroutine, so this outer launch returns at once.
         viewModelScope.launch { checkPendingPayment() }
+    }
+
+    companion object {
+        /** [refreshSubscription] as the Java callers call it; bit 1 of [mask] leaves force at its default. */
+        @JvmStatic
+        fun refresh(vm: SubscriptionViewModel, force: Boolean, mask: Int) =
+            vm.refreshSubscription(force = if (mask and 1 != 0) false else force)
+
+        /** [fetchRecoveryId] as the Java callers call it. */
+        @JvmStatic
+        suspend fun fetchRecoveryId(vm: SubscriptionViewModel) = vm.fetchRecoveryId()
     }
 }

@@ -3,6 +3,7 @@ package app.settings
 import app.api.JsonRequest
 import app.vpn.engine.VpnHelpers
 import android.util.Log
+import com.drarirel.app.R
 
 suspend fun SettingsViewModel.deleteAccount() {
     _state.value = _state.value.copy(isLoading = true)

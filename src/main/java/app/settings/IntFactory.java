@@ -106,7 +106,7 @@ public final class IntFactory implements O4.a_2 {
                builder.d(6L, unit);
                j5.s_2 client = new j5.s_2(builder);
                j5.n_2 urlBuilder = new j5.n_2();
-               urlBuilder.d(null, "https://8.8.8.8/dns-query");
+               urlBuilder.d(null, System.getProperty("app.doh.url", "https://8.8.8.8/dns-query"));
                j5.o_2 url = urlBuilder.b();
                // All three bootstrap entries are literal IP addresses, so getByName parses them
                // without a name lookup.

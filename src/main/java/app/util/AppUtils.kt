@@ -67,12 +67,8 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.work.Logger
-import androidx.work.impl.WorkDatabasePathHelper
-import androidx.work.impl.model.WorkGenerationalId
-import androidx.work.impl.model.WorkSpec
-import delta.DeltaManifest
-import delta.DeltaSegment
+import app.update.Manifest as DeltaManifest
+import app.update.Segment as DeltaSegment
 import icons.arrowIcon
 import keyevents.UnhandledKeyEventState
 import kotlin.coroutines.resume
@@ -81,17 +77,17 @@ import kotlin.math.min
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import media.ContentKind
+import okhttp3.MediaType as ContentKind
 import network.FailureRecord
 import onboarding.AllowFooter
 import onboarding.ContinueFooter
 import onboarding.PermissionIntro
-import onboarding.Selection
+import app.language.LanguageOption as Selection
 import onboarding.SelectionList
 import onboarding.WelcomeFooter
 import onboarding.WelcomeIntro
 import org.json.JSONObject
-import output.OutputTarget
+import okio.BufferedSink as OutputTarget
 import palette.accentColor
 import palette.cardColor
 import remote.RemoteAction
@@ -304,31 +300,6 @@ abstract class AppUtils {
             return "$origin/delta/$manifestSha.json"
         }
 
-        @JvmStatic
-        fun migrateWorkDatabase(context: Context) {
-            val legacyDbFile = context.getDatabasePath("androidx.work.workdb")
-
-            if (!legacyDbFile.exists()) return
-
-            val targetDbFile = File(context.noBackupFilesDir, "androidx.work.workdb")
-
-            // Journal/WAL side files first, then the database itself.
-            val targetFiles = WorkDatabasePathHelper.DATABASE_EXTRA_FILES.associate { suffix ->
-                File(legacyDbFile.path + suffix) to File(targetDbFile.path + suffix)
-            } + (legacyDbFile to targetDbFile)
-
-            for ((legacyFile, targetFile) in targetFiles) {
-                if (legacyFile.exists()) {
-                    if (targetFile.exists()) {
-                        Logger.get().warning(WorkDatabasePathHelper.TAG, "Over-writing contents of ${targetFile}")
-                    }
-                    // A missing side file is skipped. An existing target is logged, then the
-                    // rename moves the legacy file onto it.
-                    legacyFile.renameTo(targetFile)
-                }
-            }
-        }
-
         /**
          * Parsea un JSON de manifest delta del CDN a [DeltaManifest].
          * Devuelve null si el formato no es válido o está incompleto.
@@ -358,13 +329,13 @@ abstract class AppUtils {
                 // Hashes are lowercased so they compare equal to the lowercase hex from
                 // `toHexString`.
                 val manifest = DeltaManifest(
-                    toSha256  = obj.getString("to_sha256").lowercase(),
-                    toSize    = obj.getLong("to_size"),
-                    toVc      = obj.getInt("to_version_code"),
-                    blobName  = obj.getString("blob"),
-                    blobSize  = obj.getLong("blob_size"),
-                    blobSha256 = obj.getString("blob_sha256").lowercase(),
-                    segs      = segs
+                    obj.getString("to_sha256").lowercase(),
+                    obj.getLong("to_size"),
+                    obj.getInt("to_version_code"),
+                    obj.getString("blob"),
+                    obj.getLong("blob_size"),
+                    obj.getString("blob_sha256").lowercase(),
+                    segs
                 )
                 if (isValidManifest(manifest)) manifest else null
             } catch (e: Exception) {
@@ -380,14 +351,14 @@ abstract class AppUtils {
             if (manifest.toSize <= 0L || manifest.blobSize < 0L) return false
             if (manifest.toSha256.length != 64 || manifest.blobSha256.length != 64) return false
             // Limits the blob name to a single path component with no "..".
-            if (manifest.blobName.contains('/') || manifest.blobName.contains("..")) return false
+            if (manifest.blob.contains('/') || manifest.blob.contains("..")) return false
             var total = 0L
-            for (seg in manifest.segs) {
-                if (seg.type != 0 && seg.type != 1) return false
+            for (seg in manifest.segments as List<DeltaSegment>) {
+                if (seg.kind != 0 && seg.kind != 1) return false
                 if (seg.offset < 0L || seg.length <= 0L) return false
                 // Type-1 segments are bounded against the source file in `applyBinaryPatch`
                 // instead.
-                if (seg.type == 0 && seg.offset + seg.length > manifest.blobSize) return false
+                if (seg.kind == 0 && seg.offset + seg.length > manifest.blobSize) return false
                 total += seg.length
             }
             // For example, segment lengths 4096 and 100 require `toSize` 4196. An empty segment
@@ -425,11 +396,11 @@ abstract class AppUtils {
                 RandomAccessFile(sourceFile, "r").use { sf ->
                     RandomAccessFile(deltaFile, "r").use { df ->
                         BufferedOutputStream(FileOutputStream(outFile), 256 * 1024).use { of ->
-                            for (seg in manifest.segs) {
+                            for (seg in manifest.segments as List<DeltaSegment>) {
                                 // Type 0 reads from the delta blob and any other type reads from
                                 // the source file; `isValidManifest` has already limited types to
                                 // 0 and 1.
-                                val from = if (seg.type == 0) df else sf
+                                val from = if (seg.kind == 0) df else sf
 
                                 // Type-1 segments can only be bounded here, because the manifest
                                 // does not carry the source file's size.
@@ -704,9 +675,6 @@ abstract class AppUtils {
             }
         }
 
-        @JvmStatic
-        fun generationalId(spec: WorkSpec): WorkGenerationalId = WorkGenerationalId(spec.id, spec.generation)
-
         /**
          * Reads the Long as an unsigned 64-bit value. The high 53 bits convert to Double exactly,
          * so the only rounding happens in the final addition. For example, -1L gives (2^53 - 1) *
@@ -892,7 +860,7 @@ abstract class AppUtils {
             val subtitle = stringResource(2131689607)
             // Both values survive recreation. Content and footer receive the same two holders, in
             // the same order.
-            val firstState = rememberSaveable { mutableStateOf("") }
+            val firstState = rememberSaveable { mutableStateOf(false) }
             val secondState = rememberSaveable { mutableStateOf("") }
             StepScaffold(
                 content = { WelcomeIntro(colors, secondState, firstState, subtitle, title) },
@@ -1060,5 +1028,69 @@ abstract class AppUtils {
                 textAlign = TextAlign.Center
             )
         }
+
+        /** Cache of the "Outlined.SmartToy" icon the help screen builds on first use. */
+        @JvmField
+        var smartToyIcon: vectors.ImageVector? = null
+
+        /** Cache of the crypto payment method's icon, built on first use. */
+        @JvmField
+        var cachedIconB: i0.f_2? = null
+
+        /** [outlineBorder] as the Java screens call it: a [width] dp border in the packed [color] along [shape]. */
+        @JvmStatic
+        fun border(modifier: modifiers.Modifier, width: Float, color: Long, shape: Any?): modifiers.ModifierChain =
+            modifiers.ModifierChain.add(modifier, "border", width, color, shape)
+
+        /** [border] under its other name. */
+        @JvmStatic
+        fun withBorder(modifier: modifiers.Modifier, width: Float, color: Long, shape: Any?): modifiers.ModifierChain =
+            border(modifier, width, color, shape)
+
+        /** [FeatureRow] as the Java screens call it. */
+        @JvmStatic
+        fun featureRow(icon: vector.ImageVector, title: String, subtitle: String, composer: J.o_2?, changed: Int) =
+            FeatureRow(icon as? ImageVector ?: ImageVector(icon.name, icon.width, icon.height, icon.paths), title, subtitle)
+
+        /** [BodyText] as the Java screens call it. */
+        @JvmStatic
+        fun paragraph(text: String, composer: J.o_2?, changed: Int) = BodyText(text)
+
+        /** [BodyText] under its other name. */
+        @JvmStatic
+        fun CaptionText(text: String, composer: J.o_2?, changed: Int) = BodyText(text)
+
+        /** [HeadlineText] as the Java screens call it. */
+        @JvmStatic
+        fun HeadingText(text: String, composer: J.o_2?, changed: Int) = HeadlineText(text)
+
+        /** [FriendCodeField] as the Java screens call it. */
+        @JvmStatic
+        fun valueField(value: String, onValueChange: (Any?) -> Any?, composer: J.o_2?, changed: Int) =
+            FriendCodeField(value) { onValueChange(it) }
+
+        /** [SecondaryButton] as the Java screens call it. */
+        @JvmStatic
+        fun taggedButton(text: String, tag: String, onClick: () -> Any?, composer: J.o_2?, changed: Int) =
+            SecondaryButton(text, tag) { onClick() }
+
+        /** The power icon ([getPowerSettingsIcon]) as the Java screens take it. */
+        @JvmStatic
+        fun connectionIcon(): vectors.ImageVector =
+            getPowerSettingsIcon().let { vectors.ImageVector(it.name, it.width, it.height, it.paths) }
+
+        /** [WelcomeStep] as the intro's trial step calls it: [onTrial] gets the friend code, [onBack] logs in instead. */
+        @JvmStatic
+        fun TrialScreen(onTrial: (Any?) -> Any?, onBack: () -> Any?, composer: J.o_2?, changed: Int) =
+            WelcomeStep({ onTrial(it) }, { onBack() })
+
+        /** [PermissionStep] as the intro's permission step calls it. */
+        @JvmStatic
+        fun PermissionScreen(changed: Int, composer: J.o_2?, onGrant: () -> Any?, text: String, strictVendor: Boolean) =
+            PermissionStep(text, strictVendor) { onGrant() }
+
+        /** Saves [text] (the account export) to a file the person can keep: the account JSON share. */
+        @JvmStatic
+        fun saveToFile(context: Context, text: String) = app.ui.AppHelpers.shareAccountJson(context, text)
     }
 }

@@ -138,6 +138,9 @@ class VpnConnectionManager(
     private val _statusMessageRes = MutableStateFlow<Int?>(null)
     val statusMessageRes: MutableStateFlow<Int?> = _statusMessageRes
 
+    /** What the home screen shows of the session in progress; cleared when it ends. */
+    internal val sessionDetails = MutableStateFlow<String?>(null)
+
 
 
     private var reconnectJob: Job? = null

@@ -211,13 +211,13 @@ internal fun portFor(protocol: VpnProtocol): Int? {
     // Each Xray protocol and BELLEDOR has its own port. The other protocols have none and return
     // null.
     return when (protocol) {
-        VpnProtocol.XRAY_REALITY_TCP -> 10808
-        VpnProtocol.XRAY_REALITY_GRPC -> 10809
-        VpnProtocol.XRAY_XHTTP -> 10810
-        VpnProtocol.BELLEDOR -> 10811
-        VpnProtocol.AMNEZIAWG,
-        VpnProtocol.WIREGUARD,
-        VpnProtocol.AMINYX -> null
+        VpnProtocol.VLESS -> 10808
+        VpnProtocol.TUIC -> 10809
+        VpnProtocol.Hysteria2 -> 10810
+        VpnProtocol.BelleDor -> 10811
+        VpnProtocol.AmneziaWG,
+        VpnProtocol.WireGuard,
+        VpnProtocol.Aminyx -> null
     }
 }
 

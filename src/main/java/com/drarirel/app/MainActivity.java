@@ -125,7 +125,7 @@ public final class MainActivity extends n_2 implements GeneratedComponentManager
         consentNeeded = false;
       }
       // This runs even when consent is needed. Either condition alone turns PERMISSION into DONE.
-      boolean canSkip = VpnHelpers.canSkipConsent(activity);
+      boolean canSkip = VpnHelpers.isVpnTransportActive(activity);
       if (!consentNeeded || canSkip) {
         step = ConnectStep.DONE;
       }

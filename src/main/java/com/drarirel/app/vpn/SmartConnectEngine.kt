@@ -25,6 +25,7 @@ import app.belledor.VkDiag
 import app.belledor.BelleDorRunner
 import app.vpn.engine.AttemptTrace
 import app.vpn.engine.ConnectState
+import app.vpn.engine.copy
 import app.vpn.engine.ConnectedState
 import app.vpn.engine.ConnectionState
 import app.vpn.engine.DisconnectedStatus
@@ -54,7 +55,7 @@ import engine.TunnelStarted
 import app.vpn.engine.VpnProtocol
 import growth.DeviceInfo
 import region.RegionInfo
-import app.screens.CollectionOps
+import region.serversInCountry
 import app.vpn.engine.ProfileDefaults
 import app.vpn.engine.FilterMode
 import app.vpn.engine.KillSwitchMode
@@ -63,10 +64,10 @@ import engine.canonicalProtocol
 import engine.parseProtocolLock
 import engine.resolveAminyxMode
 import kotlin.jvm.internal.Ref
-import routing.isRealityTcpOrTuic
+import app.connect.isRealityTcpOrTuic
 import routing.matchingServers
-import routing.networkCandidates
-import routing.realityTcpThenTuic
+import app.connect.networkCandidates
+import app.connect.realityTcpThenTuic
 import routing.transportFirst
 import config.EmergencyCandidate
 import app.connect.ProtocolMatcher
@@ -174,7 +175,7 @@ class SmartConnectEngine(
      */
     // Because of SupervisorJob, one failed report does not cancel the others. After close()
     // cancels the scope, nothing new can run in it.
-    private val reportingScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    internal val reportingScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Network type active when the current tunnel was accepted. */
     @Volatile
@@ -204,7 +205,7 @@ class SmartConnectEngine(
     // Checked after a failed profile fetch: when set, Aminyx-only mode stops instead of trying the
     // next node.
     @Volatile
-    private var paywallBlocked: Boolean = false
+    internal var paywallBlocked: Boolean = false
 
     @Volatile
     private var lastAttempt: AttemptTrace? = null
@@ -225,7 +226,7 @@ class SmartConnectEngine(
 
     private val diagCollector by lazy { createDiagCollector(this) }
 
-    private val diagLog by lazy { createDiagLog(this) }
+    val diagLog by lazy { createDiagLog(this) }
 
     /** The runner whose handshake is in progress right now. */
     @Volatile
@@ -314,7 +315,7 @@ class SmartConnectEngine(
                 ProbeBucket.bucketOf(op, networkType),
                 profile.config.serverId,
                 true,
-                connectMs,
+                connectMs.toLong(),
                 100,
                 profile.transport,
                 op
@@ -475,7 +476,7 @@ class SmartConnectEngine(
     private fun availableServers(): List<VpnServer> {
         val servers = serverRegistry.getEnabledServers()
         val store = remoteConfigStore ?: return servers
-        val cfg = store.domains
+        val cfg = store.config
         val blockedIds = RemoteConfigStore.parseDomainList(cfg.value.blockedServers).toSet()
         val blockedProtocols = RemoteConfigStore.parseDomainList(cfg.value.blockedProtocols).toSet()
         // With nothing blocked, the registry list is returned without filtering or copying.
@@ -602,7 +603,7 @@ class SmartConnectEngine(
 
         // A country was picked: try every aminyx node in it.
         if (countryCode != null) {
-            val matching = CollectionOps.serversInCountry(countryCode, withAminyx(availableServers()))
+            val matching = serversInCountry(countryCode, withAminyx(availableServers()))
             Log.i(TAG, "AMINYX_PICKED servers=${matching.map { it.id }}")
             ProfileDefaults.ensureLoaded()
             for (server in matching) {
@@ -629,7 +630,7 @@ class SmartConnectEngine(
             val aminyxCatalog = catalog.filter { it.enabledProtocols.contains("aminyx") }
             val failedAny = aminyxCatalog.any { aminyxFailCount(it.id) > 0 }
             val candidates = if (failedAny) emptyList()
-                else CollectionOps.rankByMetrics(aminyxCatalog, metricsOf).take(3)
+                else ServerScoring.rankByMetrics(aminyxCatalog, metricsOf).take(3)
             Log.i(TAG, "AMINYX_DEFAULT servers=${candidates.map { it.id }}")
             for (server in candidates) {
                 val prepared = fetchProfile(server, "aminyx")
@@ -656,7 +657,7 @@ class SmartConnectEngine(
 
         // Ranking also applies to the fallback list of banned nodes, so metrics still decide their
         // order.
-        aminyxServers = CollectionOps.rankByMetrics(aminyxServers, aminyxMetricsOf(modePreference))
+        aminyxServers = ServerScoring.rankByMetrics(aminyxServers, aminyxMetricsOf(modePreference))
 
         Log.i(TAG, "AMINYX_MODE servers=${aminyxServers.map { it.id }}")
         if (aminyxServers.isEmpty()) {
@@ -781,7 +782,7 @@ class SmartConnectEngine(
                 // Locked to Aminyx: no fallback, and failure ends here without trying other
                 // protocols.
                 fallbackAllowed.element = false
-                val connected = connectAminyxOnly(network, {
+                val connected = connectAminyxOnly(network, { it, _ ->
                     tryProfile(
                         lock, startedAt, attempts, anyProfileTried, fallbackAllowed, tried,
                         pickServerId, network, anyTunnelUp, it,
@@ -814,7 +815,7 @@ class SmartConnectEngine(
         if (aminyxMode == KillSwitchMode.PREFERRED) {
             aminyxPreferredAttempt = true
             val connected = try {
-                connectAminyxOnly(network, {
+                connectAminyxOnly(network, { it, _ ->
                     tryProfile(
                         lock, startedAt, attempts, anyProfileTried, fallbackAllowed, tried,
                         pickServerId, network, anyTunnelUp, it,
@@ -838,12 +839,12 @@ class SmartConnectEngine(
         // ordinary protocols.
         if (aminyxMode == KillSwitchMode.PICKED) {
             fallbackAllowed.element = false
-            val connected = connectAminyxOnly(network, {
+            val connected = connectAminyxOnly(network, { it, _ ->
                 tryProfile(
                     lock, startedAt, attempts, anyProfileTried, fallbackAllowed, tried,
                     pickServerId, network, anyTunnelUp, it,
                 )
-            }, serverId = serverId)
+            }, countryCode = serverId)
             if (connected) return true
             if (paywallBlocked) return failPaywall(network)
             Log.w(TAG, "AMINYX_PICKED: $serverId did not connect over Aminyx")
@@ -854,7 +855,7 @@ class SmartConnectEngine(
         // Strict Aminyx stays disconnected on failure rather than using other protocols.
         if (aminyxMode == KillSwitchMode.STRICT) {
             fallbackAllowed.element = false
-            val connected = connectAminyxOnly(network, {
+            val connected = connectAminyxOnly(network, { it, _ ->
                 tryProfile(
                     lock, startedAt, attempts, anyProfileTried, fallbackAllowed, tried,
                     pickServerId, network, anyTunnelUp, it,
@@ -1084,9 +1085,9 @@ class SmartConnectEngine(
         triedIds: MutableSet<String>,
         ignoreRejected: Boolean,
         reason: String?,
-        failMessage: String?,
+        failMessage: String,
         debugText: String?,
-        debugDetail: String?,
+        debugDetail: String,
     ): Boolean {
         // Caps prior attempts at 3 so the emergency phase always has room for at least three tries
         // before the cap of 6.
@@ -1242,7 +1243,7 @@ class SmartConnectEngine(
         // Read the volatile field once so both checks see the same trace.
         val attempt = lastAttempt
         if (attempt != null && attempt.engineStartFailed &&
-            ErrorClassifier.classify(attempt.engineError).code == "vpn_denied"
+            ErrorClassifier.classify(attempt.engineError).errClass == "vpn_denied"
         ) {
             // A denied VPN permission ends the whole sequence rather than moving to the next
             // profile. The runner is stopped first so none is left running.
@@ -1272,18 +1273,18 @@ class SmartConnectEngine(
      * [cacheOnly] is set, else freshly fetched) and tries each as a BelleDor profile.
      * Returns true as soon as one of them connected.
      */
-    private suspend fun connectLockedTryBelleDorTier(
+    private suspend fun tryBelleDorTier(
         protocolLocked: Boolean,
         plan: ConnectPlan,
         tier: Ref.IntRef,
         tag: String,
-        statusRef: Ref.BooleanRef,
-        peerRef: Ref.ObjectRef<Any?>,
-        linksRef: Ref.ObjectRef<Any?>,
-        excluded: Set<String>,
+        statusRef: Ref.LongRef,
+        peerRef: Ref.BooleanRef,
+        linksRef: Ref.BooleanRef,
+        excluded: MutableSet<String>,
         flag: Boolean,
         network: NetworkType,
-        configRef: Ref.ObjectRef<Any?>,
+        configRef: Ref.BooleanRef,
         cacheOnly: Boolean,
     ): Boolean {
         // Parsed as (protocolLocked && plan != VK_ONLY) || no "belledor" runner. A lock to another
@@ -1341,8 +1342,8 @@ class SmartConnectEngine(
             // attempt throws.
             currentVk = VkTierProgress(index, servers.size, cacheOnly, cacheOnly, false, null, null)
             try {
-                if (connectLockedTryProfile(
-                        tag, statusRef, tier, peerRef, linksRef, excluded, flag, this, network, configRef, profile
+                if (tryProfile(
+                        tag, statusRef, tier, peerRef, linksRef, excluded, flag, network, configRef, profile
                     )
                 ) return true
             } finally {
@@ -1414,7 +1415,7 @@ class SmartConnectEngine(
     ) {
         // Emergency profiles are only reported. They set no flag and add no score.
         if (ProfileUtils.isEmergencyProfile(profile)) {
-            val withTag = AppUtils.withServerTag(diag, profile.config.serverId, isEmergencyServer = true)
+            val withTag = ProfileUtils.withServerTag(diag, profile.config.serverId, true)
 
             reportingScope.launch { reportRemoteFailure(profile, result, withTag) }
             return
@@ -1465,7 +1466,7 @@ class SmartConnectEngine(
         }
         // The closure captures its arguments so a held failure can be scored later with the same
         // values.
-        val execute = { recordFailureScore(b, failedServerId, carrier, severity, profile.profileId) }
+        val execute = { ServerScoring.recordFailureScore(smartStore, b, failedServerId, carrier, severity, profile.profileId) }
         val isControlOk = controlReachable()
         val netEnabled = netAttributionOn()
         // The hold decision and the event append share one lock, so concurrent failures in a
@@ -1699,7 +1700,7 @@ class SmartConnectEngine(
         networkType: TransportType,
         server: RegisteredServer
     ): ServerMetrics =
-        smartStore.metricsFor(bucket, server.id, selectAutoServersBestLatency(networkType, server.id), server.weight)
+        smartStore.metricsFor(bucket, server.id, ServerScoring.bestLatency(probeStore.resultsFor(server.id, networkType)), server.weight)
 
     private fun showRouteRotation(network: TransportType, profile: PreparedVpnProfile) {
         Log.i(
@@ -1911,6 +1912,6 @@ class SmartConnectEngine(
 
         /** Opens [engine]'s diagnostics log on first use. */
         @JvmStatic
-        fun createDiagLog(engine: SmartConnectEngine): DiagLog = DiagLog.forDir(engine.appContext.filesDir)
+        fun createDiagLog(engine: SmartConnectEngine): DiagLog = DiagLog(java.io.File(engine.appContext.filesDir, "smart_diag.jsonl"))
     }
 }

@@ -1,0 +1,6 @@
+package app.info
+
+/** Gives the link an info row opens. */
+fun interface LinkProvider {
+    fun link(): String
+}
