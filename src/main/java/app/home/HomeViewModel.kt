@@ -26,7 +26,7 @@ import app.navigation.ScreenRoutes
 import promo.OpenPay
 import promo.OpenScreen
 import app.selection.startPath
-import app.servers.ServerDraft
+import server.ServerDraft
 import app.subscription.EntitlementCache
 import app.billing.RecurringRepository
 import app.subscription.SubscriptionRepository
@@ -36,7 +36,7 @@ import app.vpn.engine.ConnectionState
 import app.vpn.engine.OemVendor
 import app.vpn.engine.StopReason
 import app.vpn.engine.VpnConnectionManager
-import app.vpn.engine.VpnStateBus
+import app.vpn.engine.SomonServiceCompanion
 import com.drarirel.app.vpn.BatteryOptimizationHelper
 import com.drarirel.app.vpn.DrariRelService
 import kotlinx.coroutines.Dispatchers
@@ -217,6 +217,16 @@ class HomeViewModel(
     @JvmField val userProfile = apkUpdater.updateState
     /** The referral reward days (-1 hides the badge), for the invite row's count badge. */
     @JvmField val inbox = growthState
+    /** The bypass entry count, for the home panel's stats row. */
+    @JvmField val statsCount = bypassCount
+    /** Hides the server row while VPN permission is missing or beta is on. */
+    @JvmField val homeExtras = batteryWarning
+    /** Gates the beta dialog, the location card and the permission messages. */
+    @JvmField val aminyxBetaAvailable = vpnWarning
+    /** The no-access prompt, shown while the account lacks an entitlement. */
+    @JvmField val accountStatus = unentitled
+    /** The action banner, shown while a recurring payment is set up. */
+    @JvmField val showActionBanner = hasRecurring
     val context get() = appContext
 
     /**
@@ -233,14 +243,14 @@ class HomeViewModel(
                 _connecting,
                 ServiceUiCombiner(),
             ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), HomeUiState()),
-            connectionManager.health.status,
-            connectionManager.health.latency,
-            connectionManager.health.route,
-            connectionManager.sessionInfo,
+            connectionManager.healthMonitor.state,
+            connectionManager.healthMonitor.latency,
+            connectionManager.healthMonitor.lastProbe,
+            connectionManager.statusMessageRes,
             HealthUiCombiner(),
         ),
         _batteryState,
-        connectionManager.probeState,
+        connectionManager.busyFlow,
         HomeUiCombiner(),
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), HomeUiState())
 
@@ -285,12 +295,12 @@ class HomeViewModel(
         return try {
             val loaded = configRepo.fetchServers()
             serverStore.saveServers(loaded)
-            applySelectedServers(loaded)
+            applySelectedServers(loaded.map(::ServerDraft))
             true
         } catch (_: Exception) {
             val cached = serverStore.cachedServers()
             if (cached.isNotEmpty()) {
-                applySelectedServers(cached)
+                applySelectedServers(cached.map(::ServerDraft))
                 true
             } else {
                 false
@@ -444,7 +454,7 @@ class HomeViewModel(
         // second tap is rejected by the check above.
         _connecting.value = true
         connectionManager.connectRequested = true
-        VpnStateBus.set(ConnectionState.Connecting)
+        SomonServiceCompanion.setVpnState(ConnectionState.Connecting)
         connectJob?.cancel()
         connectJob = viewModelScope.launch(Dispatchers.IO, block = ConnectAndRefreshTask(this))
     }

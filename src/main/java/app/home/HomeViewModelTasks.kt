@@ -7,7 +7,7 @@ import app.growth.GrowthState
 import app.vpn.engine.ConnectionState
 import app.vpn.engine.HeadlessConnect
 import app.vpn.engine.HealthStatus
-import app.vpn.engine.VpnStateBus
+import app.vpn.engine.SomonServiceCompanion
 import com.drarirel.app.vpn.DrariRelService
 import growth.PromoKind
 import kotlin.coroutines.Continuation
@@ -157,7 +157,7 @@ fun StopContinuation(vm: HomeViewModel): suspend CoroutineScope.() -> Unit = {
     val settled = withTimeoutOrNull(5000L) {
         DrariRelService.connectionState.first { it == ConnectionState.Disconnected || it == ConnectionState.Failed }
     }
-    if (settled == null) VpnStateBus.set(ConnectionState.Disconnected)
+    if (settled == null) SomonServiceCompanion.setVpnState(ConnectionState.Disconnected)
 }
 
 /** Reconnects through the connection manager's own reconnect path. */

@@ -34,7 +34,7 @@ class AminyxWatchdogCoroutine(
                     "aminyx_tunnel_ended_unasked",
                     IllegalStateException("native session stopped while the service was up"),
                 )
-                withContext(Dispatchers.Main) { CredentialCache(service).invoke() }
+                withContext(Dispatchers.Main) { service.releaseInterface() }
                 // Returns after one release, so the report and cleanup happen once.
                 return
             }

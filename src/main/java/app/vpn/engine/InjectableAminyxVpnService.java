@@ -31,9 +31,9 @@ public abstract class InjectableAminyxVpnService extends VpnService implements G
             return;
         }
         this.injected = true;
-        ServiceComponentImpl serviceComponentImpl = (ServiceComponentImpl) ((TunnelSession) generatedComponent());
+        ServiceComponentImpl serviceComponentImpl = (ServiceComponentImpl) ((VpnServiceInjector) generatedComponent());
         AminyxVpnService aminyxVpnService = (AminyxVpnService) UnsafeCasts.unsafeCast(this);
-        aminyxVpnService.bypassResolver = (BypassResolver) serviceComponentImpl.applicationComponent.bypassResolverProvider.get();
+        aminyxVpnService.bypassResolver = (BypassResolver) serviceComponentImpl.applicationComponent.bypassResolver.get();
     }
 
     @Override // android.app.Service

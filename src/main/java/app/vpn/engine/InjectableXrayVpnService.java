@@ -33,12 +33,12 @@ public abstract class InjectableXrayVpnService extends VpnService implements Gen
             return;
         }
         this.injected = true;
-        GeneratedServiceComponent generatedServiceComponent = (GeneratedServiceComponent) generatedComponent();
+        EngineServiceInjector generatedServiceComponent = (EngineServiceInjector) generatedComponent();
         XrayVpnService xrayVpnService = (XrayVpnService) UnsafeCasts.unsafeCast(this);
         ServiceComponentImpl serviceComponentImpl = (ServiceComponentImpl) generatedServiceComponent;
         ApplicationComponentImpl applicationComponentImpl = serviceComponentImpl.applicationComponent;
-        xrayVpnService.bypassResolver = (BypassResolver) applicationComponentImpl.bypassResolverProvider.get();
-        xrayVpnService.notificationPrefs = (VpnPreferences) applicationComponentImpl.notificationPrefsProvider.get();
+        xrayVpnService.bypassResolver = (BypassResolver) applicationComponentImpl.bypassResolver.get();
+        xrayVpnService.notificationPrefs = (VpnPreferences) applicationComponentImpl.vpnPreferences.get();
     }
 
     @Override // android.app.Service

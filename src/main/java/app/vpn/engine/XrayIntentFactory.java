@@ -19,14 +19,14 @@ public final class XrayIntentFactory {
     /** Connect intent running libsingbox.so on SOCKS port 10810, with an optional server name. */
     public static Intent connectIntent(Context context, String serverName) {
         Intent is = new Intent(context, XrayVpnService.class);
-        is.setAction("com.example.app.vpn.xray.CONNECT");
-        is.putExtra("com.example.app.vpn.extra.SOCKS_BINARY", "libsingbox.so");
+        is.setAction("com.drarirel.app.vpn.xray.CONNECT");
+        is.putExtra("com.drarirel.app.vpn.extra.SOCKS_BINARY", "libsingbox.so");
         // The port is stored as an int extra, so the receiving side has to read it with
         // getIntExtra.
-        is.putExtra("com.example.app.vpn.extra.SOCKS_PORT", 10810);
+        is.putExtra("com.drarirel.app.vpn.extra.SOCKS_PORT", 10810);
         // A null name, or one for which X4.g_2.m0 returns true, adds no SERVER_NAME extra at all.
         if (serverName != null && !X4.g_2.m0(serverName))
-            is.putExtra("com.example.app.vpn.extra.SERVER_NAME", serverName);
+            is.putExtra("com.drarirel.app.vpn.extra.SERVER_NAME", serverName);
         return is;
     }
 
@@ -35,7 +35,7 @@ public final class XrayIntentFactory {
         // to the Intent constructor.
         Intrinsics.checkNotNullParameter(context, "context");
         Intent is = new Intent(context, XrayVpnService.class);
-        is.setAction("com.example.app.vpn.xray.DISCONNECT");
+        is.setAction("com.drarirel.app.vpn.xray.DISCONNECT");
         return is;
     }
 }

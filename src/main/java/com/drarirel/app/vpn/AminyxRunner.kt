@@ -16,7 +16,7 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import net.aminyx.app.AminTunnel
-import app.notification.g_2
+import app.notification.NotificationHelper
 
 /**
  * [TunnelEngine] adapter for the Aminyx transport. [start] writes the config and hands the VPN
@@ -42,13 +42,13 @@ class AminyxRunner : TunnelEngine {
             configFile.writeText(config.configText.trim() + "\n")
 
             // Per-connect id; a failure recorded for an earlier attempt is not taken as this one's.
-            val attemptId = AttemptState.attemptCounter.incrementAndGet()
+            val attemptId = AttemptState.counter.incrementAndGet()
             val intent = Intent(context, AminyxVpnService::class.java).apply {
                 action = "com.drarirel.app.vpn.aminyx.CONNECT"
                 if (!config.serverName.isNullOrBlank()) putExtra("com.drarirel.app.vpn.extra.SERVER_NAME", config.serverName)
                 if (attemptId > 0) putExtra("com.drarirel.app.vpn.extra.AMINYX_ATTEMPT", attemptId)
             }
-            g_2.r(context, intent)
+            NotificationHelper.launchForegroundService(context, intent)
 
             // Poll until the transport is ready, this attempt has failed, or the deadline passes.
             val deadline = System.currentTimeMillis() + CONNECT_WAIT_MS

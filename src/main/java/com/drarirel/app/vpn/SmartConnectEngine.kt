@@ -1867,6 +1867,22 @@ class SmartConnectEngine(
     /** Starts the profile's runner and checks the tunnel (see attemptProfile). */
     private suspend fun startRunnerAndProbe(profile: PreparedVpnProfile): HealthState = attemptProfile(profile)
 
+    /** Appends the attempt, with its diagnostics, to the diagnostics log. */
+    private fun recordAttempt(profile: PreparedVpnProfile, result: HealthState, diag: DiagSnapshot?) {
+        reportingScope.launch {
+            try {
+                diagLog.append(
+                    (diag?.toJson() ?: JSONObject()).put("ts", System.currentTimeMillis())
+                        .put("server_id", profile.config.serverId)
+                        .put("protocol", protocolName(profile.config.protocol))
+                        .put("success", result == HealthState.Healthy)
+                )
+            } catch (e: Exception) {
+                Log.w("SmartConnectEngine", "diagnostics log append failed: ${e.message}")
+            }
+        }
+    }
+
     /** Reports a failed attempt on the profile's server to the backend. */
     private suspend fun reportRemoteFailure(profile: PreparedVpnProfile, result: HealthState, diag: DiagSnapshot?) =
         serverConnect(this, profile, result, diag)

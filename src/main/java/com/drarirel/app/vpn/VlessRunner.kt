@@ -112,6 +112,6 @@ class VlessRunner : TunnelEngine {
         }
     }
 
-    @Volatile var isActive = false
+    @Volatile override var isActive = false
         private set
 }

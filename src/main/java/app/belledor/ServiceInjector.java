@@ -1,0 +1,8 @@
+package app.belledor;
+
+/**
+ * The service component as BelleDorVpnService's injector sees it; ServiceComponentImpl implements
+ * it.
+ */
+public interface ServiceInjector {
+}
