@@ -8,7 +8,7 @@ import app.dns.TaskRunnable;
 import features.FeatureFlags;
 import modal.SessionStore;
 import app.paywall.SubscriptionContent;
-import scopes.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
 import threads.StdoutThread;
 
 import java.io.File;
@@ -30,13 +30,13 @@ import regex.Encodings;
 public final class BelleDorEngine {
     public final TurnConfig config;
     public final Context context;
-    public final CoroutineScopeHolder scope;
+    public final CoroutineScope scope;
     public final SessionStarter credentialStore;
     public final SessionStore sessionStore;
     public final Object stdinLock;
     public volatile Process process;
 
-    public BelleDorEngine(Context context, TurnConfig config, CoroutineScopeHolder coroutineScope, SessionStarter credentialSource, SessionStore sessionStore) {
+    public BelleDorEngine(Context context, TurnConfig config, CoroutineScope coroutineScope, SessionStarter credentialSource, SessionStore sessionStore) {
         Checks.checkParameter(coroutineScope, "scope");
         this.context = context;
         this.config = config;

@@ -49,12 +49,12 @@ public abstract class HiltVpnService extends VpnService implements GeneratedComp
         if (!injected) {
             injected = true;
             // внедрение зависимостей сервиса из компонента приложения
-            BelleDorVpnService_GeneratedInjector injector = (BelleDorVpnService_GeneratedInjector) generatedComponent();
+            ServiceInjector injector = (ServiceInjector) generatedComponent();
             BelleDorVpnService service = (BelleDorVpnService) UnsafeCasts.unsafeCast(this);
             ApplicationComponentImpl applicationComponent = ((ServiceComponentImpl) injector).applicationComponent;
-            service.bypassResolver = (BypassResolver) applicationComponent.bypassResolverProvider.get();
-            service.configRefresher = (ConfigRefresher) applicationComponent.configRefresherProvider.get();
-            service.configCache = (BelleDorConfigCache) applicationComponent.configCacheProvider.get();
+            service.bypassResolver = (BypassResolver) applicationComponent.bypassResolver.get();
+            service.configRefresher = (ConfigRefresher) applicationComponent.configRefresher.get();
+            service.configCache = (BelleDorConfigCache) applicationComponent.belleDorConfigCache.get();
         }
         // Runs after injection, so the fields are already set when VpnService's own onCreate runs.
         super.onCreate();

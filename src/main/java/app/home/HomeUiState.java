@@ -11,7 +11,7 @@ import java.util.Objects;
  * hidden, whether an attempt is busy; then the tunnel health; then the battery banner and the
  * probe flag. Field order matters to copy's mask.
  */
-public final class HomeUiState {
+public final class HomeUiState extends VpnUiState {
     public final ConnectionState connection;
     public final Integer messageId;
     public final boolean autoReconnect;
@@ -32,6 +32,7 @@ public final class HomeUiState {
     public HomeUiState(ConnectionState connection, Integer messageId, boolean autoReconnect, boolean hideError, boolean busy,
                        HealthStatus health, Long healthCheckedAt, long latencyMs, Integer healthMessageId,
                        MainUiState batteryWarning, boolean probing) {
+        super(busy);
         this.connection = connection;
         this.messageId = messageId;
         this.autoReconnect = autoReconnect;

@@ -15,7 +15,7 @@ internal suspend fun VpnHealthMonitor.healthMonitorLoop() {
     // Never returns. It ends only by cancellation during a delay or probe.
     while (true) {
         lastProbeAtFlow.value = System.currentTimeMillis()
-        handshakeOkFlow.record(result.handshakeOk)
+        handshakeOkFlow.value = result.handshakeOk
         recordProbeResult(result)
 
         // Adaptive interval: probe often while unhealthy, back off as successes accumulate

@@ -10,16 +10,16 @@ internal suspend fun VpnHealthMonitor.healthProbe(): HealthSnapshot {
     val activeProtocol = DrariRelService.debugInfo.value.protocol
     val socksPort = VpnHelpers.portFor(activeProtocol)
     // Counters are read before and after the probe to measure traffic moved during it.
-    val statsBefore = prefs()
+    val statsBefore = readStats()
     statsBefore?.let { DrariRelService.setTrafficBytes(it.rxBytes, it.txBytes) }
     val snapshot = DrariRelService.debugInfo.value
     // Helper to determine handshake OK
     val handshakeOver = run {
-        if (!snapshot.isConnected) return@run false
+        if (!snapshot.tunnelActive) return@run false
         // Protocols with a SOCKS port count as handshaken while connected. Others need a parsed
         // handshake age in 0..180.
         VpnHelpers.portFor(snapshot.protocol) != null || run {
-            val age = VpnHealthMonitor.HANDSHAKE_AGE_PATTERN.find(snapshot.lastHandshake)?.groupValues?.get(1)?.toLongOrNull()
+            val age = VpnHealthMonitor.HANDSHAKE_AGE_PATTERN.find(snapshot.handshakeState)?.groupValues?.get(1)?.toLongOrNull()
             age != null && age in 0..180
         }
     } || statsBefore?.hasRecentHandshake == true
@@ -38,7 +38,7 @@ internal suspend fun VpnHealthMonitor.healthProbe(): HealthSnapshot {
         ) { url -> probeFirstReachable(listOf(url), null) }
         else -> probeFirstReachable(ProbeTargets.urls, null)
     } ?: ProbeResult2(false, null)
-    val statsAfter = prefs()
+    val statsAfter = readStats()
     statsAfter?.let { DrariRelService.setTrafficBytes(it.rxBytes, it.txBytes) }
     val stats = run {
         // Traffic counts when rx grows by 32 KiB for Aminyx (1 MiB otherwise) or tx by 1 MiB. A
@@ -60,10 +60,10 @@ internal suspend fun VpnHealthMonitor.healthProbe(): HealthSnapshot {
     }
     val tunnelAlive = currentHandshakeOk || probe.reachable
     val trafficOk = probe.reachable || stats
-    return HealthSnapshot(
+    return healthSnapshot(
         tunnelAlive = tunnelAlive,
         trafficOk = trafficOk,
-        handshakeOk = probe.latencyMs,
+        latencyMs = probe.latencyMs,
         stalled = connectedStale,
         rxBytes = rxBytes,
         txBytes = txBytes

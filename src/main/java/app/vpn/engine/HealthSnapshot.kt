@@ -10,3 +10,13 @@ val HealthCheckResult.latencyMillis: Long? get() = latencyMs
 val HealthCheckResult.dataPathDead: Boolean get() = countersStalled
 val HealthCheckResult.rxBytes: Long get() = rx
 val HealthCheckResult.txBytes: Long get() = tx
+
+/** Builds the result from the names the probe gives its fields. */
+fun healthSnapshot(
+    tunnelAlive: Boolean,
+    trafficOk: Boolean,
+    latencyMs: Long?,
+    stalled: Boolean,
+    rxBytes: Long,
+    txBytes: Long,
+): HealthCheckResult = HealthCheckResult(tunnelAlive, trafficOk, latencyMs, stalled, rxBytes, txBytes)

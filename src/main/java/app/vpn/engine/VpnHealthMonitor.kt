@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.net.HttpURLConnection
+import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URL
 
@@ -35,12 +36,19 @@ class VpnHealthMonitor(
     internal val lastProbeAtFlow get() = _lastProbe
     internal val stateFlow get() = state
 
+    /** Whether the last probe saw the tunnel alive (handshake or reachable); null before one. */
+    internal val handshakeOkFlow = MutableStateFlow<Boolean?>(null)
+
+    /** Reads the running tunnel's counters; the manager hands over its engine's reader on Connected. */
+    @Volatile internal var readStats: () -> TunnelStatsSnapshot? = { null }
+
     internal var probeJob: Job? = null
     @Volatile private var failureCount = 0
     @Volatile internal var successCount = 0
     @Volatile private var lastDeadReportMillis = 0L
 
     companion object {
+        @JvmField
         val PROBE_URLS = listOf(
             "http://cp.cloudflare.com/generate_204",
             "http://connectivitycheck.gstatic.com/generate_204",
@@ -64,6 +72,11 @@ class VpnHealthMonitor(
             }
             return UrlProbeResult(false, null)
         }
+
+        /** Probes [urls] (the probe URLs when null) through the SOCKS proxy at [host]:[port]. */
+        @JvmStatic
+        fun probeUrlViaSocks(host: String, urls: List<String>?, port: Int): UrlProbeResult =
+            probeFirstReachable(urls ?: PROBE_URLS, Proxy(Proxy.Type.SOCKS, InetSocketAddress(host, port)))
 
         /** Returns a result with the elapsed time when the URL answers, null otherwise. */
         fun probeUrl(url: String, proxy: Proxy?, readTimeoutMillis: Int): UrlProbeResult? {

@@ -186,6 +186,7 @@ internal class VpnStateCollector(
                     // Streaks and probe time from the previous session are reset so they cannot
                     // count towards this one (stopMonitoring already reset the state and streaks).
                     manager.healthMonitor.lastProbeAtFlow.value = 0L
+                    manager.healthMonitor.readStats = manager.smartConnectEngine::readActiveTunnelStats
                     manager.healthMonitor.probeJob = manager.healthMonitor.scope.launch {
                         manager.healthMonitor.healthMonitorLoop()
                     }

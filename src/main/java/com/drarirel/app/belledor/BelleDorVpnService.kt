@@ -56,7 +56,7 @@ import paywall.firstRoutes
 import paywall.loadRussianRanges
 import paywall.parseVpnConfig
 import paywall.socksPort
-import app.screens.CollectionOps
+import context.ContextWrappers
 import app.belledor.BelleDorEngine
 import belledor.runCredentialRefreshLoop
 
@@ -65,7 +65,7 @@ import belledor.runCredentialRefreshLoop
  * VpnService-TUN и tun2socks поверх него.
  */
 @AndroidEntryPoint
-class BelleDorVpnService : VpnService() {
+class BelleDorVpnService : app.belledor.HiltVpnService() {
 
     @Inject
     lateinit var configRefresher: ConfigRefresher
@@ -359,9 +359,9 @@ class BelleDorVpnService : VpnService() {
         configFile.writeText(xrayConfig)
 
         // Гасим осиротевшие xray прошлых запусков с тем же конфигом.
-        OrphanedXrayCleaner.kill(
-            OrphanedXrayCleaner.find(
-                OrphanedXrayCleaner.procDir, "belledor-split.json", android.os.Process.myPid(), null
+        OrphanedXrayCleaner.killOrphans(
+            OrphanedXrayCleaner.findOrphanPids(
+                OrphanedXrayCleaner.PROC_ROOT, "belledor-split.json", android.os.Process.myPid(), null
             )
         )
 
@@ -476,7 +476,7 @@ class BelleDorVpnService : VpnService() {
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(CollectionOps.wrapContext(base))
+        super.attachBaseContext(ContextWrappers.wrapForApp(base))
     }
 
     override fun onDestroy() {
