@@ -57,7 +57,7 @@ public final class BelleDorEngine {
             if (!new File(binary).exists()) {
                 throw new IllegalArgumentException("belledor: libvkturn.so not found in APK (nativeLibraryDir)");
             }
-            List<String> args = SubscriptionContent.buildBinaryArgs(binary, this.config);
+            List<String> args = SubscriptionContent.buildTurnArgs(binary, this.config);
             ProcessBuilder processBuilder = new ProcessBuilder(args);
             processBuilder.directory(this.context.getFilesDir());
             // stderr is merged into stdout, so the single reader thread sees both.

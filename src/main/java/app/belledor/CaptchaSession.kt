@@ -31,6 +31,7 @@ object CaptchaSession {
     private val outcome = MutableStateFlow<Result<String>?>(null)
 
     /** Settles the pending captcha: its token, or a failure ("cancelled" when given up). */
+    @JvmName("completeWith")
     fun complete(result: Result<String>) {
         outcome.value = result
     }

@@ -259,6 +259,11 @@ public final class ApplicationComponentImpl extends HiltSingletonComponent {
     }
 
     @Override
+    public final app.vpn.engine.VpnConnectionManager connectionManager() {
+        return (app.vpn.engine.VpnConnectionManager) vpnConnectionManager.get();
+    }
+
+    @Override
     public final app.connect.ConfigRefresher configRefresher() {
         return (app.connect.ConfigRefresher) configRefresher.get();
     }

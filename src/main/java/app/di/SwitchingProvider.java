@@ -174,7 +174,7 @@ public final class SwitchingProvider implements x4.c_2 {
               // calls its no-argument onRefusal().
               BackgroundActionRunner onRefusal = new BackgroundActionRunner(0, updateRequiredNotifier, UpdateRefusalState.class, "onRefusal", "onRefusal()V", 0, 4);
               CarrierHeaderSupplier carrierHeader = new CarrierHeaderSupplier(appContext, 0, carrierProvider);
-              return new ApiClient(apiBases, client, entitlementCache, deviceFingerprintProvider, sessionRevokedSignal, addressBookRefresher, onRefusal, carrierHeader);
+              return new ApiClient(apiBases, client, entitlementCache, deviceFingerprintProvider, sessionRevokedSignal, addressBookRefresher, (kotlin.jvm.functions.Function0) onRefusal, carrierHeader);
             }
 
             case 3: {

@@ -1,11 +1,30 @@
 package com.drarirel.app.vpn
 
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.VpnService
+import android.util.Log
+import androidx.core.app.NotificationCompat
+import app.di.ApplicationComponentImpl
+import app.vpn.ConnectOutcome
 import app.vpn.engine.ConnectState
 import app.vpn.engine.ConnectionState
 import app.vpn.engine.SomonServiceCompanion
+import app.vpn.engine.TunnelStats
+import app.vpn.engine.VpnConnectionEntryPoint
+import app.vpn.engine.VpnConnectionManager
 import app.vpn.engine.VpnProtocol
+import app.vpn.engine.buildTitle
+import app.vpn.engine.connectVpn
+import com.drarirel.app.R
+import dagger.hilt.android.EntryPointAccessors
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * The app's VPN service and the process-wide bus of the connection: whichever backend runs the
@@ -76,14 +95,113 @@ class DrariRelService : VpnService() {
 
         @JvmStatic
         fun containsEntry(entries: Set<*>, entry: String): Boolean = entries.contains(entry)
+
+        private const val TAG = "DrariRelService"
+        private const val NOTIF_ID = 1004
+
+        /** How long a connect started by the service may take before it counts as failed. */
+        private const val CONNECT_TIMEOUT_MS = 45_000L
+
+        private val PRIVATE_KEY_LINE = Regex("(?im)^(\\s*PrivateKey\\s*=\\s*)\\S+")
+        private val BASE64_KEY = Regex("[A-Za-z0-9+/]{43}=")
+
+        /** A WireGuard config with the value of each PrivateKey line hidden, for logs. */
+        @JvmStatic
+        fun redactPrivateKey(config: String): String = PRIVATE_KEY_LINE.replace(config, "$1<redacted>")
+
+        /** Text with every 32-byte base64 key in it hidden, for logs. */
+        @JvmStatic
+        fun redactPrivateKeyB64(text: String): String = BASE64_KEY.replace(text, "<redacted>")
     }
+
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** Set while a connect started by this service runs. */
+    @Volatile
+    var connectInProgress: Boolean = false
+
+    /** True while the tunnel this service hosts is up. */
+    val tunnelActive: Boolean
+        get() = connectionState.value == ConnectionState.Connected
+
+    private val manager: VpnConnectionManager
+        get() = (EntryPointAccessors.fromApplication(applicationContext, VpnConnectionEntryPoint::class.java)
+            as ApplicationComponentImpl).vpnConnectionManager.get() as VpnConnectionManager
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent?.action == ACTION_DISCONNECT) {
             // The tunnel itself is torn down by the connection manager before this intent is sent.
             stopForeground(STOP_FOREGROUND_REMOVE)
             stopSelf(startId)
+        } else if (intent?.action == SERVICE_INTERFACE) {
+            // The system starts the service for always-on VPN: connect as a tap would.
+            startVpnForeground(NOTIF_ID, buildNotification())
+            connectInProgress = true
+            scope.launch { connectVpn(startId) }
         }
         return START_NOT_STICKY
+    }
+
+    /** Asks the connection manager for a tunnel; false when it can start none (no access or consent). */
+    fun connect(): Boolean {
+        val outcome = manager.startFromSystem()
+        Log.i(TAG, "connect -> $outcome")
+        return outcome != ConnectOutcome.NeedsPermission
+    }
+
+    /** [connect], then true once the state settles on Connected within [CONNECT_TIMEOUT_MS]. */
+    suspend fun connectWithTimeout(): Boolean {
+        if (!connect()) return false
+        val settled = withTimeoutOrNull(CONNECT_TIMEOUT_MS) {
+            connectionState.first {
+                it == ConnectionState.Connected || it == ConnectionState.Failed || it == ConnectionState.Disconnected
+            }
+        }
+        if (settled == null) {
+            Log.e(TAG, "connect timed out")
+            recordEngineError("Connect timed out")
+        }
+        return settled == ConnectionState.Connected
+    }
+
+    /** Stops the tunnel; with [alsoStopService] the service also leaves the foreground and stops. */
+    fun disconnect(alsoStopService: Boolean = true) {
+        manager.stop()
+        if (alsoStopService) {
+            stopForeground(STOP_FOREGROUND_REMOVE)
+            stopSelf()
+        }
+    }
+
+    /** After a failed connect: leaves the foreground and stops unless a newer start came in. */
+    fun clearSource(startId: Int) {
+        stopForeground(STOP_FOREGROUND_REMOVE)
+        stopSelf(startId)
+    }
+
+    /** The last step of a disconnect, on the main thread. */
+    fun disconnectStep(startId: Int) = clearSource(startId)
+
+    /** The running tunnel's counters, published on the bus; "no stats" while none runs. */
+    fun readTunnelStats(): TunnelStats {
+        val stats = manager.smartConnectEngine.readActiveTunnelStats() ?: return TunnelStats("no stats", false)
+        setTrafficBytes(stats.rxBytes, stats.txBytes)
+        return TunnelStats(stats.summary, stats.hasRecentHandshake)
+    }
+
+    fun updateForegroundNotification() {
+        getSystemService(NotificationManager::class.java)?.notify(NOTIF_ID, buildNotification())
+    }
+
+    private fun buildNotification() = NotificationCompat.Builder(this, XrayVpnService.CHANNEL_ID)
+        .setContentTitle(connectedServerName.value?.let { buildTitle(it) } ?: getString(R.string.app_name))
+        .setContentText("↓ ${rxBytes.value / 1024} KB  ↑ ${txBytes.value / 1024} KB")
+        .setSmallIcon(R.drawable.ic_stat_notification)
+        .setOngoing(true)
+        .build()
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }

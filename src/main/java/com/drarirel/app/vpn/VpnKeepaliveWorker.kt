@@ -6,10 +6,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import com.drarirel.app.connect.ConfigRefresherEntryPoint
+import app.connect.Tagged as ConfigRefresherEntryPoint
 import com.drarirel.app.connect.TunnelStarter
 import app.paywall.PaywallContent
-import com.drarirel.app.paywall.PaywallFlags
+import paywall.PaywallGate as PaywallFlags
 import app.vpn.engine.ConnectionState
 import app.vpn.engine.KeepaliveAction
 import app.vpn.engine.VpnEntryPoint
@@ -84,7 +84,7 @@ class VpnKeepaliveWorker(
             "Keepalive action=$action state=${DrariRelService.connectionState.value}",
         )
         // Warm TURN credentials; refresh only when less than 6h of validity remain.
-        if (PaywallFlags.current == null) runCatching {
+        if (PaywallFlags.vkAccess == null) runCatching {
             val cr = EntryPointAccessors.fromApplication(ctx, ConfigRefresherEntryPoint::class.java).configRefresher()
             val now = System.currentTimeMillis() / 1000L
             val valid = PaywallContent
