@@ -15,4 +15,9 @@ public class MutableStateFlow<T> extends c5.X_2<T> {
     public final boolean update(T expect, T update) {
         return j(expect, update);
     }
+
+    /** setValue(value), as c5.X_2.i. */
+    public final void reset(T value) {
+        i(value);
+    }
 }

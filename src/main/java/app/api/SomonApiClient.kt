@@ -15,6 +15,9 @@ import com.drarirel.app.data.api.ApiException
 import com.drarirel.app.data.api.PaymentUnavailableException
 import com.drarirel.app.data.api.SessionRevokedException
 import com.drarirel.app.data.api.UpdateRequiredException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.utils.EmptyContent
+import io.ktor.http.HttpMethod
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -52,6 +55,8 @@ class ApiClient constructor(
         private val NO_ITEMS: List<Nothing> = emptyList()
         // HTTP codes after which the next base URL is tried
         private val RETRYABLE_STATUS_CODES = setOf(429, 502, 503, 504)
+        // Methods that OkHttp sends without a body
+        private val BODYLESS_METHODS = setOf(HttpMethod.Get, HttpMethod.Head)
         /** Debug: makes the next `vpn/config` call fail with `update_required`. */
         @JvmField
         val forceUpdateRequired = AtomicBoolean(false)
@@ -435,6 +440,53 @@ class ApiClient constructor(
             },
             parseResponse = { it.body?.string() },
         )
+
+    /**
+     * Sends a request written with ktor's request builder through [request]: the device headers,
+     * then [block]'s method, headers and body (a [JsonRequest], sent as JSON). A 2xx answer is
+     * read by [handler] into the JSON object that T's static `fromJson` turns into the result;
+     * any other code throws [ApiException].
+     */
+    suspend inline fun <reified T> call(
+        path: String,
+        noinline block: HttpRequestBuilder.() -> Unit,
+        noinline handler: (Response) -> Any?,
+    ): T = call(path, block, handler, T::class.java)
+
+    /** [call] for the result class [type]. */
+    suspend fun <T> call(
+        path: String,
+        block: HttpRequestBuilder.() -> Unit,
+        handler: (Response) -> Any?,
+        type: Class<T>,
+    ): T {
+        val fromJson = type.getMethod("fromJson", JSONObject::class.java)
+        return request(
+            path = path,
+            buildRequest = { builder ->
+                val spec = HttpRequestBuilder().apply(block)
+                addDeviceHeaders(builder)
+                for ((name, values) in spec.headers.entries()) values.forEach { builder.addHeader(name, it) }
+                val body = when (val content = spec.body) {
+                    is JsonRequest -> content.toJson().toString().toRequestBody(JSON_MEDIA_TYPE)
+                    is EmptyContent -> if (spec.method in BODYLESS_METHODS) null else emptyJsonBody
+                    else -> throw IllegalArgumentException("$path: no JSON form for ${content::class.java.name}")
+                }
+                builder.method(spec.method.value, body)
+            },
+            acceptStatusCodes = (200..299).toSet(),
+            parseResponse = { type.cast(fromJson.invoke(null, handler(it))) },
+        )
+    }
+
+    /** A JSON answer as an object; what [call]'s handler hands on to T's `fromJson`. */
+    fun parseJsonObject(response: Response): JSONObject = readJson(response)
+
+    /**
+     * The app-attestation token sent with a login. The app reaches no attestation service, so
+     * there is none to send: the empty string.
+     */
+    fun currentAppAttestToken(): String = ""
 
     /**
      * These body fields carry the same identity values as the X-Device-* headers from

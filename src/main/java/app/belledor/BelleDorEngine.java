@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.components.DelegatingHolder;
 import app.dns.TaskRunnable;
-import features.FeatureFlags;
+import flags.FeatureFlags;
 import modal.SessionStore;
 import app.paywall.SubscriptionContent;
 import kotlinx.coroutines.CoroutineScope;

@@ -56,7 +56,7 @@ import app.ui.payment.RecheckTask;
 import app.ui.payment.UpdateCheckViewModel;
 import app.dns.NetworkCallbackHolder;
 import app.dns.NetworkHandle;
-import app.welcome.Dismissable;
+import app.profile.ProfileViewModel;
 import app.selfupdate.UpdateRefusalState;
 import notifications.NotificationBuilder;
 import notifications.NotificationSender;
@@ -592,7 +592,7 @@ public final class BackgroundActionRunner extends FunctionRef implements Functio
                 subscriptionViewModel2.pendingPaymentError.reset(null);
                 // The error is cleared before the event is sent, so the paywall does not open with
                 // the old error shown.
-                subscriptionViewModel2.eventChannel.send(PaywallCloseEvent.INSTANCE);
+                subscriptionViewModel2.eventChannel.tryEmit(PaywallCloseEvent.INSTANCE);
                 return unit;
             case 15:
                 SubscriptionViewModel subscriptionViewModel3 = (SubscriptionViewModel) this.receiver;
@@ -603,7 +603,7 @@ public final class BackgroundActionRunner extends FunctionRef implements Functio
                 ((SubscriptionViewModel) this.receiver).pendingPaymentError.reset(null);
                 return unit;
             case 17:
-                ((Dismissable) this.receiver).dismiss();
+                ((ProfileViewModel) this.receiver).dismiss();
                 return unit;
             case 18: {
                 View view = (View) this.receiver;

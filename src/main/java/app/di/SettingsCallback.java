@@ -14,7 +14,6 @@ import app.addressbook.AddressBookStore;
 import app.hosts.HostTable;
 import app.paywall.PaywallViewModel;
 import app.paywall.SaveSourceAnswer;
-import app.paywall.SelectPlanJob;
 import app.paywall.SubscriptionViewModel;
 import app.theme.ModalStyle;
 
@@ -115,14 +114,14 @@ public final class SettingsCallback implements O4.c_2 {
                 // The flag is stored with apply before the save is launched. It is kept even if
                 // the save fails.
                 feedbackAsked.j(null, Boolean.FALSE);
-                subscriptionViewModel.sourceAskedStore.store.prefs.edit().putBoolean("source_asked", true).apply();
+                subscriptionViewModel.sourceAskedStore.repository.prefs.edit().putBoolean("source_asked", true).apply();
                 Z4.z_2.u(ViewModelKt.getViewModelScope(subscriptionViewModel), null, 0, new SaveSourceAnswer(subscriptionViewModel, it, null), 3);
                 return unit;
             case 7:
                 String id = (String) obj;
                 Intrinsics.checkNotNullParameter(id, "id");
                 PaywallViewModel paywallViewModel = (PaywallViewModel) target;
-                Z4.z_2.u(ViewModelKt.getViewModelScope(paywallViewModel), null, 0, new SelectPlanJob(paywallViewModel, id, null), 3);
+                paywallViewModel.removeDevice(id);
                 return unit;
             default:
                 return DrariRelService.containsEntry((Set) target, (String) obj);

@@ -27,7 +27,7 @@ import app.data.SubscriptionStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableStateFlow
+import flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
@@ -42,7 +42,7 @@ class SubscriptionViewModel(
     private val context: Context,
     private val subscriptionRepo: SubscriptionRepository,
     private val entitlementCache: EntitlementCache,
-    private val apiClient: ApiClient,
+    @JvmField val apiClient: ApiClient,
     @JvmField val tokenStore: TokenStore,
     private val regionResolver: RegionResolver,
     private val playBilling: PlayBillingClient,
@@ -83,7 +83,7 @@ class SubscriptionViewModel(
 
     @JvmField val sourceAskedStore = SourceOptions(AppSettings(context))
 
-    @JvmField val pendingPaymentError = MutableStateFlow(null as String?)
+    @JvmField val pendingPaymentError = MutableStateFlow<Any?>(null)
 
     val pendingPaymentErrorFlow = pendingPaymentError.asStateFlow()
 

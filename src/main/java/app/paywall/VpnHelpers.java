@@ -119,7 +119,7 @@ public abstract class VpnHelpers {
             ModalStyle modalStyle = ModalStyle.Sheet;
             String title = StringResourcesKt.stringRes(com.drarirel.app.R.string.paywall_choose_method, composer);
             ModalAction modalAction = new ModalAction(StringResourcesKt.stringRes(com.drarirel.app.R.string.common_back, composer), ButtonStyle.Quiet, null, false, "pay_back", onDismiss, 12);
-            ModalComponentsKt.modalDialog(modalStyle, onDismiss, title, null, null, null,
+            ModalComponentsKt.modal(modalStyle, onDismiss, title, null, null, null,
                     s5.d_2.f0(modalAction),
                     "pay_method_sheet", R.g_2.b(271500257, new PaymentMethodsContent(methods, dismissPhrase, autoConfirm, onPick, onSecondary), composer), composer,
                     (dirty >> 3) & 112 | 113246214, 56);

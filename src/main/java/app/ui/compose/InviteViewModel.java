@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.connect.TokenStore;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import coroutines.Delay;
 
@@ -35,10 +35,10 @@ public final class InviteViewModel extends ViewModel {
     public final DelegatingHolder storage;
 
     public InviteViewModel(TokenStore tokenStore, ApiClient apiClient, Context context) {
+        super();
         ComposeChecks.checkParameter(apiClient, "apiClient");
         ComposeChecks.checkParameter(tokenStore, "tokenStore");
         ComposeChecks.checkParameter(context, "context");
-        super();
         this.apiClient = apiClient;
         this.tokenStore = tokenStore;
         // The application context keeps the preferences from holding a shorter-lived context. Mode
