@@ -1,4 +1,4 @@
-// Stand-in for functions R8 merged into one class: two app icons (F, D), the home container (d), rememberSaveable (I), Modifier.clip (t), Size(w, h) (k), Preconditions.checkNotNull (r), ContextCompat.checkSelfPermission (s), HandlerCompat.createAsync (v), QRCodeWriter.encode (y).
+// Stand-in for functions R8 merged into one class: two app icons (F, D), the home container (d), the home status card (h) and no-access prompt (i), rememberSaveable (I), Modifier.clip (t), Size(w, h) (k), Preconditions.checkNotNull (r), ContextCompat.checkSelfPermission (s), HandlerCompat.createAsync (v), QRCodeWriter.encode (y).
 package M1;
 
 import java.util.Arrays;
@@ -92,5 +92,30 @@ public final class A_2 {
             real.put(key instanceof D3.a_2 ? ((D3.a_2) key).hint : (com.google.zxing.EncodeHintType) key, e.getValue());
         }
         return new E3.b_2(new com.google.zxing.qrcode.QRCodeWriter().encode(content, com.google.zxing.BarcodeFormat.QR_CODE, width, height, real));
+    }
+    /** The app's connection status card: its three lines (those given) and, with onRetry, a tap that retries. */
+    public static void h(Object tokens, Object status, String title, String subtitle, String detail, O4.a_2 onRetry, Object composer, int changed) {
+        host.UiNode card = material.Ui.start(composer, "Card", null);
+        if (onRetry != null) {
+            card.put("onClick", onRetry);
+        }
+        for (String line : new String[] {title, subtitle, detail}) {
+            if (line != null) {
+                G.U1_2.text(composer, null, line);
+            }
+        }
+        material.Ui.end(composer);
+    }
+
+    /** The app's no-access prompt on the home screen: why connecting needs a subscription, and a button (onAction) to get one. */
+    public static void i(O4.a_2 onAction, Object modifier, Object composer, int changed) {
+        runtime.Composer c = material.Ui.composer(composer);
+        material.Ui.start(c, "Column", modifier);
+        G.U1_2.text(c, null, app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_error_no_access, c));
+        G.c0_2.button(c, null, onAction, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+            G.U1_2.text(cc, null, app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.sub_cta_buy, material.Ui.composer(cc)));
+            return kotlin.Unit.INSTANCE;
+        });
+        material.Ui.end(c);
     }
 }

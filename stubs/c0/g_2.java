@@ -3,7 +3,7 @@ package c0;
 
 import android.graphics.Bitmap;
 
-public final class g_2 {
+public class g_2 {
     public final Bitmap a;
 
     public g_2(Bitmap bitmap) {

@@ -1,9 +1,14 @@
-// Stand-in for an R8-merged class: Compose ui's painterResource and the theme's colour getters (read from app.theme.ThemeStore).
+// Stand-in for an R8-merged class: Compose ui's painterResource and the theme's colour getters (read from app.theme.ThemeStore), and the last VK source/teams the BelleDor engine reported.
 package app.data;
 
 import app.theme.ThemeStore;
 
 public final class ThemeColors {
+    /** The VK source the BelleDor engine last reported ("VK_SOURCE|..." on its stdout), at most 40 characters. */
+    public static volatile String vkSource;
+    /** The VK teams the BelleDor engine last reported ("VK_TEAMS|..."), at most 40 characters. */
+    public static volatile String vkTeams;
+
     private ThemeColors() {
     }
 
@@ -60,5 +65,94 @@ public final class ThemeColors {
     /** container of the classic modal dialog */
     public static long surface() {
         return ThemeStore.getColors().palette.navyElevated;
+    }
+    /** glow of the connected state: the accent */
+    public static long connectedColor() {
+        return ThemeStore.getColors().palette.cyan;
+    }
+
+    /** glow of the idle state: the muted slate */
+    public static long idleColor() {
+        return ThemeStore.getColors().slateMuted;
+    }
+
+    /** glow while connecting or disconnecting: the gold of the palette */
+    public static long pendingColor() {
+        return ThemeStore.getColors().palette.gold;
+    }
+
+    /** colorScheme.primary: the accent (cyan), for text buttons' labels */
+    public static long primary() {
+        return ThemeStore.getColors().palette.cyan;
+    }
+
+    /** colorScheme.secondary: the secondary text colour (slate) */
+    public static long secondary() {
+        return ThemeStore.getColors().slate;
+    }
+
+    /** title of the selected plan, over its gradient: the primary text colour */
+    public static long primaryColor() {
+        return ThemeStore.getColors().primary;
+    }
+
+    /** fill of cards and unselected plan rows: the raised surface of the palette */
+    public static long surfaceSecondary() {
+        return ThemeStore.getColors().palette.surfaceHigh;
+    }
+
+    /** colour of error text: material3's dark-scheme error colour (the palette has no red) */
+    public static long errorColor() {
+        return c0.P_2.d(0xFFF2B8B5L);
+    }
+
+    /** another name for errorColor */
+    public static long error() {
+        return errorColor();
+    }
+
+    /** highlight of an enabled label: the accent (cyan) */
+    public static long highlight() {
+        return ThemeStore.getColors().palette.cyan;
+    }
+
+    /** container of alert dialogs (as surface) */
+    public static long surfaceColor() {
+        return surface();
+    }
+
+    /** text on dialog surfaces: the primary text colour */
+    public static long onSurfaceColor() {
+        return ThemeStore.getColors().onDark;
+    }
+
+    /** container of the welcome screen's dialogs: the elevated navy */
+    public static long dialogBackground() {
+        return ThemeStore.getColors().palette.navyElevated;
+    }
+
+    /** fill of the welcome card: the elevated navy */
+    public static long cardBackground() {
+        return ThemeStore.getColors().palette.navyElevated;
+    }
+
+    /** body text and outlined buttons' content: the primary text colour */
+    public static long bodyText() {
+        return ThemeStore.getColors().primaryText;
+    }
+
+    /** start of the primary button's gradient: the palette's blue */
+    public static long gradientStart() {
+        return ThemeStore.getColors().palette.blue;
+    }
+
+    /** end of the primary button's gradient: the accent (cyan) */
+    public static long gradientEnd() {
+        return ThemeStore.getColors().palette.cyan;
+    }
+
+    /** container of outlined buttons: the palette's glass */
+    public static long buttonContainer() {
+        return ThemeStore.getColors().palette.glass;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Compose ui's stringResource (also inside a replaceable group) and MutableState<Boolean> reads/writes under the names the code gives them here.
+// Stand-in for an R8-merged class: Compose ui's stringResource (also inside a replaceable group) and MutableState<Boolean> reads/writes under the names the code gives them here; also the BelleDor engine's captcha-request line parser.
 package app.paywall;
 
 public final class CaptchaScreenKt {
@@ -52,5 +52,31 @@ public final class CaptchaScreenKt {
     /** state.value as a Boolean */
     public static boolean readBoolean(J.a0_2 state) {
         return (Boolean) state.getValue();
+    }
+
+    /** collectAsStateWithLifecycle(flow): the flow's value as state, kept current by collecting it. */
+    public static J.h0_2 rememberLifecycleState(Object flow, runtime.Composer composer) {
+        return n4.x_2.g(flow, composer);
+    }
+
+    /**
+     * A captcha request line of the BelleDor engine's stdout, "CAPTCHA_SOLVE|requestId|mode|redirectUri|sessionToken"
+     * (the last field takes the rest of the line); null for any other line or one with an empty field.
+     */
+    public static app.belledor.CaptchaRequest parseCaptchaSolve(String line) {
+        String prefix = "CAPTCHA_SOLVE|";
+        if (line == null || !line.startsWith(prefix)) {
+            return null;
+        }
+        String[] parts = line.substring(prefix.length()).trim().split("\\|", 4);
+        if (parts.length != 4) {
+            return null;
+        }
+        for (String part : parts) {
+            if (part.isEmpty()) {
+                return null;
+            }
+        }
+        return new app.belledor.CaptchaRequest(parts[0], parts[1], parts[2], parts[3]);
     }
 }

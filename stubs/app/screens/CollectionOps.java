@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Compose foundation's Image (an Image node with its description) the default icon (a vector; its drawing is not shown here) and the network-check icon's cache slot.
+// Stand-in for an R8-merged class: Compose foundation's Image (an Image node with its description) the default icon (a vector; its drawing is not shown here) and the network-check icon's cache slot; also the label sort key and known-region check of app.connect.SortComparator.
 package app.screens;
 
 import host.UiNode;
@@ -20,6 +20,16 @@ public final class CollectionOps {
             node.put("desc", contentDescription);
         }
         LayoutHelpers.end(composer);
+    }
+
+    /** The key a connection label sorts by: the label without case, so "b" and "B" sort together. */
+    public static String sortKey(String label) {
+        return label.toLowerCase(java.util.Locale.ROOT);
+    }
+
+    /** Whether name is a region code Java knows (ISO 3166 alpha-2, any case). */
+    public static boolean isKnown(String name) {
+        return name != null && java.util.Arrays.asList(java.util.Locale.getISOCountries()).contains(name.toUpperCase(java.util.Locale.ROOT));
     }
 
     /** The default icon, built once. */

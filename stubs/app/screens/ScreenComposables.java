@@ -56,4 +56,9 @@ public final class ScreenComposables {
         if (deleteIcon == null) deleteIcon = icon("Filled.Delete");
         return deleteIcon;
     }
+    /** The app's home banner card (merged here): see app.dialogs.BannerDialogKt.BannerCard. */
+    public static void ShowBannerCard(app.banners.BannerItem banner, android.graphics.Bitmap image, O4.a_2 onClick, O4.a_2 onAction, O4.a_2 onDismiss,
+            V.o_2 modifier, app.update.DownloadState download, J.o_2 composer, int changed) {
+        app.dialogs.BannerDialogKt.BannerCard(banner, image, onClick, onAction, onDismiss, modifier, download, composer, changed);
+    }
 }

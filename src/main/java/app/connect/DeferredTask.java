@@ -3,7 +3,6 @@ package app.connect;
 import android.util.Log;
 
 import app.api.ApiClient;
-import app.api.ApiTransport;
 import app.api.Summary;
 import app.api.SummaryHolder;
 import app.ui.compose.InviteViewModel;
@@ -66,7 +65,7 @@ public final class DeferredTask implements O4.a_2 {
                 LaunchGateChecker checker = (LaunchGateChecker) state;
                 j5.s_2 client = checker.client;
                 P4.j_2.e(client, "client");
-                return new ApiClient(new ApiTransport(client, null));
+                return checker.apiClient;
             }
             case 2: {
                 SummaryHolder holder = (SummaryHolder) state;

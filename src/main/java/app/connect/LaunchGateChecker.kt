@@ -13,7 +13,7 @@ import org.json.JSONObject
  * 114) may run, and records in [reachability] whether the backend answered.
  */
 class LaunchGateChecker(
-    private val apiClient: ApiClient,
+    @JvmField val apiClient: ApiClient,
     private val remoteConfigRepository: RemoteConfigRepository,
     private val reachability: ExpiringFlag,
     private val addressBookStore: AddressBookStore,

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.selection.SelectionDefaults;
-import app.ui.payment.ServerFilter;
+import app.ui.payment.PaymentFilter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +70,7 @@ public final class DefaultValueProvider implements functions.Function0 {
             case 23:
                 return J.d_2.K(Boolean.FALSE, J.U_2.k);
             case 24:
-                return J.d_2.K(ServerFilter.All, J.U_2.k);
+                return J.d_2.K(PaymentFilter.All, J.U_2.k);
             case 25:
                 return J.d_2.K("", J.U_2.k);
             case 26:

@@ -35,7 +35,7 @@ import java.util.Iterator;
 
 import app.data.ThemeColors;
 
-import app.welcome.Dismissable;
+import app.profile.ProfileViewModel;
 
 import app.paywall.PaymentMethod;
 import app.paywall.PaywallEntry;
@@ -126,7 +126,7 @@ public final class TaskRunnable implements O4.a_2 {
                 // With nothing stored, the code is 1.
                 int i = sharedPreferences.getInt("pending_payment_method", 1);
                 PaymentMethod paymentMethod = PaymentMethod.SBP;
-                boolean zBooleanValue = ((Boolean) ((X_2) subscriptionViewModel.featureState.flow).getValue()).booleanValue();
+                boolean zBooleanValue = subscriptionViewModel.featureState.getValue().booleanValue();
                 // Maps the stored payment method code back to a PaymentMethod
                 if (i == 3) {
                     paymentMethod = PaymentMethod.ALIPAY;
@@ -143,7 +143,7 @@ public final class TaskRunnable implements O4.a_2 {
                 // only when a plan exists.
                 subscriptionViewModel.pendingPaymentError.i(null);
                 if (string2 != null) {
-                    subscriptionViewModel.startPlategaPayment(action1, string2, paymentMethod);
+                    subscriptionViewModel.startPlategaPayment((kotlin.jvm.functions.Function1) action1, string2, paymentMethod);
                 }
                 return o_2.a;
             case 8:
@@ -152,7 +152,7 @@ public final class TaskRunnable implements O4.a_2 {
                 ((O4.a_2) this.second).c();
                 return o_2.a;
             case 9:
-                Dismissable dismissable = (Dismissable) this.first;
+                ProfileViewModel dismissable = (ProfileViewModel) this.first;
                 TokenStore tokenStore = dismissable.tokenStore;
                 // Both flags are written before the dialog is dismissed and the state is set to
                 // true.

@@ -3,7 +3,6 @@ package app.home;
 import android.content.Context;
 import app.connect.VpnPermission;
 import app.di.BackgroundActionRunner;
-import app.di.ServerActions;
 import app.paywall.CaptchaScreenKt;
 import app.screens.ScreenComposables;
 import app.theme.Spacing;
@@ -197,7 +196,7 @@ public final class HomeColumnContent implements O4.f_2 {
                     if (changed4 || remembered5 == emptySlot) {
                         // ServerActions captures both settings callbacks; it is rebuilt when
                         // either of them, the context, the event or the view model changes.
-                        ServerActions serverActions = new ServerActions(context, actionEvent, homeViewModel, action1, action12);
+                        DeferredAction serverActions = new DeferredAction(context, actionEvent, homeViewModel, action1, action12, flagState, 0);
                         composer.f0(serverActions);
                         remembered5 = serverActions;
                     }

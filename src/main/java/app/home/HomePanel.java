@@ -2,7 +2,7 @@ package app.home;
 
 import java.util.Locale;
 
-import actions.StateAction;
+import app.di.StateSetAction;
 import badge.CountBadge;
 import banner.ActionBanner;
 import checks.ComposeChecks;
@@ -14,8 +14,8 @@ import layout.ColumnScope;
 import layout.Spacers;
 import location.LocationCard;
 import app.paywall.CaptchaScreenKt;
-import prefs.ConnectButtonState;
-import premium.ConnectButton;
+import Q3.PrefsSnapshot;
+import app.premium.PremiumStatusCard;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerEmptyMarker;
@@ -79,9 +79,9 @@ public final class HomePanel implements Function3 {
             composer.skipToGroupEnd();
         } else {
             float padding = HomeScreenKt.defaultPadding;
-            ConnectButtonState buttonState = (ConnectButtonState) this.$cityState.getValue();
+            PrefsSnapshot buttonState = (PrefsSnapshot) this.$cityState.getValue();
             Function0 onConnectClick = this.$onConnectClick;
-            ConnectButton.render(buttonState, onConnectClick, null, composer, 0);
+            PremiumStatusCard.renderStatusCard(buttonState, onConnectClick::invoke, null, (J.Composer) composer, 0);
             HomeViewModel vm = this.$vm;
             State bannerVisible = CaptchaScreenKt.rememberLifecycleState(vm.showActionBanner, composer);
             // Each optional block has its own start and end group pair. The pair runs whether or
@@ -110,7 +110,7 @@ public final class HomePanel implements Function3 {
                 // The badge action is rebuilt only when promoState changes or nothing is
                 // remembered yet.
                 if (promoChanged || remembered == empty) {
-                    remembered = new StateAction(promoState, 28);
+                    remembered = new StateSetAction(promoState, 28);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 countAction = (Function0) remembered;
@@ -204,7 +204,7 @@ public final class HomePanel implements Function3 {
                 boolean betaChanged = composer.changed(betaState);
                 Object remembered = composer.rememberedValue();
                 if (betaChanged || remembered == empty) {
-                    remembered = new StateAction(betaState, 29);
+                    remembered = new StateSetAction(betaState, 29);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 toggleAction = (Function0) remembered;

@@ -17,17 +17,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.banners.BannerItem;
 import app.banners.ServerItem;
 import app.beta.BetaDialogKt;
-import app.config.InviteAction;
+import app.api.EngineCallback;
 import app.api.RemoteConfig;
 import app.update.ApkUpdater;
 import app.update.DownloadState;
 import app.data.ThemeColors;
 import app.di.BackgroundActionRunner;
 import app.di.DefaultValueProvider;
-import app.di.EffectCallback;
+import app.di.GrowthActionCallback;
 import app.di.StateSetAction;
 import app.di.BackgroundActionRunner;
-import app.di.ViewModelToggleRef;
+import app.di.SettingsActionRouter;
 import app.di.VpnConnectAction;
 import app.di.VpnPermissionResultHandler;
 import app.dialogs.BannerDialogKt;
@@ -35,7 +35,7 @@ import app.links.LinkPolicy;
 import app.overlay.OverlayKt;
 import app.growth.GiftResult;
 import growth.PromoKind;
-import app.sections.LauncherResultHandler;
+import app.di.ViewModelActionLambda;
 import app.sections.SlotColumnContent;
 import app.theme.ThemeLocals;
 import app.theme.ThemeStore;
@@ -77,7 +77,7 @@ public abstract class HomeScreenKt {
                 if (ordinal == 2) {
                     // Only the classic style uses a fixed colour for the connected state; other
                     // styles take the theme's connected colour.
-                    if (ThemeStore.currentStyle() == ModalStyle.CLASSIC) {
+                    if (ThemeStore.getStyle() == ModalStyle.CLASSIC) {
                         color = c0.P_2.d(4283422583L);
                     } else {
                         color = ThemeColors.connectedColor();
@@ -171,7 +171,7 @@ public abstract class HomeScreenKt {
             Y0_2 servers = n4.x_2.g(viewModel.servers, composer);
             Y0_2 selectedServerId = n4.x_2.g(viewModel.selectedServerId, composer);
             J.a0_2 homeExtras = n4.x_2.g(viewModel.homeExtras, composer);
-            J.a0_2 headerInfo = n4.x_2.g(viewModel.headerInfo, composer);
+            J.a0_2 headerInfo = n4.x_2.g(viewModel.getEntitlement(), composer);
             J.a0_2 accountStatus = n4.x_2.g(viewModel.accountStatus, composer);
             J.a0_2 userProfile = n4.x_2.g(viewModel.userProfile, composer);
             DrariRelService.Companion.getClass();
@@ -295,7 +295,7 @@ public abstract class HomeScreenKt {
             boolean inviteChanged = composer.f(bannerDialogVisible) | composer.h(viewModel) | composer.f(overlayVisible);
             Object inviteHolder = composer.L();
             if (inviteChanged || inviteHolder == empty) {
-                inviteHolder = new InviteAction(viewModel, bannerDialogVisible, overlayVisible, 1);
+                inviteHolder = new EngineCallback(viewModel, bannerDialogVisible, overlayVisible, 1);
                 composer.f0(inviteHolder);
             }
             O4.c_2 onInvite = (O4.c_2) inviteHolder;
@@ -331,7 +331,7 @@ public abstract class HomeScreenKt {
             boolean ownerChanged = composer.h(viewModel) | composer.h(lifecycleOwner);
             Object lifecycleHolder = composer.L();
             if (ownerChanged || lifecycleHolder == empty) {
-                lifecycleHolder = new EffectCallback(lifecycleOwner, 3, viewModel);
+                lifecycleHolder = new GrowthActionCallback(lifecycleOwner, 3, viewModel);
                 composer.f0(lifecycleHolder);
             }
             O4.c_2 lifecycleEffect = (O4.c_2) lifecycleHolder;
@@ -344,7 +344,7 @@ public abstract class HomeScreenKt {
             boolean secondaryViewModelChanged = composer.h(viewModel);
             Object secondaryResultHolder = composer.L();
             if (secondaryViewModelChanged || secondaryResultHolder == empty) {
-                secondaryResultHolder = new LauncherResultHandler(viewModel);
+                secondaryResultHolder = new VpnPermissionResultHandler(viewModel, 0);
                 composer.f0(secondaryResultHolder);
             }
             O4.c_2 onSecondaryResult = (O4.c_2) secondaryResultHolder;
@@ -357,7 +357,7 @@ public abstract class HomeScreenKt {
             boolean permissionResultChanged = composer.h(context) | composer.h(secondaryLauncher);
             Object permissionResultHolder = composer.L();
             if (permissionResultChanged || permissionResultHolder == empty) {
-                permissionResultHolder = new EffectCallback(context, 4, secondaryLauncher);
+                permissionResultHolder = new GrowthActionCallback(context, 4, secondaryLauncher);
                 composer.f0(permissionResultHolder);
             }
             O4.c_2 onPermissionResult = (O4.c_2) permissionResultHolder;
@@ -380,7 +380,7 @@ public abstract class HomeScreenKt {
             P4.j_2.e(connection, "connection");
             // A failure that will be retried is shown as reconnecting
             ConnectionState shownConnection = connection == ConnectionState.Failed && state.autoReconnect ? ConnectionState.Reconnecting : connection;
-            ModalStyle style = (ModalStyle) composer.k(ThemeLocals.localThemeStyle);
+            ModalStyle style = (ModalStyle) composer.k(app.theme.SharedPaletteHolder.shared);
             composer.V(2099348501);
             boolean connectChanged = composer.f(uiState) | composer.h(viewModel) | composer.h(context) | composer.h(vpnLauncher);
             Object connectHolder = composer.L();
@@ -442,7 +442,7 @@ public abstract class HomeScreenKt {
                 boolean betaViewModelChanged = composer.h(viewModel);
                 Object setBetaHolder = composer.L();
                 if (betaViewModelChanged || setBetaHolder == empty) {
-                    ViewModelToggleRef setBetaRef = new ViewModelToggleRef(1, viewModel, HomeViewModel.class, "setAminyxBeta", "setAminyxBeta(Z)V", 0, 5);
+                    SettingsActionRouter setBetaRef = new SettingsActionRouter(1, viewModel, HomeViewModel.class, "setAminyxBeta", "setAminyxBeta(Z)V", 0, 5);
                     composer.f0(setBetaRef);
                     setBetaHolder = setBetaRef;
                 }
@@ -497,7 +497,7 @@ public abstract class HomeScreenKt {
                 boolean overlayActionChanged = composer.f(overlayState) | composer.h(viewModel);
                 Object overlayActionHolder = composer.L();
                 if (overlayActionChanged || overlayActionHolder == empty) {
-                    overlayActionHolder = new BackgroundActionRunner(viewModel, overlayState, 2);
+                    overlayActionHolder = new ViewModelActionLambda(viewModel, overlayState, 2);
                     composer.f0(overlayActionHolder);
                 }
                 O4.a_2 onOverlayAction = (O4.a_2) overlayActionHolder;

@@ -38,4 +38,9 @@ public abstract class ComposableSingletons {
         ButtonLambda fieldLabel = ButtonLambda.idFieldLabel;
         idFieldLabel = new ComposableSlot(658561068, fieldLabel, false);
     }
+
+    /** Other names callers give the notice dialog's slots: its OK label, title and text. */
+    public static final ComposableSlot textButtonLambda3 = noticeDialogOkLabel;
+    public static final ComposableSlot buttonLambda3 = noticeDialogTitle;
+    public static final ComposableSlot buttonLambda4 = noticeDialogText;
 }

@@ -76,7 +76,7 @@ public final class ComposableSwitchLambda implements O4.e_2 {
                 {
                     changed.intValue();
                     int updated = J.d_2.W(this.flags | 1);
-                    SubscriptionContent.showErrorText(text, onAction, composer, updated);
+                    SubscriptionContent.ActionText(text, (functions.Function0) onAction, composer, updated);
                     return A4.o_2.a;
                 }
         }

@@ -14,7 +14,7 @@ import app.home.HomeScreenKt;
 
 import icons.IconSet;
 
-import intro.OptionSelectHandler;
+import app.options.OptionSelectHandler;
 
 import app.language.LanguageOption;
 

@@ -14,9 +14,9 @@ import J.r0;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.theme.ModalStyle;
-import app.theme.ModalStyleKt;
-import app.theme.ThemeColors;
-import app.theme.ThemeColorsKt;
+import app.theme.SharedPaletteHolder;
+import app.theme.StyleTokens;
+import app.theme.ThemeLocals;
 import app.theme.ThemeStore;
 
 public abstract class LoadingIndicatorKt {
@@ -88,7 +88,7 @@ public abstract class LoadingIndicatorKt {
             composer.Q();
         } else {
             composer.V(985197079);
-            Object style = composer.k(ModalStyleKt.LocalModalStyle);
+            Object style = composer.k(SharedPaletteHolder.shared);
             ModalStyle classic = ModalStyle.CLASSIC;
             V.g_2 alignment = V.b_2.f;
             // Any style other than CLASSIC takes the plain background path, which registers
@@ -97,7 +97,7 @@ public abstract class LoadingIndicatorKt {
             // restart.
             if (style != classic) {
                 V.o_2 modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
-                        ((ThemeColors) composer.k(ThemeColorsKt.LocalThemeColors)).background, c0.P_2.a);
+                        ((StyleTokens) composer.k(ThemeLocals.styleTokens)).background, c0.P_2.a);
                 s0.F_2 measurePolicy = r.p_2.e(alignment, false);
                 int compositeKeyHash = composer.P;
                 l0_2 localMap = composer.m();
@@ -134,7 +134,7 @@ public abstract class LoadingIndicatorKt {
             gradientStops[0] = new A4.h_2(Float.valueOf(0.0f), new c0.t_2(edgeColor));
             // The middle stop reads ThemeStore.getColors() directly, not a composition local, so
             // its value is whatever the store holds when this branch composes.
-            gradientStops[1] = new A4.h_2(Float.valueOf(0.5f), new c0.t_2(ThemeStore.getColors().palette.accent));
+            gradientStops[1] = new A4.h_2(Float.valueOf(0.5f), new c0.t_2(ThemeStore.getColors().palette.cyan));
             gradientStops[2] = new A4.h_2(Float.valueOf(1.0f), new c0.t_2(edgeColor));
             V.o_2 modifier = androidx.compose.foundation.a_2.a(fill, androidx.lifecycle.T_2.o(gradientStops));
             s0.F_2 measurePolicy = r.p_2.e(alignment, false);

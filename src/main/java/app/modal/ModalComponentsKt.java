@@ -1391,6 +1391,18 @@ public final class ModalComponentsKt {
         }
     }
 
+    /** Another name callers give styledContent. */
+    public static void modalSlot(R.b_2 classic, R.b_2 styled, runtime.Composer composer, int $changed) {
+        styledContent(classic, styled, (J.o_2) composer, $changed);
+    }
+
+    /** Another name callers give modal. */
+    public static void modalDialog(ModalStyle presentation, kotlin.jvm.functions.Function0<?> onDismiss, String title, String headerTitle, String headerSubtitle,
+            ModalIcon badge, List<ModalAction> items, String tag, O4.f_2 onHeaderAction, J.o_2 composer, int $changed, int $default) {
+        O4.a_2 dismiss = onDismiss == null || onDismiss instanceof O4.a_2 ? (O4.a_2) onDismiss : onDismiss::invoke;
+        modal(presentation, dismiss, title, headerTitle, headerSubtitle, badge, items, tag, onHeaderAction, composer, $changed, $default);
+    }
+
     /** Spacer followed by a small tinted icon at the end of a row. */
     public static void trailingIcon(final i0.f_2 icon, final long tint, J.o_2 composer, final int $changed) {
         composer.X(-1225327827);

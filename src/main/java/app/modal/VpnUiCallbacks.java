@@ -21,7 +21,7 @@ import app.premium.PremiumPalette;
 import java.util.Arrays;
 import java.util.List;
 
-import K3.NetworkFault;
+import app.ui.AppHelpers;
 import app.ui.payment.PaymentItem;
 import app.vpn.engine.ConnectState;
 import app.vpn.engine.Candidate;
@@ -122,10 +122,10 @@ public final class VpnUiCallbacks implements O4.c_2 {
                 PaymentItem paymentItem = (PaymentItem) obj;
                 // The label joins the key's enum name and the value with a slash: key name X and
                 // value 3 give "X/3".
-                return paymentItem.key.name + "/" + paymentItem.value;
+                return paymentItem.key.name() + "/" + paymentItem.value;
             case 9:
                 String line = (String) obj;
-                c5.X_2 belleDorState = BelleDorVpnService.state;
+                kotlinx.coroutines.flow.StateFlow belleDorState = BelleDorVpnService.Companion.getConnected();
                 // The line goes to X4.g_2.m0, and the branch always returns unit whatever that
                 // call does.
                 X4.g_2.m0(line);
@@ -135,7 +135,7 @@ public final class VpnUiCallbacks implements O4.c_2 {
             case 11:
                 String host = (String) obj;
                 // Cases 11 and 16 are identical.
-                return HostResolver.resolve(host);
+                return HostResolver.resolveHost(host);
             case 12:
                 // Each format call gets a one-element copy of its array as varargs. Both calls use
                 // the default locale, so the decimal separator can differ between devices.
@@ -153,14 +153,14 @@ public final class VpnUiCallbacks implements O4.c_2 {
                 c.b_2.y(sb, candidate.name, ":", scoreText, "/st");
                 return sb.append(statText).toString();
             case 13:
-                return SmartConnectEngine.describeNetwork((NetworkFault) obj);
+                return AppHelpers.classifyNetworkError((Throwable) obj);
             case 14:
                 return DrariRelService.redactPrivateKeyB64((String) obj);
             case 15:
                 return DrariRelService.redactPrivateKey((String) obj);
             case 16:
                 String host2 = (String) obj;
-                return HostResolver.resolve(host2);
+                return HostResolver.resolveHost(host2);
             default:
                 // Parses an IPv4 CIDR line such as 10.0.0.0/8; blank lines, '#' comments and malformed lines yield null.
                 String routeLine = (String) obj;

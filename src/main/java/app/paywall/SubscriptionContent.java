@@ -20,11 +20,11 @@ import app.data.ThemeColors;
 import app.di.DefaultValueProvider;
 import app.dns.TaskRunnable;
 import app.modal.ModalComponentsKt;
-import app.modal.ModalHost;
-import app.modal.TextButtonUpdate;
+import app.modal.LoadingIndicatorKt;
+import app.modal.ComposableSwitchLambda;
 import app.orbot.PathsKt;
 import app.settings.SettingsContextLambda;
-import app.settings.SettingsLambda;
+import app.profile.ProfileViewModel;
 import app.theme.ThemeStore;
 import app.ui.AppHelpers;
 import app.ui.compose.ScreenContent;
@@ -32,8 +32,7 @@ import app.ui.compose.SubscriptionContentUpdate;
 import app.ui.compose.SubscriptionStateUpdate;
 import app.belledor.TurnConfig;
 import app.welcome.DialogContent;
-import app.welcome.Dismissable;
-import app.welcome.PurchaseType;
+import app.welcome.WelcomeButtons;
 import app.welcome.SetFlagAction;
 import app.welcome.WelcomePhase;
 import app.welcome.WelcomeUiState;
@@ -250,7 +249,7 @@ public abstract class SubscriptionContent {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new TextButtonUpdate(text, onClick, changed, 5);
+            endRestartGroup.updateBlock = new ComposableSwitchLambda(text, onClick, changed, 5);
         }
     }
 
@@ -343,7 +342,7 @@ public abstract class SubscriptionContent {
      * Hosts the paywall in ModalHost along with the recovery-ID share dialog and the purchase
      * modal. onComplete must be non-null.
      */
-    public static final void SubscriptionScreen(Function0 onComplete, Function0 onBack, Function0 onOpen, Dismissable dismissable, Composer composer, int changed) {
+    public static final void SubscriptionScreen(Function0 onComplete, Function0 onBack, Function0 onOpen, ProfileViewModel dismissable, Composer composer, int changed) {
         ComposeChecks.checkNotNullParameter(onComplete, "onComplete");
         composer.startRestartGroup(537963828);
         // 0x30 is forced into onBack's slot, so that slot always counts as settled and onBack is
@@ -356,7 +355,7 @@ public abstract class SubscriptionContent {
             dirty |= 0x400;
         }
         Function0 backAction;
-        Dismissable model;
+        ProfileViewModel model;
         // 1170 = 2 + 16 + 128 + 1024. With onBack and dismissable forced, skipping depends on
         // onComplete and onOpen reading unchanged.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
@@ -380,7 +379,7 @@ public abstract class SubscriptionContent {
                 composer.startReplaceableGroup(-1705012908);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = new SettingsLambda(18);
+                    rememberedValue = new DefaultValueProvider(18);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 backAction = (Function0) rememberedValue;
@@ -391,16 +390,16 @@ public abstract class SubscriptionContent {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = ViewModelHelpers.createViewModelFactory(owner, composer);
+                ViewModelProvider.Factory factory = ViewModelHelpers.createHiltViewModelFactory(owner, composer);
                 composer.startReplaceGroupKey(1729797275);
                 // Creation extras come from the owner's defaults when it offers them; otherwise
                 // they are empty.
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                ViewModel viewModel = ViewModelHelpers.viewModel(Dismissable.class, owner, factory, extras, composer);
+                ViewModel viewModel = ViewModelHelpers.obtainViewModel(ProfileViewModel.class, owner, factory, extras, composer);
                 composer.endReplaceableGroup(false);
                 composer.endReplaceableGroup(false);
-                model = (Dismissable) viewModel;
+                model = (ProfileViewModel) viewModel;
                 flags = dirty & ~0x1c00;
             }
             composer.endDefaults();
@@ -426,7 +425,7 @@ public abstract class SubscriptionContent {
             composer.startReplaceableGroup(-1704996533);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
-                rememberedValue3 = new DefaultValueProvider(20);
+                rememberedValue3 = new DefaultValueProvider(19);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 modalInit = (Function0) rememberedValue3;
@@ -441,10 +440,10 @@ public abstract class SubscriptionContent {
                 rememberedValue4 = new TaskRunnable(context, 8, onComplete);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Function0 onFinished = (Function0) rememberedValue4;
+            O4.a_2 onFinished = (O4.a_2) rememberedValue4;
             composer.endReplaceableGroup(false);
-            ModalHost.show(ComposableLambdas.rememberComposableLambda(-1239397602,
-                    new ScreenContent(model, density, uiState, context, showRecoveryDialog, showModal, onComplete, onOpen, backAction, shouldComplete), composer), composer, 6);
+            LoadingIndicatorKt.renderThemedContent(ComposableLambdas.rememberComposableLambda(-1239397602,
+                    new ScreenContent(model, density, uiState, context, showRecoveryDialog, showModal, onComplete, onOpen, backAction, shouldComplete), composer), (J.o_2) composer, 6);
             composer.startReplaceableGroup(-1704833090);
             // The dialog receives null unless the state is ready, so it never shows the
             // placeholder or an unconfirmed ID.
@@ -470,16 +469,16 @@ public abstract class SubscriptionContent {
                     rememberedValue6 = new SetFlagAction((J.a0_2) showRecoveryDialog, 0);
                     composer.updateRememberedValue(rememberedValue6);
                 }
-                Function0 onDismiss = (Function0) rememberedValue6;
+                O4.a_2 onDismiss = (O4.a_2) rememberedValue6;
                 composer.endReplaceableGroup(false);
-                AppHelpers.ShareDialog(recoveryId, onConfirm, onDismiss, composer, 0);
+                AppHelpers.ShareDialog(recoveryId, onConfirm::invoke, onDismiss::c, composer, 0);
             }
             composer.endReplaceableGroup(false);
             // Both modal lambdas capture onFinished, so finishing from either one uses the same
             // completion path.
             if ((Boolean) showModal.getValue()) {
-                ModalComponentsKt.modalSlot(ComposableLambdas.rememberComposableLambda(648298231, new PurchaseType(showModal, onFinished, context, model), composer),
-                        ComposableLambdas.rememberComposableLambda(1698167446, new PurchaseType(2, showModal, onFinished, context, model), composer), composer, 54);
+                ModalComponentsKt.styledContent(ComposableLambdas.rememberComposableLambda(648298231, new WelcomeButtons((J.a0_2) showModal, onFinished, context, model), composer),
+                        ComposableLambdas.rememberComposableLambda(1698167446, new WelcomeButtons(2, (J.a0_2) showModal, onFinished, context, model), composer), (J.o_2) composer, 54);
             }
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();

@@ -2,7 +2,7 @@ package app.paywall;
 
 import A.KeyBuilder;
 import A4.Unit;
-import K3.TokenStore;
+import app.connect.TokenStore;
 import O4.Function0;
 import c5.X_2;
 
@@ -30,7 +30,7 @@ public final class ViewModelAction implements Function0 {
                 feedbackAsked.getClass();
                 // The in-memory flag is reset first, and then "source_asked" is stored as true.
                 feedbackAsked.j(null, asked);
-                KeyBuilder.putBoolean(viewModel.sourceAskedStore.settings.prefs, "source_asked", true);
+                KeyBuilder.putBoolean(viewModel.sourceAskedStore.repository.prefs, "source_asked", true);
                 return Unit.a;
             }
             case 1:
@@ -57,7 +57,7 @@ public final class ViewModelAction implements Function0 {
                 // later.
                 tokenStore.prefs.edit().remove("evicted_public_id").apply();
                 // publicId and token are read from the store at the moment this case runs.
-                SyncResult syncResult = new SyncResult(tokenStore.publicId(), tokenStore.token());
+                AccountIds syncResult = new AccountIds(tokenStore.publicId(), tokenStore.getEvictedPublicId());
                 X_2 recoveryId = viewModel.recoveryId;
                 recoveryId.getClass();
                 recoveryId.j(null, syncResult);
@@ -81,7 +81,7 @@ public final class ViewModelAction implements Function0 {
             case 8: {
                 TokenStore tokenStore = viewModel.tokenStore;
                 tokenStore.prefs.edit().remove("evicted_public_id").apply();
-                SyncResult syncResult = new SyncResult(tokenStore.publicId(), tokenStore.token());
+                AccountIds syncResult = new AccountIds(tokenStore.publicId(), tokenStore.getEvictedPublicId());
                 X_2 recoveryId = viewModel.recoveryId;
                 recoveryId.getClass();
                 recoveryId.j(null, syncResult);

@@ -363,6 +363,17 @@ public abstract class ViewModelHelpers {
         return viewModel;
     }
 
+    /** Another name callers give createHiltViewModelFactory. */
+    public static final androidx.lifecycle.d0_2 createFactory(ViewModelStoreOwner owner, Composer composer) {
+        return createHiltViewModelFactory(owner, composer);
+    }
+
+    /** Another name callers give obtainViewModel. */
+    public static final androidx.lifecycle.b0_2 resolve(Class modelClass, ViewModelStoreOwner owner, androidx.lifecycle.d0_2 factory,
+            CreationExtras extras, Composer composer) {
+        return (androidx.lifecycle.b0_2) obtainViewModel(modelClass, owner, (ViewModelProvider.Factory) factory, extras, composer);
+    }
+
     /** Rethrows a checked exception without wrapping it. */
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -21,6 +21,8 @@ public final class BrandPalette {
     public final long gold;
     public final long accentTop;
     public final long accentDeep;
+    /** The name callers give blue, the start of the selected plan's gradient. */
+    public final long primary;
 
     /**
      * Argument order matches field order. Every parameter is long, so two swapped colors still
@@ -41,6 +43,7 @@ public final class BrandPalette {
         this.gold = gold;
         this.accentTop = accentTop;
         this.accentDeep = accentDeep;
+        this.primary = blue;
     }
 
     @Override

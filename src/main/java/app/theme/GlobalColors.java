@@ -24,6 +24,17 @@ public final class GlobalColors {
     public final long titleColor;
     public final long subtitleColor;
     public final long textMuted;
+    /** text is onDark; surface and surfaceStrong are what the update dialog reads for its title and body text: onDark and slate. */
+    public final long text;
+    public final long surface;
+    public final long surfaceStrong;
+    /** textPrimary is onDark, textSecondary slate, accentColor the palette's cyan, borderColor the border. */
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long accentColor;
+    public final long borderColor;
+    /** textColor is onDark. */
+    public final long textColor;
 
     /**
      * Colors after brandPalette follow field order. All are long, so a swapped pair still
@@ -46,6 +57,14 @@ public final class GlobalColors {
         this.titleColor = onDark;
         this.subtitleColor = slate;
         this.textMuted = slate;
+        this.text = onDark;
+        this.surface = onDark;
+        this.surfaceStrong = slate;
+        this.textPrimary = onDark;
+        this.textSecondary = slate;
+        this.accentColor = brandPalette.cyan;
+        this.borderColor = border;
+        this.textColor = onDark;
     }
 
     @Override

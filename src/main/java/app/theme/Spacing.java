@@ -7,4 +7,9 @@ public abstract class Spacing {
     public static final float spacingSmall = 8;
     public static final float spacingMedium = 12;
     public static final float spacingLarge = 20;
+    /** The steps under the names the home screen reads them by. */
+    public static final float primary = spacingLarge;
+    public static final float secondary = spacingMedium;
+    public static final float itemGap = spacingMedium;
+    public static final float screenPadding = spacingLarge;
 }

@@ -32,6 +32,8 @@ public final class StyleTokens {
     public final n_2 titleFont;
     public final n_2 bodyFont;
     public final n_2 captionFont;
+    /** fontFamily is body, the font the style cards' texts read. */
+    public final n_2 fontFamily;
 
     /**
      * Twelve long colors precede radius. They share one type, so swapped colors still compile.
@@ -60,6 +62,7 @@ public final class StyleTokens {
         this.titleFont = display;
         this.bodyFont = body;
         this.captionFont = mono;
+        this.fontFamily = body;
     }
 
     /**

@@ -21,6 +21,11 @@ public abstract class ThemeStore {
         return getColors();
     }
 
+    /** Another name callers give getColors. */
+    public static GlobalColors current() {
+        return getColors();
+    }
+
     public static ModalStyle getStyle() {
         return (ModalStyle) styleState.getValue();
     }

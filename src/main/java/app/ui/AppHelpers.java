@@ -26,13 +26,13 @@ import app.settings.ConfirmContent;
 import app.settings.ConfirmRestart;
 import app.settings.RestartBlock;
 import app.theme.ModalStyle;
-import app.theme.ModalStyleHost;
+import app.theme.ThemeKt;
 import app.theme.PaletteDefaults;
-import app.theme.StyleLocals;
+import app.theme.ThemeLocals;
 import app.theme.StyleTokens;
 import app.theme.ThemeStore;
-import app.ui.compose.ShareDialogLambda;
-import app.ui.compose.ShareDialogRestart;
+import app.ui.compose.RecoverySheetContent;
+import app.ui.compose.ActionRowContent;
 import app.util.AppUtils;
 
 import base.FailureResult;
@@ -869,7 +869,7 @@ public abstract class AppHelpers {
 			// inputs is empty, so this call passes no keys that could reset the saved value.
 			MutableStateHolder state = (MutableStateHolder) ComposeStateHelper.rememberSaveable(inputs, null, init, composer, 0, 6);
 
-			ModalStyleHost.render((ModalStyle) state.getValue(), ComposableLambdas.composableLambda(325857180, new ConfirmContent(onConfirm, state, enabled, onSkip), composer), composer, 48);
+			ThemeKt.AppTheme((ModalStyle) state.getValue(), ComposableLambdas.composableLambda(325857180, new ConfirmContent(onConfirm, state, enabled, onSkip), composer), composer, 48);
 		}
 
 		ScopeUpdate scopeUpdateScope = composer.getUpdateScope();
@@ -1243,12 +1243,12 @@ public abstract class AppHelpers {
 			}
 			BitmapImage qrImage = (BitmapImage) obj;
 			composer.endGroup(false);
-			ModalComponentsKt.modalSlot(ComposableLambdas.composableLambda(-2105455891, new ShareDialogLambda(onDismiss, onShare, qrImage, str, 0), composer),
-					ComposableLambdas.composableLambda(247332940, new ShareDialogLambda(onShare, onDismiss, qrImage, str, 1), composer), composer, 54);
+			ModalComponentsKt.modalSlot(ComposableLambdas.composableLambda(-2105455891, new RecoverySheetContent((O4.a_2) onDismiss, (O4.a_2) onShare, qrImage, str, 0), composer),
+					ComposableLambdas.composableLambda(247332940, new RecoverySheetContent((O4.a_2) onShare, (O4.a_2) onDismiss, qrImage, str, 1), composer), composer, 54);
 		}
 		ScopeUpdate scopeUpdateScope = composer.getUpdateScope();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new ShareDialogRestart(str, onShare, onDismiss, flags, 0);
+			scopeUpdateScope.block = new ActionRowContent(str, (functions.Function0) onShare, (functions.Function0) onDismiss, flags, 0);
 		}
 	}
 
@@ -1271,11 +1271,11 @@ public abstract class AppHelpers {
 		} else {
 			// The card frame uses the current theme's tokens. The swatch uses
 			// tokensFor(modalStyleH), so it previews the style it stands for.
-			StyleTokens defaultTokens = (StyleTokens) composer.consume(StyleLocals.LocalStyleTokens);
-			StyleTokens styleTokensB = StyleLocals.tokensFor(modalStyleH, PaletteDefaults.accentPalette);
+			StyleTokens defaultTokens = (StyleTokens) composer.consume(ThemeLocals.styleTokens);
+			StyleTokens styleTokensB = app.theme.StylePalettesKt.stylePalette(modalStyleH, PaletteDefaults.accentPalette);
 			RoundedShape shapeB = Shapes.rounded(defaultTokens.radius);
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Modifier cVarA = ComposeStateHelper.clip(androidx.compose.ui.platform.a_2.a(companion, "style_card_".concat(modalStyleH.key))
+			Modifier cVarA = ComposeStateHelper.clip(androidx.compose.ui.platform.a_2.a(companion, "style_card_".concat(modalStyleH.id))
 					.then(androidx.compose.foundation.layout.c_2.a), shapeB);
 			long containerColor = ColorUtils.compositeOver(defaultTokens.surface, defaultTokens.background);
 			T_2 shape = ColorUtils.rectangleShape;

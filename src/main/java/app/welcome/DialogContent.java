@@ -28,7 +28,7 @@ public final class DialogContent implements O4.e_2 {
         int updatedChanged = J.d_2.W(this.$$changedNoControl | 1);
         i0.f_2 tint = this.$tint;
         boolean fullWidth = this.$fullWidth;
-        SubscriptionContent.header(this.$title, this.$showCloseButton, this.$onDismiss, tint, fullWidth, composer, updatedChanged);
+        SubscriptionContent.PlanOption(this.$title, this.$showCloseButton, (functions.Function0) this.$onDismiss, (icons.Icon) tint, fullWidth, composer, updatedChanged);
         return A4.o_2.a;
     }
 }

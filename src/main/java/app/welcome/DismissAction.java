@@ -22,19 +22,19 @@ public final class DismissAction implements O4.a_2 {
         // already sees the hidden state.
         switch (this.kind) {
             case 0:
-                SubscriptionContent.setVisible(this.state, false);
+                SubscriptionContent.setFlag(this.state, false);
                 this.onDismiss.c();
                 return A4.o_2.a;
             case 1:
-                SubscriptionContent.setVisible(this.state, false);
+                SubscriptionContent.setFlag(this.state, false);
                 this.onDismiss.c();
                 return A4.o_2.a;
             case 2:
-                SubscriptionContent.setVisible(this.state, false);
+                SubscriptionContent.setFlag(this.state, false);
                 this.onDismiss.c();
                 return A4.o_2.a;
             default:
-                SubscriptionContent.setVisible(this.state, false);
+                SubscriptionContent.setFlag(this.state, false);
                 this.onDismiss.c();
                 return A4.o_2.a;
         }

@@ -9,14 +9,14 @@ import app.util.AppUtils;
 public final class ExportAction implements O4.a_2 {
     public final int kind;
     public final Context context;
-    public final WelcomeViewModel viewModel;
+    public final app.profile.ProfileViewModel viewModel;
     public final O4.a_2 onDone;
     public final a0_2 state;
 
     /**
      * Arguments run kind, state, onDone, context, viewModel, which is not the field order.
      */
-    public ExportAction(int kind, a0_2 state, O4.a_2 onDone, Context context, WelcomeViewModel viewModel) {
+    public ExportAction(int kind, a0_2 state, O4.a_2 onDone, Context context, app.profile.ProfileViewModel viewModel) {
         this.kind = kind;
         this.context = context;
         this.viewModel = viewModel;

@@ -27,14 +27,14 @@ import java.util.List;
 public final class WelcomeButtons implements O4.e_2 {
     public final int kind;
     public final Context context;
-    public final WelcomeViewModel viewModel;
+    public final app.profile.ProfileViewModel viewModel;
     public final a0_2 savingState;
     public final O4.a_2 onSave;
 
     /**
      * kind comes first here. The four-argument constructor below fixes kind at 1.
      */
-    public WelcomeButtons(int kind, a0_2 savingState, O4.a_2 onSave, Context context, WelcomeViewModel viewModel) {
+    public WelcomeButtons(int kind, a0_2 savingState, O4.a_2 onSave, Context context, app.profile.ProfileViewModel viewModel) {
         this.kind = kind;
         this.context = context;
         this.viewModel = viewModel;
@@ -56,7 +56,7 @@ public final class WelcomeButtons implements O4.e_2 {
                     composer.V(1769504452);
                     Context context = this.context;
                     boolean contextChanged = composer.h(context);
-                    WelcomeViewModel viewModel = this.viewModel;
+                    app.profile.ProfileViewModel viewModel = this.viewModel;
                     // Context and viewModel are checked with h, while state and onSave are checked
                     // with f. Any change rebuilds the action.
                     boolean changed = contextChanged | composer.h(viewModel);
@@ -97,7 +97,7 @@ public final class WelcomeButtons implements O4.e_2 {
                     }
                     O4.a_2 dismissAction = (O4.a_2) cached;
                     composer.p(false);
-                    WelcomeViewModel viewModel = this.viewModel;
+                    app.profile.ProfileViewModel viewModel = this.viewModel;
                     // The nested kind-0 WelcomeButtons and the StateActionContent receive the same
                     // state and onSave, so every path acts on the one flag.
                     c0_2.a(dismissAction, R.g_2.b(261059391, new WelcomeButtons(0, state, onSave, this.context, viewModel), composer), null, R.g_2.b(-1013864255, new StateActionContent(state, 8, onSave), composer), null, DialogLambdas.iconComposable, null, null, containerColor, 0L, 0L, 0L, 0.0f, null, composer, 199728, 0, 16084);
@@ -118,7 +118,7 @@ public final class WelcomeButtons implements O4.e_2 {
                     composer.V(-1450905915);
                     Context context = this.context;
                     boolean contextChanged = composer.h(context);
-                    WelcomeViewModel viewModel = this.viewModel;
+                    app.profile.ProfileViewModel viewModel = this.viewModel;
                     boolean changed = contextChanged | composer.h(viewModel);
                     a0_2 state = this.savingState;
                     boolean changed2 = changed | composer.f(state);
@@ -169,7 +169,7 @@ public final class WelcomeButtons implements O4.e_2 {
     /**
      * kind is always 1 here, so this constructor only ever yields the dialog.
      */
-    public WelcomeButtons(a0_2 savingState, O4.a_2 onSave, Context context, WelcomeViewModel viewModel) {
+    public WelcomeButtons(a0_2 savingState, O4.a_2 onSave, Context context, app.profile.ProfileViewModel viewModel) {
         this.kind = 1;
         this.savingState = savingState;
         this.onSave = onSave;

@@ -1,12 +1,12 @@
 package app.welcome;
 
 public final class WelcomeContinuation extends H4.c_2 {
-    public WelcomeViewModel stateSource;
+    public app.profile.ProfileViewModel stateSource;
     public Object result;
     public int labelBits;
-    public final WelcomeViewModel owner;
+    public final app.profile.ProfileViewModel owner;
 
-    public WelcomeContinuation(WelcomeViewModel owner, H4.c_2 continuation) {
+    public WelcomeContinuation(app.profile.ProfileViewModel owner, H4.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -17,6 +17,6 @@ public final class WelcomeContinuation extends H4.c_2 {
         // The sign bit is set on resume, which is the flag the Kotlin coroutine state machine in
         // load checks before continuing.
         this.labelBits |= Integer.MIN_VALUE;
-        return WelcomeViewModel.load(this.owner, this);
+        return app.profile.ProfileViewModel.load(this.owner, this);
     }
 }

@@ -56,7 +56,7 @@ public final class ActionRowContent implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags3 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                paywall.AppHelpers.confirmDialog(this.text, this.firstAction, this.secondAction, composer3, iUpdateChangedFlags3);
+                paywall.AppHelpers.confirmDialog(this.text, this.firstAction, this.secondAction, (runtime.CompositionRecorder) composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }
