@@ -9,4 +9,9 @@ public final class u0_2 {
     public static modifiers.ModifierChain r(modifiers.Modifier m, float width, long color, Object shape) {
         return modifiers.ModifierChain.add(m, "border", width, color, shape);
     }
+
+    /** The app's link reading (merged here): the target a modal's link opens. */
+    public static promo.LinkTarget v(links.LinkSource source) {
+        return new promo.LinkTarget(source.url.trim());
+    }
 }

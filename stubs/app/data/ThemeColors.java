@@ -22,6 +22,11 @@ public final class ThemeColors {
         return ThemeStore.getColors().palette.cyan;
     }
 
+    /** accent (cyan) of the current palette */
+    public static long getAccentColor() {
+        return ThemeStore.getColors().palette.cyan;
+    }
+
     /** tint of indicators and icons: the accent */
     public static long tintColor() {
         return ThemeStore.getColors().palette.cyan;
@@ -154,5 +159,30 @@ public final class ThemeColors {
     /** container of outlined buttons: the palette's glass */
     public static long buttonContainer() {
         return ThemeStore.getColors().palette.glass;
+    }
+
+    /** fill of the recovery card: the elevated navy */
+    public static long backgroundColor() {
+        return ThemeStore.getColors().palette.navyElevated;
+    }
+
+    /** secondary text under a title: the slate */
+    public static long subtextColor() {
+        return ThemeStore.getColors().slate;
+    }
+
+    /** the expired status's bar: the error colour */
+    public static long expiredColor() {
+        return errorColor();
+    }
+
+    /** colorScheme.onSurface: the primary text colour */
+    public static long onSurface() {
+        return ThemeStore.getColors().onDark;
+    }
+
+    /** fill of a tinted tile: the colour given, as is */
+    public static long tint(long color) {
+        return color;
     }
 }

@@ -5,6 +5,11 @@ public final class PageControlsKt {
     private PageControlsKt() {
     }
 
+    /** The paywall's themed text link: a Text that runs onClick when tapped. */
+    public static void themedText(String text, O4.a_2 onClick, Object composer, int changed) {
+        material.Ui.leaf(composer, "Text", null).put("text", text).put("onClick", onClick);
+    }
+
     /** state.value = value */
     @SuppressWarnings("unchecked")
     public static void setBooleanState(androidx.compose.runtime.MutableState<?> state, boolean value) {

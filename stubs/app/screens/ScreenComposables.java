@@ -61,4 +61,22 @@ public final class ScreenComposables {
             V.o_2 modifier, app.update.DownloadState download, J.o_2 composer, int changed) {
         app.dialogs.BannerDialogKt.BannerCard(banner, image, onClick, onAction, onDismiss, modifier, download, composer, changed);
     }
+    /**
+     * The app's modal link action (merged here): a "pay:<plan>" or "screen:<name>" link goes to the
+     * app's own signals as inbox card actions do, any other link opens in a viewer app; then
+     * onHandled and onDismiss run.
+     */
+    public static void handleEvent(android.content.Context context, links.NavTarget modal, promo.LinkTarget target,
+            promo.PromoViewModel promoViewModel, app.connect.FlowHolder flowHolder, O4.a_2 onHandled, O4.a_2 onDismiss) {
+        Object effect = app.actions.PromoEffectsKt.parsePromoEffect(target.url);
+        if (effect instanceof promo.OpenPay) {
+            flowHolder.openPayPlan.r(((promo.OpenPay) effect).target);
+        } else if (effect instanceof promo.OpenScreen) {
+            flowHolder.openScreen.r(app.navigation.ScreenRoutes.resolve(((promo.OpenScreen) effect).target));
+        } else {
+            R4.a_2.e(context, target.url);
+        }
+        onHandled.c();
+        onDismiss.c();
+    }
 }

@@ -14,29 +14,28 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import app.growth.BannerAction;
+import app.banners.BannerItem;
 import app.home.HomeScreenKt;
 import app.home.HomeViewModel;
 import app.paywall.PageControlsKt;
-import app.paywall.PaymentLauncher;
-import app.paywall.StartPaymentBlock;
+import app.paywall.PaymentResultHandler;
+import app.paywall.PaymentFlowJob;
 import app.paywall.SubscriptionViewModel;
 import app.connect.RegisteredServer;
 import app.state.MutableStateHolder;
 import app.belledor.CaptchaJsBridge;
 import app.belledor.CaptchaWebViewClient;
 import app.belledor.ParentTouchListener;
-import app.vpn.engine.TransportType;
+import app.vpn.engine.NetworkType;
 import androidx.lifecycle.ViewModelKt;
 import com.drarirel.app.belledor.BelleDorCaptchaActivity;
 import com.drarirel.app.vpn.SmartConnectEngine;
-import func.Action1;
 import http.RequestBuilder;
 import intrinsics.ComposeChecks;
 import org.json.JSONObject;
 import common.CoroutineResults;
 
-public final class EngineCallback implements Action1 {
+public final class EngineCallback implements O4.c_2 {
     public final int kind;
     public final Object second;
     public final Object third;
@@ -72,7 +71,7 @@ public final class EngineCallback implements Action1 {
                     return requestBuilder.build();
                 }
                 case 1: {
-                    BannerAction banner = (BannerAction) obj;
+                    BannerItem banner = (BannerItem) obj;
                     ComposeChecks.requireParam(banner, "banner");
                     // The flag holder is cleared before the banner is dismissed by its id, and the
                     // second holder is set to true last.
@@ -89,10 +88,10 @@ public final class EngineCallback implements Action1 {
                     // and a PaymentLauncher built from the Context in second, is then passed to
                     // Z4.z_2.u along with the view model's scope.
                     PageControlsKt.setBooleanState((MutableStateHolder) this.third, false);
-                    PaymentLauncher paymentLauncher = new PaymentLauncher((Context) this.second, 4);
+                    PaymentResultHandler paymentLauncher = new PaymentResultHandler((Context) this.second, 4);
                     SubscriptionViewModel viewModel = (SubscriptionViewModel) this.first;
                     Z4.z_2.u(ViewModelKt.getViewModelScope(viewModel), null, 0,
-                            new StartPaymentBlock(viewModel, plan, paymentLauncher, null), 3);
+                            new PaymentFlowJob(viewModel, plan, paymentLauncher, null), 3);
                     return A4.o_2.a;
                 }
                 case 3: {
@@ -120,15 +119,15 @@ public final class EngineCallback implements Action1 {
                     // objects only to pages loaded afterwards; this lets the captcha page reach it
                     // as BelleDorCaptcha.
                     view.addJavascriptInterface(new CaptchaJsBridge(activity), "BelleDorCaptcha");
-                    view.setWebViewClient(new CaptchaWebViewClient(activity, (MutableStateHolder) this.second));
+                    view.setWebViewClient(new CaptchaWebViewClient(activity, (composition.MutableValueState) this.second));
                     view.setWebChromeClient(new WebChromeClient());
                     view.loadUrl((String) this.third);
                     return view;
                 }
                 case 4: {
                     RegisteredServer server = (RegisteredServer) obj;
-                    return SmartConnectEngine.tryConnect((SmartConnectEngine) this.first, (TransportType) this.second,
-                            (String) this.third, server);
+                    return ((SmartConnectEngine) this.first).selectAutoServersMetricsFor((String) this.third, (NetworkType) this.second,
+                            server);
                 }
                 default: {
                     // Probes connectivity; returns the round-trip time in ms, or null on failure.
@@ -186,7 +185,7 @@ public final class EngineCallback implements Action1 {
         this.second = obj3;
     }
 
-    public EngineCallback(SmartConnectEngine smartConnectEngine, TransportType transportType, String str) {
+    public EngineCallback(SmartConnectEngine smartConnectEngine, NetworkType transportType, String str) {
         this.kind = 4;
         this.first = smartConnectEngine;
         this.second = transportType;

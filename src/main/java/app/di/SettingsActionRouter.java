@@ -24,7 +24,7 @@ import app.home.HomeViewModel;
 import app.idlogin.LoginViewModel;
 import app.paywall.DateFormatUtils;
 import app.paywall.PaymentIssueAction;
-import app.paywall.PaymentIssueReport;
+import app.paywall.RecheckPendingPaymentTask;
 import app.paywall.PaymentMethod;
 import app.paywall.PaywallCloseEvent;
 import app.paywall.SubscriptionViewModel;
@@ -175,14 +175,14 @@ public final class SettingsActionRouter extends P4.h_2 implements O4.c_2 {
                 // Falls back to method 1 when no pending method is stored.
                 int paymentMethod = sharedPreferences.getInt("pending_payment_method", 1);
                 // The report is launched for every reason, before the branch below runs.
-                Z4.z_2.u(ViewModelKt.getViewModelScope(subscriptionViewModel), null, 0, new PaymentIssueReport(subscriptionViewModel, "no", reason, paymentMethod, null), 3);
+                Z4.z_2.u(ViewModelKt.getViewModelScope(subscriptionViewModel), null, 0, new RecheckPendingPaymentTask(subscriptionViewModel, "no", reason, paymentMethod, null), 3);
                 // "charged_no_sub" leads to support, "changed_mind" closes the paywall, and any
                 // other reason retries. The branches below switch on the ordinal, so reordering
                 // the PaymentIssueAction constants changes which branch runs.
                 int ordinal = (reason.equals("charged_no_sub") ? PaymentIssueAction.SUPPORT : reason.equals("changed_mind") ? PaymentIssueAction.CLOSE : PaymentIssueAction.RETRY).ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        subscriptionViewModel.eventChannel.r(PaywallCloseEvent.INSTANCE);
+                        subscriptionViewModel.eventChannel.tryEmit(PaywallCloseEvent.INSTANCE);
                     } else if (ordinal != 2) {
                         throw new NoWhenBranchMatchedException();
                     }

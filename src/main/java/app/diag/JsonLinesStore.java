@@ -12,7 +12,7 @@ import collections.ReaderLineSource;
 
 import files.FileTextWriter;
 
-import billing.BillingRail;
+import resources.Closeables;
 
 import regex.Charsets;
 import regex.JsonCodec;
@@ -144,7 +144,7 @@ public final class JsonLinesStore {
                         throw readFailure;
                     } catch (Throwable rethrown) {
                         try {
-                            BillingRail.closeFinally(reader, readFailure);
+                            Closeables.closeFinally(reader, readFailure);
                             throw rethrown;
                         } catch (Throwable closeError) {
                             error = closeError;
@@ -153,7 +153,7 @@ public final class JsonLinesStore {
                     break inner;
                 }
                 try {
-                    BillingRail.closeFinally(reader, null);
+                    Closeables.closeFinally(reader, null);
 
                     ArrayList nonBlank = new ArrayList();
                     // Whitespace-only lines are skipped, so they never reach JSON parsing.

@@ -39,21 +39,21 @@ public final class ComposableSwitchLambda implements O4.e_2 {
                 {
                     changed.intValue();
                     int updated = J.d_2.W(this.flags | 1);
-                    DimensionUnits.showTextRow(text, onAction, composer, updated);
+                    N1.u_2.m(text, onAction, composer, updated);
                     return A4.o_2.a;
                 }
             case 1:
                 {
                     changed.intValue();
                     int updated = J.d_2.W(this.flags | 1);
-                    DimensionUnits.showLabelRow(text, onAction, composer, updated);
+                    N1.u_2.o(text, onAction, composer, updated);
                     return A4.o_2.a;
                 }
             case 2:
                 {
                     changed.intValue();
                     int updated = J.d_2.W(this.flags | 1);
-                    ScreenComposables.TitledContent(text, onAction, composer, updated);
+                    s5.d_2.D(text, onAction, composer, updated);
                     return A4.o_2.a;
                 }
             case 3:
@@ -69,7 +69,7 @@ public final class ComposableSwitchLambda implements O4.e_2 {
                 {
                     changed.intValue();
                     int updated = J.d_2.W(this.flags | 1);
-                    LocalStyleProvider.drawQrCode(text, onAction, composer, updated);
+                    n.y0_2.g(text, onAction, composer, updated);
                     return A4.o_2.a;
                 }
             default:

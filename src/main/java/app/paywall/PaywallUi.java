@@ -167,9 +167,9 @@ public abstract class PaywallUi {
             int titleRes;
             if (step.equals(YesNoStep.INSTANCE)) {
                 titleRes = 2131689847;
-            } else if (step.equals(ReasonStep.INSTANCE)) {
+            } else if (step.equals(NoPaymentError.INSTANCE)) {
                 titleRes = 2131689843;
-            } else if (step instanceof RetryStep) {
+            } else if (step instanceof SupportPrompt) {
                 titleRes = 2131689845;
             } else {
                 if (!step.equals(ProbeRunner.INSTANCE)) {
@@ -179,7 +179,7 @@ public abstract class PaywallUi {
             }
             String title = StringResourcesKt.stringResource(titleRes, composer);
             String subtitle;
-            if (step instanceof RetryStep) {
+            if (step instanceof SupportPrompt) {
                 subtitle = c.b_2.i(composer, 983828669, 2131689844, composer, false);
             } else if (step.equals(ProbeRunner.INSTANCE)) {
                 subtitle = c.b_2.i(composer, 983831100, 2131689848, composer, false);
@@ -191,7 +191,7 @@ public abstract class PaywallUi {
                 subtitle = null;
             }
             ModalIcon modalIcon;
-            if (step instanceof RetryStep) {
+            if (step instanceof SupportPrompt) {
                 modalIcon = new ModalIcon(s5.l_2.B());
             } else if (step.equals(ProbeRunner.INSTANCE)) {
                 // Builds the outlined hourglass icon once and caches it.
@@ -243,9 +243,9 @@ public abstract class PaywallUi {
                 modalIcon = null;
             }
             List actions;
-            if (step instanceof RetryStep) {
+            if (step instanceof SupportPrompt) {
                 composer.V(983841890);
-                int methodNumber = ((RetryStep) step).methodNumber;
+                int methodNumber = ((SupportPrompt) step).methodNumber;
                 // Numbers 1 and 5 get the third label only when isRetryEnabled is true. Number 2
                 // gets its own label. All other numbers, and 1 or 5 with retry disabled, share the
                 // default label.
@@ -270,7 +270,7 @@ public abstract class PaywallUi {
                 composer.V(435260217);
                 body = R.g_2.b(-2035054618, new BypassScreenSlots(onYes, onNo), composer);
                 composer.p(false);
-            } else if (step.equals(ReasonStep.INSTANCE)) {
+            } else if (step.equals(NoPaymentError.INSTANCE)) {
                 composer.V(435668239);
                 body = R.g_2.b(708931677, new ReasonListContent(reasonTitles, onReason, 0), composer);
                 composer.p(false);

@@ -54,7 +54,7 @@ public final class DialogButtonContent implements O4.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 P4.j_2.e(StyledModal, "$this$StyledModal");
                 if ((intValue2 & 17) != 16 || !composer2.C()) {
-                    ModalComponentsKt.modalCaption(CaptchaScreenKt.stringRes(2131689630, composer2), ThemeColors.getAccentColor(), composer2, 0);
+                    ModalComponentsKt.modalPill(CaptchaScreenKt.stringRes(2131689630, composer2), ThemeColors.getAccentColor(), composer2, 0);
                 } else {
                     composer2.Q();
                 }

@@ -160,7 +160,7 @@ public abstract class PremiumStatusCard {
                     statusText = AppLog.resolveString(composer, groupKey, resId, composer, false);
                 } else {
                     composer.startReplaceableGroup(-1237456352);
-                    String expiryDate = ExpiryFormat.format(expiresAt);
+                    String expiryDate = DateUtils.formatDate(expiresAt);
                     // unknown dates and dates more than about five years ahead get the fallback label
                     if (!expiryDate.equals("\u2014") && expiresAt <= System.currentTimeMillis() + 157680000000L) {
                         composer.startReplaceableGroup(-1237023251);
@@ -176,7 +176,7 @@ public abstract class PremiumStatusCard {
                 composer.startReplaceableGroup(-1237738762);
                 Object[] formatArgs = new Object[2];
                 long now = nowClock.getLongValue();
-                SimpleDateFormat dateFormat = ExpiryFormat.formatter;
+                SimpleDateFormat dateFormat = DateUtils.dateFormat;
                 // remaining time, split into hours and minutes
                 long minutesLeft = CoroutineResults.coerceAtLeast(expiresAt - now, 0L) / 60000L;
                 // Example: 5,400,000 ms left is 90 minutes, which shows 1 hour and 30 minutes. A

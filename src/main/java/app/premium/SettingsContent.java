@@ -145,7 +145,7 @@ public final class SettingsContent implements O4.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.C()) {
                     composer3.Q();
                 } else {
-                    i0.f_2 closeIcon = R4.AppHelpers.getCloseIcon();
+                    vector.ImageVector closeIcon = app.ui.AppHelpers.getCloseIcon();
                     String stringRes2 = CaptchaScreenKt.stringRes(2131689492, composer3);
                     long j = ThemeStore.getColors().tertiary;
                     // 18 is passed with modifierCompanion. The string resource here is the same

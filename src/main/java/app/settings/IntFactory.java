@@ -9,9 +9,9 @@ package app.settings;
 
 import J.U_2;
 
-import app.theme.AccentPalette;
-import app.theme.AppPalette;
-import app.theme.PaletteKt;
+import app.theme.ModalStyle;
+import app.theme.PaletteDefaults;
+import app.theme.StylePalettesKt;
 
 import com.drarirel.app.vpn.SmartConnectEngine;
 
@@ -19,7 +19,7 @@ import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.vpn.engine.M_2;
+import app.vpn.engine.HostResolver;
 
 public final class IntFactory implements O4.a_2 {
    /**
@@ -72,14 +72,14 @@ public final class IntFactory implements O4.a_2 {
             case 16:
                return J.d_2.K(Boolean.FALSE, U_2.k);
             case 17: {
-               // Variant 17 returns AppPalette.Default itself, while 18 returns whatever
-               // PaletteKt.merge builds from it and AccentPalette.Default.
-               AppPalette.Companion.getClass();
-               return AppPalette.Default;
+               // Variant 17 returns ModalStyle.DEFAULT itself, while 18 returns the style tokens
+               // StylePalettesKt.stylePalette builds from it and the accent palette.
+               ModalStyle.Companion.getClass();
+               return ModalStyle.DEFAULT;
             }
             case 18: {
-               AppPalette.Companion.getClass();
-               return PaletteKt.merge(AppPalette.Default, AccentPalette.Default);
+               ModalStyle.Companion.getClass();
+               return StylePalettesKt.stylePalette(ModalStyle.DEFAULT, PaletteDefaults.accentPalette);
             }
             case 19:
                return J.d_2.K(Boolean.FALSE, U_2.k);
@@ -93,7 +93,7 @@ public final class IntFactory implements O4.a_2 {
                // Current time in seconds
                return System.currentTimeMillis() / 1000;
             case 23: {
-               A4.l_2 lazy = M_2.a;
+               A4.l_2 lazy = HostResolver.dnsResolver;
                return null;
             }
             case 24: {

@@ -24,6 +24,10 @@ public final class GlobalColors {
     public final long titleColor;
     public final long subtitleColor;
     public final long textMuted;
+    /** primaryColor is onDark, secondaryColor slate, tertiary slateMuted. */
+    public final long primaryColor;
+    public final long secondaryColor;
+    public final long tertiary;
     /** text is onDark; surface and surfaceStrong are what the update dialog reads for its title and body text: onDark and slate. */
     public final long text;
     public final long surface;
@@ -35,6 +39,9 @@ public final class GlobalColors {
     public final long borderColor;
     /** textColor is onDark. */
     public final long textColor;
+    /** title (a card's small heading) and body (its main line) are onDark. */
+    public final long title;
+    public final long body;
 
     /**
      * Colors after brandPalette follow field order. All are long, so a swapped pair still
@@ -57,6 +64,9 @@ public final class GlobalColors {
         this.titleColor = onDark;
         this.subtitleColor = slate;
         this.textMuted = slate;
+        this.primaryColor = onDark;
+        this.secondaryColor = slate;
+        this.tertiary = slateMuted;
         this.text = onDark;
         this.surface = onDark;
         this.surfaceStrong = slate;
@@ -65,6 +75,8 @@ public final class GlobalColors {
         this.accentColor = brandPalette.cyan;
         this.borderColor = border;
         this.textColor = onDark;
+        this.title = onDark;
+        this.body = onDark;
     }
 
     @Override

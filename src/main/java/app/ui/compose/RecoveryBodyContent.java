@@ -58,7 +58,7 @@ public final class RecoveryBodyContent implements O4.e_2 {
                     // P4.j_2.a comparison with the current hash. Otherwise the stored value is
                     // left in place.
                     if (composer.O || !P4.j_2.a(composer.L(), compositeKeyHash)) {
-                        app.util.AppLog.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        c.b_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.S(composer, u0.j_2.d, materialized);
                     // This V and the p(false) after the image run whether or not the image exists,
@@ -112,7 +112,7 @@ public final class RecoveryBodyContent implements O4.e_2 {
                     J.d_2.S(composer2, setLocalMap, localMap2);
                     u0.h_2 setCompositeKeyHash2 = u0.j_2.g;
                     if (composer2.O || !P4.j_2.a(composer2.L(), compositeKeyHash2)) {
-                        app.util.AppLog.setCompositeKeyHash(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
+                        c.b_2.q(compositeKeyHash2, composer2, compositeKeyHash2, setCompositeKeyHash2);
                     }
                     u0.h_2 setModifier = u0.j_2.d;
                     J.d_2.S(composer2, setModifier, materialized2);
@@ -146,7 +146,7 @@ public final class RecoveryBodyContent implements O4.e_2 {
                         J.d_2.S(composer2, setMeasurePolicy, boxMeasurePolicy);
                         J.d_2.S(composer2, setLocalMap, localMap3);
                         if (composer2.O || !P4.j_2.a(composer2.L(), compositeKeyHash3)) {
-                            app.util.AppLog.setCompositeKeyHash(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash2);
+                            c.b_2.q(compositeKeyHash3, composer2, compositeKeyHash3, setCompositeKeyHash2);
                         }
                         J.d_2.S(composer2, setModifier, materialized3);
                         s5.l_2.f(image2, str2, androidx.compose.foundation.layout.c_2.j(V.l_2.a, 220), null, composer2, 384, 248);
@@ -160,7 +160,7 @@ public final class RecoveryBodyContent implements O4.e_2 {
                     // The closing line comes from string resource 2131690108 through
                     // AppLog.stringResource, drawn in the accent color. The p(true) after it
                     // closes the card node opened at the start of this branch.
-                    G.U1_2.b(app.util.AppLog.stringResource(V.l_2.a, 6, composer2, 2131690108, composer2), null, app.theme.ThemeStore.getColors().accentColor, N1.u_2.E(12.5d), null, null, null, 0L, null, null, N1.u_2.F(17), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    G.U1_2.b(c.b_2.z(V.l_2.a, 6, composer2, 2131690108, composer2), null, app.theme.ThemeStore.getColors().accentColor, N1.u_2.E(12.5d), null, null, null, 0L, null, null, N1.u_2.F(17), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     composer2.p(true);
                 } else {
                     composer2.Q();

@@ -1695,7 +1695,7 @@ class SmartConnectEngine(
         return canStop
     }
 
-    private fun selectAutoServersMetricsFor(
+    fun selectAutoServersMetricsFor(
         bucket: String,
         networkType: TransportType,
         server: RegisteredServer
@@ -1929,5 +1929,18 @@ class SmartConnectEngine(
         /** Opens [engine]'s diagnostics log on first use. */
         @JvmStatic
         fun createDiagLog(engine: SmartConnectEngine): DiagLog = DiagLog(java.io.File(engine.appContext.filesDir, "smart_diag.jsonl"))
+
+        /**
+         * Read by IntFactory's variants 25, 26 and the default branch, which nothing constructs;
+         * what they read is not in the code, so each fails when reached.
+         */
+        @JvmStatic
+        fun isReady(): Any = throw UnsupportedOperationException("SmartConnectEngine.isReady")
+
+        @JvmStatic
+        fun isFeatureEnabled(): Any = throw UnsupportedOperationException("SmartConnectEngine.isFeatureEnabled")
+
+        @JvmStatic
+        fun currentState(): Any = throw UnsupportedOperationException("SmartConnectEngine.currentState")
     }
 }
