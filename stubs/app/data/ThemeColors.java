@@ -17,6 +17,26 @@ public final class ThemeColors {
         return new painter.Painter(resId);
     }
 
+    /** primary text: the theme's primaryText */
+    public static long primaryText() {
+        return ThemeStore.getColors().primaryText;
+    }
+
+    /** text colour: the theme's primaryText */
+    public static long getTextColor() {
+        return ThemeStore.getColors().primaryText;
+    }
+
+    /** secondary text: the theme's secondaryText */
+    public static long secondaryText() {
+        return ThemeStore.getColors().secondaryText;
+    }
+
+    /** hints and faint icons: the muted slate */
+    public static long hintText() {
+        return ThemeStore.getColors().slateMuted;
+    }
+
     /** accent (cyan) of the current palette */
     public static long accentColor() {
         return ThemeStore.getColors().palette.cyan;
@@ -35,6 +55,19 @@ public final class ThemeColors {
     /** fill of primary buttons: the accent */
     public static long buttonColor() {
         return ThemeStore.getColors().palette.cyan;
+    }
+
+    /** Other names callers give buttonColor / buttonTextColor; the snackbar sits on the glass fill. */
+    public static long buttonBackground() {
+        return buttonColor();
+    }
+
+    public static long buttonContent() {
+        return buttonTextColor();
+    }
+
+    public static long snackbarBackground() {
+        return fieldColor();
     }
 
     /** content on primary buttons: the deepest navy */
@@ -179,6 +212,21 @@ public final class ThemeColors {
     /** colorScheme.onSurface: the primary text colour */
     public static long onSurface() {
         return ThemeStore.getColors().onDark;
+    }
+
+    /** muted status, outlined buttons' border: the muted slate */
+    public static long muted() {
+        return ThemeStore.getColors().slateMuted;
+    }
+
+    /** danger (cancel, failed payment): the error colour */
+    public static long danger() {
+        return errorColor();
+    }
+
+    /** success (the palette has no green): the accent, as the connected state */
+    public static long success() {
+        return ThemeStore.getColors().palette.cyan;
     }
 
     /** fill of a tinted tile: the colour given, as is */

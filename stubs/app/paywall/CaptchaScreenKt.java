@@ -59,6 +59,11 @@ public final class CaptchaScreenKt {
         return n4.x_2.g(flow, composer);
     }
 
+    /** flow.collectAsState(): a state that follows the flow's values. */
+    public static J.h0_2 collectState(Object flow, runtime.Composer composer) {
+        return n4.x_2.g(flow, composer);
+    }
+
     /**
      * A captcha request line of the BelleDor engine's stdout, "CAPTCHA_SOLVE|requestId|mode|redirectUri|sessionToken"
      * (the last field takes the rest of the line); null for any other line or one with an empty field.

@@ -260,7 +260,7 @@ public abstract class y0_2 {
                 }
                 O4.a_2 onDismissDialog = (O4.a_2) dismissCached;
                 composer.p(false);
-                AppHelpers.confirmDialog(recurringCard.paymentMethod, onConfirm, onDismissDialog, composer, 384);
+                AppHelpers.confirmDialog(recurringCard.accessUntil, onConfirm, onDismissDialog, composer, 384);
             }
             // Closes the group opened before the dialog check whether or not the dialog branch
             // ran, keeping group starts and ends balanced.
@@ -296,7 +296,7 @@ public abstract class y0_2 {
             // Writes the resolved model back into the parameter so the restart lambda below
             // carries it; on the skip path viewModel stays as the caller passed it.
             viewModel = model;
-            LoadingIndicatorKt.screenScaffold(R.g_2.b(-2093771935, new SubscriptionScreenContent(recurringCard, onManageClick, localService, context, qrCodeState, loadingState, onGoPremium, showConfirmDialog, priceState, model, autoRenewState, showQrCode),
+            LoadingIndicatorKt.renderThemedContent(R.g_2.b(-2093771935, new SubscriptionScreenContent(recurringCard, onManageClick, localService, context, qrCodeState, loadingState, onGoPremium, showConfirmDialog, priceState, model, autoRenewState, showQrCode),
                     composer), composer, 6);
         }
         PaywallViewModel restartModel = viewModel;
@@ -310,8 +310,8 @@ public abstract class y0_2 {
      * Reads the state's current value and casts it to Q3.q_2; any other stored type fails with a
      * ClassCastException.
      */
-    public static final Q3.q_2 i(Y0_2 state) {
-        return (Q3.q_2) state.getValue();
+    public static final Q3.PrefsSnapshot i(Y0_2 state) {
+        return (Q3.PrefsSnapshot) state.getValue();
     }
 
     // Binary search for the entry whose start index is the last one not greater than index.

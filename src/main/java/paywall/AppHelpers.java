@@ -1,7 +1,7 @@
 package paywall;
 
 import alerts.Dialogs;
-import alerts.LineLambda;
+import app.modal.VpnUiCallbacks;
 import animation.DecaySpec;
 import arrange.Arrangements;
 import arrange.BoxPolicies;
@@ -13,7 +13,7 @@ import arrange.RowPolicy;
 import arrange.Spacers;
 import arrange.VerticalSpacing;
 import base.BaseFunctions;
-import billing.CardState;
+import app.api.SubscriptionStatus;
 import buttons.ButtonRestart;
 import checks.Checks;
 import collections.EmptyLists;
@@ -48,7 +48,7 @@ import measure.MeasurePolicyValue;
 import node.NodeFactory;
 import node.NodeSetter;
 import node.NodeSetters;
-import palette.AppColors;
+import app.data.ThemeColors;
 import platform.Locals;
 import platform.ViewConfig;
 import prompt.PromptRestart;
@@ -85,6 +85,10 @@ import textfield.LayoutHolder;
 import textranges.RangeFactory;
 import app.theme.Spacing;
 import app.theme.ThemeStore;
+import app.paywall.ButtonStyle;
+import app.paywall.ContentLambda;
+import app.paywall.DateFormatter;
+import app.paywall.RecurringCard;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.HorizontalAlign;
@@ -144,7 +148,7 @@ public abstract class AppHelpers {
                }
 
                try {
-                  result = SequenceOps.toList(SequenceOps.transform(StringLines.lineSequence(TextStreams.readText(reader)), new LineLambda(17)));
+                  result = SequenceOps.toList(SequenceOps.transform(StringLines.lineSequence(TextStreams.readText(reader)), new VpnUiCallbacks(17)));
                } catch (Throwable e) {
                   try {
                      // A read failure closes the reader with the failure attached, then the close
@@ -453,26 +457,26 @@ public abstract class AppHelpers {
                   throw new NoWhenBranchMatchedException();
                }
 
-               long background = ColorValue.withAlpha(0.08F, AppColors.danger());
+               long background = ColorValue.withAlpha(0.08F, ThemeColors.danger());
                ColorValue backgroundColor = new ColorValue(background);
-               long border = ColorValue.withAlpha(0.7F, AppColors.danger());
+               long border = ColorValue.withAlpha(0.7F, ThemeColors.danger());
                ColorValue borderColor = new ColorValue(border);
-               long content = AppColors.danger();
+               long content = ThemeColors.danger();
                ColorValue contentColor = new ColorValue(content);
                colors = new Trio(backgroundColor, borderColor, contentColor);
             } else {
-               long background = AppColors.surface();
+               long background = ThemeColors.surface();
                ColorValue backgroundColor = new ColorValue(background);
-               long border = ColorValue.withAlpha(0.6F, AppColors.muted());
+               long border = ColorValue.withAlpha(0.6F, ThemeColors.muted());
                ColorValue borderColor = new ColorValue(border);
                long content = ColorValue.LIGHT;
                ColorValue contentColor = new ColorValue(content);
                colors = new Trio(backgroundColor, borderColor, contentColor);
             }
          } else {
-            long background = AppColors.accent();
+            long background = ThemeColors.accent();
             ColorValue backgroundColor = new ColorValue(background);
-            long border = AppColors.accent();
+            long border = ThemeColors.accent();
             ColorValue borderColor = new ColorValue(border);
             long content = ColorValue.LIGHT;
             ColorValue contentColor = new ColorValue(content);
@@ -565,11 +569,11 @@ public abstract class AppHelpers {
             horizontalPadding = Spacing.LARGE;
          }
 
-         CardState state = card.state;
+         SubscriptionStatus state = card.state;
          int ordinal = state.ordinal();
          // Ordinal 1 uses the success colour, 3 and 5 the danger colour, every other state the
          // muted colour; the same colour tints the frame and the icon.
-         long statusColor = ordinal != 1 ? ordinal != 3 && ordinal != 5 ? AppColors.muted() : AppColors.danger() : AppColors.success();
+         long statusColor = ordinal != 1 ? ordinal != 3 && ordinal != 5 ? ThemeColors.muted() : ThemeColors.danger() : ThemeColors.success();
          int stateOrdinal = state.ordinal();
          // This early return must close the replace group and the restart group and install the
          // restart block itself, because it leaves before the shared tail at the end of the
@@ -580,7 +584,7 @@ public abstract class AppHelpers {
             composer.endGroup(false);
             RestartScope scope = composer.endRestartGroup();
             if (scope != null) {
-               scope.block = new ContentLambda(card, onCancel, onResubscribe, onPayOnce, horizontalPadding, $dirty, defaults, 0);
+               scope.block = new ContentLambda(card, onCancel::invoke, onResubscribe::invoke, onPayOnce::invoke, horizontalPadding, $dirty, defaults, 0);
             }
 
             return;
@@ -650,7 +654,7 @@ public abstract class AppHelpers {
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
          UiModifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.a, horizontalPadding, 0.0F, 2);
          float corner = 18;
-         UiModifier framed = BorderModifiers.border(androidx.compose.foundation.a_2.b(ComposeFunctions.clip(padded, ShapeFactory.rounded(corner)), AppColors.cardBackground(), RectShapes.RECTANGLE),
+         UiModifier framed = BorderModifiers.border(androidx.compose.foundation.a_2.b(ComposeFunctions.clip(padded, ShapeFactory.rounded(corner)), ThemeColors.cardBackground(), RectShapes.RECTANGLE),
                1, ColorValue.withAlpha(0.35F, statusColor), ShapeFactory.rounded(corner));
          float gap = 10;
          UiModifier content = androidx.compose.foundation.layout.a_2.h(framed, 14, gap);
@@ -696,7 +700,7 @@ public abstract class AppHelpers {
          }
 
          Updaters.set(composer, setModifier, rowModifier);
-         if (state == CardState.PENDING_AGREEMENT) {
+         if (state == SubscriptionStatus.PENDING_AGREEMENT) {
             composer.startReplaceGroup(-564548331);
             ProgressIndicators.circular(androidx.compose.foundation.layout.c_2.j(emptyModifier, 16), statusColor, 2, 0L, 0, composer, 390, 24);
             composer.endGroup(false);
@@ -742,7 +746,7 @@ public abstract class AppHelpers {
 
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ContentLambda(card, onCancel, onResubscribe, onPayOnce, horizontalPadding, $dirty, defaults, 1);
+         scope.block = new ContentLambda(card, onCancel::invoke, onResubscribe::invoke, onPayOnce::invoke, horizontalPadding, $dirty, defaults, 1);
       }
    }
 

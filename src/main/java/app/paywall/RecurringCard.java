@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.api.SubscriptionState;
+import app.api.SubscriptionStatus;
 import intrinsics.ClassRefs;
 
 /**
@@ -8,7 +8,7 @@ import intrinsics.ClassRefs;
  * null as a value.
  */
 public final class RecurringCard {
-    public final SubscriptionState state;
+    public final SubscriptionStatus state;
     public final double amount;
     public final String nextChargeAt;
     public final String accessUntil;
@@ -17,7 +17,7 @@ public final class RecurringCard {
     public final boolean showPayOnce;
     public final boolean homeBanner;
 
-    public RecurringCard(SubscriptionState state, double amount, String nextChargeAt, String accessUntil, boolean showCancel, boolean showResubscribe, boolean showPayOnce, boolean homeBanner) {
+    public RecurringCard(SubscriptionStatus state, double amount, String nextChargeAt, String accessUntil, boolean showCancel, boolean showResubscribe, boolean showPayOnce, boolean homeBanner) {
         ClassRefs.checkNotNullParameter(state, "state");
         this.state = state;
         this.amount = amount;

@@ -452,13 +452,13 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 // Only the emptyValue test guards this action, so unlike the copy and devices
                 // actions it is not rebuilt when pendingState changes.
                 if (rememberedCardClick == emptyValue) {
-                    rememberedCardClick = new app.settings.StateActions(this.pendingState, 28);
+                    rememberedCardClick = new app.settings.StateSetterAction(this.pendingState, 28);
                     composer.f0(rememberedCardClick);
                 }
                 O4.a_2 onCardClick = (O4.a_2) rememberedCardClick;
                 composer.s();
                 // The same manageClick is passed for both callback positions.
-                RecurringCardKt.RecurringCardView(recurringCard, onCardClick, manageClick, manageClick, 0, composer, 24624, 0);
+                paywall.AppHelpers.subscriptionCard(recurringCard, onCardClick, manageClick, manageClick, 0, composer, 24624, 0);
             }
             composer.s();
             // Only a DevicesLoaded value shows the devices section. Any other state, including
@@ -608,7 +608,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 // As with the card click, only the emptyValue test guards this action, so it keeps
                 // the first promoState it was built with.
                 if (rememberedQrClick == emptyValue) {
-                    rememberedQrClick = new app.settings.StateActions(this.promoState, 29);
+                    rememberedQrClick = new app.settings.StateSetterAction(this.promoState, 29);
                     composer.f0(rememberedQrClick);
                 }
                 O4.a_2 onQrClick = (O4.a_2) rememberedQrClick;

@@ -42,6 +42,9 @@ public final class GlobalColors {
     /** title (a card's small heading) and body (its main line) are onDark. */
     public final long title;
     public final long body;
+    /** buttonTextColor and placeholderColor (the CTA buttons' text) are the palette's deepest navy, as on the accent. */
+    public final long buttonTextColor;
+    public final long placeholderColor;
 
     /**
      * Colors after brandPalette follow field order. All are long, so a swapped pair still
@@ -77,6 +80,8 @@ public final class GlobalColors {
         this.textColor = onDark;
         this.title = onDark;
         this.body = onDark;
+        this.buttonTextColor = brandPalette.navyDeep;
+        this.placeholderColor = brandPalette.navyDeep;
     }
 
     @Override

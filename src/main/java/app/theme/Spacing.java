@@ -12,4 +12,6 @@ public abstract class Spacing {
     public static final float secondary = spacingMedium;
     public static final float itemGap = spacingMedium;
     public static final float screenPadding = spacingLarge;
+    /** The large step under the subscription card's name for it. */
+    public static final float LARGE = spacingLarge;
 }
