@@ -1,7 +1,10 @@
-// Stand-in for an R8-merged class: a MutableState<Boolean> write under the code's name app.ui.CoroutineResults (the app composables merged into it are not in the first commit).
+// Stand-in for an R8-merged class: a MutableState<Boolean> write and the credit-card icon cache under the code's name app.ui.CoroutineResults (the app composables merged into it are not in the first commit).
 package app.ui;
 
 public final class CoroutineResults {
+    /** Cache of the "Outlined.CreditCard" icon the payment rows build on first use. */
+    public static i0.f_2 creditCardIcon;
+
     private CoroutineResults() {
     }
 

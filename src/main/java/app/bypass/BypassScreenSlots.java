@@ -14,13 +14,13 @@ import J.a0_2;
 import app.di.ScreenContent2;
 import app.di.SettingsActionRouter;
 import app.di.StateSetAction;
-import app.actions.StateUpdateAction;
+import app.di.StateSetterLambda;
 import app.connect.DeferredTask;
 import app.data.ThemeColors;
 import app.dns.TaskRunnable;
-import app.icons.IconSet;
+import icons.IconSet;
 import app.language.LanguageOption;
-import app.modal.ModalCloseAction;
+import app.modal.NoTrailing;
 import app.modal.ModalComponentsKt;
 import app.modal.Radio;
 import app.options.OptionSelectHandler;
@@ -29,13 +29,13 @@ import app.paywall.PaywallOptionRow;
 import app.paywall.PaywallRefresh;
 import app.paywall.SubscriptionUiState;
 import app.paywall.SubscriptionViewModel;
-import app.premium.PremiumMessage;
+import V3.TextHolder;
 import app.settings.DelayedRefresh;
-import app.settings.SettingsState;
+import app.settings.SettingsAuthState;
 import app.settings.SettingsViewModel;
 import app.theme.ThemeStore;
 import app.ui.DimensionUnits;
-import app.ui.compose.ComposableLambdas;
+import app.ui.compose.TextLambda;
 
 import c0.X_2;
 
@@ -176,8 +176,8 @@ public final class BypassScreenSlots implements O4.f_2 {
                 int iIntValue4 = ((Number) p2).intValue();
                 P4.j_2.e(it, "$this$let");
                 if ((iIntValue4 & 17) != 16 || !composerEmpty4.C()) {
-                    String text = ((PremiumMessage) first).text;
-                    ModalComponentsKt.modalHeader((c0.g_2) second, null, false, text, composerEmpty4, 0, 6);
+                    String text = ((TextHolder) first).text;
+                    ModalComponentsKt.modalImage((c0.g_2) second, null, false, text, composerEmpty4, 0, 6);
                 } else {
                     composerEmpty4.Q();
                 }
@@ -236,7 +236,7 @@ public final class BypassScreenSlots implements O4.f_2 {
                         }
                         O4.a_2 select = (O4.a_2) composerL5;
                         composerEmpty6.p(false);
-                        ModalComponentsKt.modalOption(str2, null, null, radio, null, false, false, select, composerEmpty6, 0, 118);
+                        ModalComponentsKt.modalRow(str2, null, null, radio, null, false, false, select, composerEmpty6, 0, 118);
                     }
                 } else {
                     composerEmpty6.Q();
@@ -250,10 +250,10 @@ public final class BypassScreenSlots implements O4.f_2 {
                 // This case has no flag check. It renders nothing when the message is null;
                 // otherwise it shows the snackbar and passes the message along with the
                 // DelayedRefresh effect.
-                String str4 = ((SettingsState) ((a0_2) second).getValue()).message;
+                String str4 = ((SettingsAuthState) ((a0_2) second).getValue()).message;
                 if (str4 != null) {
                     SettingsViewModel settingsViewModel = (SettingsViewModel) first;
-                    H1_2.a(androidx.compose.foundation.layout.a_2.g(companion, 16), R.g_2.b(-640666129, new ScreenContent2(7, settingsViewModel), composerEmpty7), null, false, null, ThemeColors.snackbarBackground(), ThemeStore.current().accent, 0L, 0L, R.g_2.b(-1044832777, new ComposableLambdas(str4, 7), composerEmpty7), composerEmpty7, 805306422);
+                    H1_2.a(androidx.compose.foundation.layout.a_2.g(companion, 16), R.g_2.b(-640666129, new ScreenContent2(7, settingsViewModel), composerEmpty7), null, false, null, ThemeColors.snackbarBackground(), ThemeStore.current().accent, 0L, 0L, R.g_2.b(-1044832777, new TextLambda(str4, 7), composerEmpty7), composerEmpty7, 805306422);
                     composerEmpty7.V(2055797702);
                     boolean zF6 = composerEmpty7.h(settingsViewModel);
                     Object composerL6 = composerEmpty7.L();
@@ -280,7 +280,7 @@ public final class BypassScreenSlots implements O4.f_2 {
                     boolean zF7 = composerEmpty8.f(mutableState);
                     Object composerL7 = composerEmpty8.L();
                     if (zF7 || composerL7 == companion2) {
-                        composerL7 = new StateUpdateAction(mutableState, 7);
+                        composerL7 = new StateSetterLambda(mutableState, 7);
                         composerEmpty8.f0(composerL7);
                     }
                     O4.c_2 onFirstChange = (O4.c_2) composerL7;
@@ -291,7 +291,7 @@ public final class BypassScreenSlots implements O4.f_2 {
                     boolean zF8 = composerEmpty8.f(mutableState3);
                     Object composerL8 = composerEmpty8.L();
                     if (zF8 || composerL8 == companion2) {
-                        composerL8 = new StateUpdateAction(mutableState3, 8);
+                        composerL8 = new StateSetterLambda(mutableState3, 8);
                         composerEmpty8.f0(composerL8);
                     }
                     O4.c_2 onSecondChange = (O4.c_2) composerL8;
@@ -309,10 +309,10 @@ public final class BypassScreenSlots implements O4.f_2 {
                 if ((iIntValue8 & 17) != 16 || !composerEmpty9.C()) {
                     String strB = CaptchaScreenKt.stringResource(2131689850, composerEmpty9);
                     i0.f_2 imageVectorB = DimensionUnits.confirmIcon();
-                    ModalCloseAction modalCloseAction = ModalCloseAction.INSTANCE;
+                    NoTrailing modalCloseAction = NoTrailing.INSTANCE;
                     // Both rows pass ModalCloseAction.INSTANCE. The confirming row runs first, and
                     // the cancelling row runs second.
-                    ModalComponentsKt.modalOption(strB, null, imageVectorB, modalCloseAction, "payfb_yes", false, false, (O4.a_2) first, composerEmpty9, 27648, 98);
+                    ModalComponentsKt.modalRow(strB, null, imageVectorB, modalCloseAction, "payfb_yes", false, false, (O4.a_2) first, composerEmpty9, 27648, 98);
                     String strB2 = CaptchaScreenKt.stringResource(2131689835, composerEmpty9);
                     i0.f_2 imageVector = s5.l_2.b;
                     // The icon is kept in the static field s5.l_2.b, and every later render reuses
@@ -354,7 +354,7 @@ public final class BypassScreenSlots implements O4.f_2 {
                         imageVector = builder.b();
                         s5.l_2.b = imageVector;
                     }
-                    ModalComponentsKt.modalOption(strB2, null, imageVector, modalCloseAction, "payfb_no", false, false, (O4.a_2) second, composerEmpty9, 27648, 98);
+                    ModalComponentsKt.modalRow(strB2, null, imageVector, modalCloseAction, "payfb_no", false, false, (O4.a_2) second, composerEmpty9, 27648, 98);
                 } else {
                     composerEmpty9.Q();
                 }
@@ -385,7 +385,7 @@ public final class BypassScreenSlots implements O4.f_2 {
                 String str5 = ((SubscriptionUiState) ((a0_2) second).getValue()).message;
                 if (str5 != null) {
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) first;
-                    H1_2.a(androidx.compose.foundation.layout.a_2.g(companion, 16), R.g_2.b(2075993963, new ScreenContent2(8, subscriptionViewModel), composerEmpty11), null, false, null, ThemeColors.snackbarBackground(), ThemeStore.current().accent, 0L, 0L, R.g_2.b(-1014141853, new ComposableLambdas(str5, 10), composerEmpty11), composerEmpty11, 805306422);
+                    H1_2.a(androidx.compose.foundation.layout.a_2.g(companion, 16), R.g_2.b(2075993963, new ScreenContent2(8, subscriptionViewModel), composerEmpty11), null, false, null, ThemeColors.snackbarBackground(), ThemeStore.current().accent, 0L, 0L, R.g_2.b(-1014141853, new TextLambda(str5, 10), composerEmpty11), composerEmpty11, 805306422);
                     composerEmpty11.V(952092614);
                     boolean zF9 = composerEmpty11.h(subscriptionViewModel);
                     Object composerL9 = composerEmpty11.L();

@@ -1,8 +1,8 @@
 package app.paywall;
 
-import app.modal.MarkedSelectableState;
+import app.modal.Chevron;
 import app.modal.ModalComponentsKt;
-import app.modal.PlainSelectableState;
+import app.modal.NoTrailing;
 import app.modal.SelectableState;
 import java.util.Iterator;
 import java.util.Map;
@@ -44,9 +44,9 @@ public final class ReasonListContent implements O4.f_2 {
                         // Only changed_mind gets the plain state. Every other reason is shown as
                         // marked.
                         if (P4.j_2.a(key, "changed_mind")) {
-                            selectableState = PlainSelectableState.INSTANCE;
+                            selectableState = NoTrailing.INSTANCE;
                         } else {
-                            selectableState = MarkedSelectableState.INSTANCE;
+                            selectableState = Chevron.INSTANCE;
                         }
                         // The click action is remembered inside a fixed group. It is rebuilt only
                         // when onReasonClick or the key changes, or when nothing is cached yet.
@@ -74,7 +74,7 @@ public final class ReasonListContent implements O4.f_2 {
                 if ((changed2 & 17) != 16 || !composer2.C()) {
                     // Source rows are all plain and untagged. They use kind 3 actions, which
                     // behave exactly like kind 0.
-                    Iterator it2 = SourceAskedStore.sourceKeys.iterator();
+                    Iterator it2 = SourceOptions.sources.iterator();
                     while (it2.hasNext()) {
                         final String key2 = (String) it2.next();
                         String label2 = StringResourcesKt.stringResource(((Number) B4.z_2.j0(key2, map)).intValue(), composer2);
@@ -86,7 +86,7 @@ public final class ReasonListContent implements O4.f_2 {
                             composer2.f0(onClick2);
                         }
                         composer2.p(false);
-                        ModalComponentsKt.modalRow(label2, null, null, PlainSelectableState.INSTANCE, null, false, false, (O4.a_2) onClick2, composer2, 3072, 118);
+                        ModalComponentsKt.modalRow(label2, null, null, NoTrailing.INSTANCE, null, false, false, (O4.a_2) onClick2, composer2, 3072, 118);
                     }
                 } else {
                     composer2.Q();

@@ -291,7 +291,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 // the same resource (2131690104) as the lifetime case.
                 if (!P4.j_2.a(statusValue, "\u2014")) {
                     long until = ((Q3.PrefsSnapshot) subscription.getValue()).until;
-                    int marker = app.premium.SubscriptionDates.stable;
+                    int marker = app.premium.DateUtils.stable;
                     // more than five years ahead counts as a lifetime subscription
                     if (until > System.currentTimeMillis() + 157680000000L) {
                         statusValue = DevicesSectionKt.stringResource(2131690104, composer);
@@ -389,7 +389,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
             boolean accessNow = n.y0_2.i(subscription).hasAccess;
             Q3.SubscriptionStatus statusNow = n.y0_2.i(subscription).status;
             long untilNow = n.y0_2.i(subscription).until;
-            int marker = app.premium.SubscriptionDates.stable;
+            int marker = app.premium.DateUtils.stable;
             // This repeats the five-year bound against a fresh System.currentTimeMillis(). A
             // subscription ending almost exactly five years from now can therefore get the
             // lifetime label above but still get a button here, or the reverse.
@@ -508,7 +508,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 ArrayList slots;
                 ArrayList slotRows = new ArrayList<>(B4.o_2.B0(slots = loaded.slots));
                 for (S3.SlotEntry slot : (ArrayList<S3.SlotEntry>) slots) {
-                    slotRows.add(new SlotUi(slot.label, DateFormatUtils.formatIsoDate(slot.date, "dd.MM", zone)));
+                    slotRows.add(new SlotUi(Long.parseLong(slot.label), DateFormatUtils.formatIsoDate(slot.date, "dd.MM", zone)));
                 }
                 String status = loaded.status;
                 boolean offerAvailable = loaded.offerAvailable;

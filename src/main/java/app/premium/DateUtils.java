@@ -5,6 +5,8 @@ import java.util.Date;
 import java.util.Locale;
 
 public abstract class DateUtils {
+    /** Compose stability marker the screens read (no other use). */
+    public static final int stable = 0;
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault());
 
     /**

@@ -4,10 +4,10 @@ import J.U_2;
 import J.X0_2;
 import J.a0_2;
 
-import app.components.IconSet;
+import icons.IconSet;
 
-import app.modal.DisabledSelectableState;
-import app.modal.EnabledSelectableState;
+import app.modal.NoTrailing;
+import app.modal.Chevron;
 import app.modal.ModalComponentsKt;
 import app.modal.SelectableState;
 
@@ -22,9 +22,9 @@ import app.screens.ScreenComposables;
 
 import app.util.AppUtils;
 
-import app.base.CoroutineResults;
+import app.ui.CoroutineResults;
 
-import app.units.DimensionUnits;
+import app.ui.DimensionUnits;
 
 import c0.X_2;
 
@@ -240,7 +240,7 @@ public final class PaymentMethodsContent implements O4.f_2 {
                         // non-ACTIVE state, so a FROM_THREE_MONTHS row is both enabled and
                         // loading.
                         SelectableState selectableStateFor = subscriptionStateFor == SubscriptionState.UNAVAILABLE
-                                ? DisabledSelectableState.INSTANCE : EnabledSelectableState.INSTANCE;
+                                ? NoTrailing.INSTANCE : Chevron.INSTANCE;
                         String title = CaptchaScreenKt.stringRes(method.titleRes, composer);
                         String description = CaptchaScreenKt.stringRes(defaultDescRes, composer);
                         // For example, a method whose number is 3 gets the tag "pay_way_3".

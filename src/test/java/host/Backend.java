@@ -1,0 +1,35 @@
+package host;
+
+import java.io.IOException;
+
+import server.ApiServer;
+
+/** The backend stand-in for the start and the tests: started once, the app's settings pointed at it. */
+public final class Backend {
+    private static ApiServer server;
+
+    private Backend() {
+    }
+
+    public static synchronized ApiServer get() throws IOException {
+        if (server == null) {
+            server = ApiServer.start();
+            System.setProperty("app.api.base", server.baseUrl());
+            System.setProperty("app.doh.url", "http://127.0.0.1:" + server.port() + "/dns-query");
+        }
+        return server;
+    }
+
+    /** Runs the main looper until check holds or about ms pass; true when it held. */
+    public static boolean await(java.util.function.BooleanSupplier check, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!check.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return true;
+    }
+}

@@ -1,0 +1,95 @@
+package host;
+
+import com.drarirel.app.MainActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The start: runs the stub backend on this machine, launches the app and MainActivity under
+ * Robolectric, prints the screen, then runs the actions of -Dactions (a file, or lines split on
+ * ';': tap TEXT|TAG, type TAG TEXT, back, wait MS, screen), printing the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        Backend.get();
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = ComposeHost.of(activity);
+        assertNotNull("MainActivity set no content", host);
+        settle(host, 3000);
+        String screen = host.dump();
+        System.out.println("== start\n" + screen);
+        assertTrue("the first screen shows nothing", screen.contains("Text"));
+        for (String action : actions()) {
+            String[] words = action.trim().split(" ", 2);
+            String arg = words.length > 1 ? words[1] : "";
+            boolean done = true;
+            switch (words[0]) {
+                case "tap":
+                    done = host.tap(arg);
+                    break;
+                case "type":
+                    String[] field = arg.split(" ", 2);
+                    done = host.type(field[0], field.length > 1 ? field[1] : "");
+                    break;
+                case "back":
+                    host.back();
+                    break;
+                case "wait":
+                    settle(host, Long.parseLong(arg));
+                    break;
+                case "screen":
+                    break;
+                default:
+                    continue;
+            }
+            settle(host, 100);
+            host = ComposeHost.of(null);
+            System.out.println("== " + action.trim() + (done ? "" : "  (nothing to act on)") + "\n" + host.dump());
+        }
+    }
+
+    /** Lets the main looper's clock and background work run for about ms, then draws what changed. */
+    private static void settle(ComposeHost host, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        ShadowLooper.idleMainLooper();
+        host.flush();
+    }
+
+    private static List<String> actions() throws Exception {
+        String spec = System.getProperty("actions", "");
+        List<String> list = new ArrayList<>();
+        if (spec.isBlank()) {
+            return list;
+        }
+        Path file = Path.of(spec);
+        for (String line : Files.exists(file) ? Files.readAllLines(file) : List.of(spec.split(";"))) {
+            if (!line.isBlank()) {
+                list.add(line);
+            }
+        }
+        return list;
+    }
+}
