@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public final class ServerState {
     public static final long DAY_MS = 24L * 60L * 60L * 1000L;
-    private static final String ID_ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    private static final String ID_ALPHABET = "ABCDEFGHJKMNPQRSTUVWXYZ23456789";
     private final SecureRandom random = new SecureRandom();
 
     /** An account; its public id is also the recovery id shown to the user. */

@@ -96,7 +96,7 @@ public final class ComposableArgsLambda implements O4.e_2 {
                     // Every branch forwards J.d_2.W(flags | 1) rather than the incoming Integer,
                     // whose value is discarded after a null check.
                     int updated = J.d_2.W(flags | 1);
-                    DimensionUnits.showUpdateDialog((SoftDialogView) this.target, (UpdateRequiredInfo) text, this.onAction, (O4.a_2) this.label, (O4.a_2) this.extra, composer, updated);
+                    app.ui.StatusScreens.showUpdateDialog((SoftDialogView) this.target, (UpdateRequiredInfo) text, this.onAction, (O4.a_2) this.label, (O4.a_2) this.extra, composer, updated);
                     return A4.o_2.a;
                 }
             case 1:

@@ -5,7 +5,7 @@ import G.U1_2;
 import J.a0_2;
 import J.l0_2;
 
-import app.state.StateAction;
+import app.di.StateSetAction;
 import app.state.StateSetter;
 import app.theme.StyleTokens;
 import app.update.SoftDialogView;
@@ -77,7 +77,7 @@ public final class IntroContentLambda implements O4.f_2 {
                             c.b_2.q(compoundKeyHash, composer, compoundKeyHash, setHash);
                         }
                         J.d_2.S(composer, u0.j_2.d, materialized);
-                        N1.u_2.k((SoftDialogView) this.values, (UpdateRequiredInfo) this.state, (O4.a_2) this.toggle,
+                        app.ui.StatusScreens.showUpdateDialog((SoftDialogView) this.values, (UpdateRequiredInfo) this.state, (O4.a_2) this.toggle,
                                 (O4.a_2) this.label, (O4.a_2) this.text, composer, 8);
                         composer.p(true);
                     }
@@ -126,7 +126,7 @@ public final class IntroContentLambda implements O4.f_2 {
                         // The semantics lambda is created once, when the slot still holds the
                         // empty marker, and reused after that.
                         if (rememberedValue == empty) {
-                            rememberedValue = new ModalLambda(3);
+                            rememberedValue = semantics.SemanticsLambdas.heading;
                             composer.f0(rememberedValue);
                         }
                         O4.c_2 semantics = (O4.c_2) rememberedValue;
@@ -196,7 +196,7 @@ public final class IntroContentLambda implements O4.f_2 {
                             boolean changed = composer.f(mutableStateHolder);
                             Object rememberedValue2 = composer.L();
                             if (changed || rememberedValue2 == empty) {
-                                rememberedValue2 = new StateAction(mutableStateHolder, 25);
+                                rememberedValue2 = new StateSetAction(mutableStateHolder, 25);
                                 composer.f0(rememberedValue2);
                             }
                             O4.a_2 function0 = (O4.a_2) rememberedValue2;

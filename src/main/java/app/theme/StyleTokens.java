@@ -34,6 +34,10 @@ public final class StyleTokens {
     public final n_2 captionFont;
     /** fontFamily is body, the font the style cards' texts read. */
     public final n_2 fontFamily;
+    /** The intro headline reads highlightColor (accent, its first part), titleColor (text) and titleFontFamily (display). */
+    public final long highlightColor;
+    public final long titleColor;
+    public final n_2 titleFontFamily;
 
     /**
      * Twelve long colors precede radius. They share one type, so swapped colors still compile.
@@ -63,6 +67,9 @@ public final class StyleTokens {
         this.bodyFont = body;
         this.captionFont = mono;
         this.fontFamily = body;
+        this.highlightColor = accent;
+        this.titleColor = text;
+        this.titleFontFamily = display;
     }
 
     /**

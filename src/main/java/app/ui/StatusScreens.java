@@ -121,4 +121,57 @@ public abstract class StatusScreens {
                 12582918, 288);
         composer.p(false);
     }
+
+    /**
+     * The soft-update dialog's body for one frame of view: the stage's line (the changelog, the
+     * download percent, ready, installing, failed) and, when view.helpBody is set, the other ways
+     * to update, one button per route in view.ways (SITE onSite, CHANNEL onChannel, SUPPORT onSupport).
+     */
+    public static final void showUpdateDialog(app.update.SoftDialogView view, UpdateRequiredInfo info, O4.a_2 onSite, O4.a_2 onChannel,
+            O4.a_2 onSupport, J.o_2 composer, int changed) {
+        composer.V(-1250164771);
+        String line;
+        switch (view.body) {
+            case CHANGELOG:
+                line = info.changelog == null || X4.g_2.m0(info.changelog) ? null : info.changelog;
+                if (line != null) {
+                    app.util.AppUtils.HeadlineText(n4.x_2.k(com.drarirel.app.R.string.update_whats_new, composer));
+                }
+                break;
+            case PROGRESS:
+                line = n4.x_2.l(com.drarirel.app.R.string.update_downloading, new Object[]{view.percent}, composer);
+                break;
+            case READY:
+                line = n4.x_2.k(com.drarirel.app.R.string.update_ready, composer);
+                break;
+            case OPENING:
+            case INSTALLING_NOW:
+                line = n4.x_2.k(com.drarirel.app.R.string.update_installing, composer);
+                break;
+            default:
+                line = n4.x_2.k(com.drarirel.app.R.string.update_failed, composer);
+                break;
+        }
+        if (line != null) {
+            app.util.AppUtils.BodyText(line);
+        }
+        if (view.helpBody) {
+            app.util.AppUtils.HeadlineText(n4.x_2.k(com.drarirel.app.R.string.update_other_ways, composer));
+            app.util.AppUtils.BodyText(n4.x_2.k(com.drarirel.app.R.string.update_site_line, composer));
+            for (Object route : view.ways) {
+                switch ((app.update.HelpRoute) route) {
+                    case SITE:
+                        app.util.AppUtils.SecondaryButton(n4.x_2.k(com.drarirel.app.R.string.update_open_site, composer), "soft_update_site", (kotlin.jvm.functions.Function0) onSite);
+                        break;
+                    case CHANNEL:
+                        app.util.AppUtils.SecondaryButton(n4.x_2.k(com.drarirel.app.R.string.update_channel, composer), "soft_update_channel", (kotlin.jvm.functions.Function0) onChannel);
+                        break;
+                    default:
+                        app.util.AppUtils.SecondaryButton(n4.x_2.k(com.drarirel.app.R.string.common_contact_support, composer), "soft_update_support", (kotlin.jvm.functions.Function0) onSupport);
+                        break;
+                }
+            }
+        }
+        composer.p(false);
+    }
 }

@@ -854,7 +854,7 @@ abstract class AppUtils {
 
         @Composable
         @JvmStatic
-        fun WelcomeStep(onStart: (String) -> Unit, onHaveAccount: () -> Unit) {
+        fun WelcomeStep(onStart: (String?) -> Unit, onHaveAccount: () -> Unit) {
             val colors = LocalThemeColors.current
             val title = stringResource(2131689608)
             val subtitle = stringResource(2131689607)
