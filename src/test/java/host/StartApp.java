@@ -62,8 +62,21 @@ public class StartApp {
                     continue;
             }
             settle(host, 100);
+            answerVpnConsent(activity);
             host = ComposeHost.of(null);
             System.out.println("== " + action.trim() + (done ? "" : "  (nothing to act on)") + "\n" + host.dump());
+        }
+    }
+
+    /** The host's part of VPN consent: Android's dialog, answered "allow" when the app asks for it. */
+    private static void answerVpnConsent(MainActivity activity) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        android.content.Intent consent = android.net.VpnService.prepare(activity);
+        if (asked != null && consent != null && asked.intent.filterEquals(consent)) {
+            org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+            shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
+            System.out.println("== (VPN consent: allowed)");
         }
     }
 

@@ -8,13 +8,18 @@ import android.net.Uri;
  * Variant 0 opens string 2131689553 as a VIEW intent. Variants 1, 2 and any higher one pass
  * strings 2131689553, 2131689550 and 2131689549 to R4.a_2.e.
  */
-public final class OpenLinkAction implements O4.a_2 {
+public final class OpenLinkAction implements functions.Function0 {
     public final int variant;
     public final Context context;
 
     public OpenLinkAction(Context context, int i) {
         this.variant = i;
         this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        return c();
     }
 
     @Override
