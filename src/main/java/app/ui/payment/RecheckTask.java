@@ -7,17 +7,10 @@ import android.net.NetworkCapabilities;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.connect.PreparedVpnProfile;
 import app.connect.RegisteredServer;
-import app.connect.VpnConfigRepository;
 import app.core.FeatureGate;
 import app.vpn.engine.NetworkType;
-import app.vpn.engine.VpnProtocol;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,12 +30,6 @@ import probe.ProbeTarget;
  * on IO in the view model's scope; the body itself has no suspension points.
  */
 public final class RecheckTask extends H4.j_2 implements Function2<Object, Object, Object> {
-    /** A vless:// URI's host, or an xray JSON's "address" / "server". */
-    private static final Pattern[] HOST_PATTERNS = {
-            Pattern.compile("://[^\\s/?#@]*@(?:\\[([^\\]\\s]+)]|([^\\s:/?#\\[]+)):\\d+"),
-            Pattern.compile("\"(?:server|address)\"\\s*:\\s*\"(?:\\[([^\\]\"]+)]|([^\":\\[]+))"),
-    };
-
     public final UpdateCheckViewModel viewModel;
 
     public RecheckTask(UpdateCheckViewModel viewModel, Continuation continuation) {
@@ -71,7 +58,7 @@ public final class RecheckTask extends H4.j_2 implements Function2<Object, Objec
         FeatureGate gate = new FeatureGate(vm.coreServices, vm.probeResultStore);
         for (Object item : vm.servers) {
             RegisteredServer server = (RegisteredServer) item;
-            ProbeTarget target = targetFor(vm.coreServices.vpnConfigRepository, server, network);
+            ProbeTarget target = com.drarirel.app.vpn.SmartNamesKt.probeTargetFor(vm.coreServices.vpnConfigRepository, server, network);
             if (target != null) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> {
                     vm.probeResultStore.saveResult(server.id, network, gate.probe(target, network));
@@ -100,47 +87,5 @@ public final class RecheckTask extends H4.j_2 implements Function2<Object, Objec
             return NetworkType.WIFI;
         }
         return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? NetworkType.CELLULAR : NetworkType.OTHER;
-    }
-
-    /**
-     * The profile kept for server on network first, then on any other network; only a VLESS
-     * profile runs over TCP, so only it gives a target. Null when none is kept or it names no host
-     * and port.
-     */
-    private static ProbeTarget targetFor(VpnConfigRepository repository, RegisteredServer server, NetworkType network) {
-        List<NetworkType> networks = new ArrayList<>();
-        networks.add(network);
-        for (NetworkType other : NetworkType.values()) {
-            if (other != network) {
-                networks.add(other);
-            }
-        }
-        for (NetworkType net : networks) {
-            PreparedVpnProfile profile = repository.cachedProfile(net);
-            if (profile == null || !profile.config.serverId.equalsIgnoreCase(server.id) || profile.config.protocol != VpnProtocol.VLESS) {
-                continue;
-            }
-            String host = hostOf(profile.config.configText);
-            Integer port = profile.getPort();
-            if (host != null && port != null) {
-                return new ProbeTarget(server, host, port, profile.getTransport());
-            }
-        }
-        return null;
-    }
-
-    private static String hostOf(String configText) {
-        for (Pattern pattern : HOST_PATTERNS) {
-            Matcher matcher = pattern.matcher(configText);
-            if (matcher.find()) {
-                for (int group = 1; group <= matcher.groupCount(); group++) {
-                    String host = matcher.group(group);
-                    if (host != null && !host.isBlank()) {
-                        return host;
-                    }
-                }
-            }
-        }
-        return null;
     }
 }

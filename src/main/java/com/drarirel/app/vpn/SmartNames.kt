@@ -4,6 +4,7 @@ import android.util.Log
 import app.belledor.BelleDorServer
 import app.connect.PreparedVpnProfile
 import app.connect.ProbeResultStore
+import app.connect.VpnConfigRepository
 import app.connect.VpnServer
 import app.probe.ProbeResult
 import app.probe.ProbeStatus
@@ -50,10 +51,14 @@ fun ProbeResultStore.saveProbeRound(
  * TUIC over UDP/QUIC, Aminyx, VK TURN) give no target. Null as well when no such profile is kept
  * or its config names no host and port.
  */
-fun SmartConnectEngine.probeTargetFor(server: VpnServer, network: NetworkType): ProbeTarget? {
+fun SmartConnectEngine.probeTargetFor(server: VpnServer, network: NetworkType): ProbeTarget? =
+    configRepo.probeTargetFor(server, network)
+
+/** [SmartConnectEngine.probeTargetFor] from the repository that keeps the profiles. */
+fun VpnConfigRepository.probeTargetFor(server: VpnServer, network: NetworkType): ProbeTarget? {
     val networks = listOf(network) + NetworkType.entries.filter { it != network }
     for (net in networks) {
-        val profile = configRepo.cachedProfile(net) ?: continue
+        val profile = cachedProfile(net) ?: continue
         if (!profile.config.serverId.equals(server.id, ignoreCase = true)) continue
         if (profile.config.protocol != VpnProtocol.VLESS) continue
         val host = hostOf(profile) ?: continue
