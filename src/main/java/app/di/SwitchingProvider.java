@@ -67,7 +67,6 @@ import app.ui.payment.UpdateCheckViewModel;
 import app.ui.vpn.ConnectionViewModel;
 import app.ui.vpn.ProxyViewModel;
 import app.ui.vpn.ReferralViewModel;
-import app.ui.vpn.TesterState;
 import app.ui.vpn.VpnStatusViewModel;
 import app.update.ApkUpdater;
 import app.updatenotice.UpdateRefusalState;
@@ -76,7 +75,6 @@ import app.vpn.engine.VpnConnectionManager;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -448,16 +446,7 @@ public final class SwitchingProvider implements x4.c_2 {
             case 40: {
               Context context = ApplicationContextModule_ProvideContextFactory.provideContext(componentImpl.applicationContextModule);
               ApiClient apiClient = (ApiClient) componentImpl.apiClient.get();
-              // Mode 0 is Context.MODE_PRIVATE. If the file or its keys are missing, blocked reads
-              // as false and length as 0.
-              SharedPreferences sharedPreferences = context.getSharedPreferences("tester_entry", 0);
-              Z4.z_2.a(s5.d_2.k0(Z4.z_2.c(), Z4.H_2.b));
-              Object testerBinding = new androidx.lifecycle.T_2(22);
-              // Restores the saved tester entry state.
-              boolean blocked = sharedPreferences.getBoolean("blocked", false);
-              int length = sharedPreferences.getInt("length", 0);
-              // TesterState takes length before blocked.
-              J.d_2.L(new TesterState(length, blocked));
+              // ProgressStore restores the saved tester entry state from the "tester_entry" prefs.
               return new progress.ProgressStore(context, apiClient);
             }
 
