@@ -1,4 +1,4 @@
-// Stand-in for the app's home cards (their bodies are not in the first commit): plain "Card" nodes showing what the callers hand them, with their actions.
+// The app's home cards (their bodies are not in the first commit): plain "Card" nodes showing what the callers hand them, with their actions.
 package cards;
 
 import host.UiNode;

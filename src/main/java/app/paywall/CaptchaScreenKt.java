@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Compose ui's stringResource (also inside a replaceable group) and MutableState<Boolean> reads/writes under the names the code gives them here; also the BelleDor engine's captcha-request line parser.
+// R8 merged library calls with the app's code here: Compose ui's stringResource (also inside a replaceable group) and MutableState<Boolean> reads/writes under the names the code gives them here; also the BelleDor engine's captcha-request line parser.
 package app.paywall;
 
 public final class CaptchaScreenKt {

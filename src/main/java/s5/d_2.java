@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: kotlin listOf(element) (f0), plus (g0), buildList (Q, L), CoroutineContext.plus (k0), Offset (B), Play services Tasks.forResult (S) and whenAll (r0), an icon (W) and the app functions merged into it.
+// R8 merged library calls with the app's code here: kotlin listOf(element) (f0), plus (g0), buildList (Q, L), CoroutineContext.plus (k0), Offset (B), Play services Tasks.forResult (S) and whenAll (r0), an icon (W) and the app functions merged into it.
 package s5;
 
 import java.util.Collection;

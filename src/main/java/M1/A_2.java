@@ -1,4 +1,4 @@
-// Stand-in for functions R8 merged into one class: two app icons (F, D), the home container (d), the home status card (h) and no-access prompt (i), rememberSaveable (I), Modifier.clip (t), Size(w, h) (k), Preconditions.checkNotNull (r), ContextCompat.checkSelfPermission (s), HandlerCompat.createAsync (v), QRCodeWriter.encode (y).
+// R8 merged library calls with the app's code here: two app icons (F, D), the home container (d), the home status card (h) and no-access prompt (i), rememberSaveable (I), Modifier.clip (t), Size(w, h) (k), Preconditions.checkNotNull (r), ContextCompat.checkSelfPermission (s), HandlerCompat.createAsync (v), QRCodeWriter.encode (y).
 package M1;
 
 import java.util.Arrays;

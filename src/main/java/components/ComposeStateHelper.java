@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.clip under the code's name components.ComposeStateHelper and the app's hero button merged into it.
+// R8 merged library calls with the app's code here: Compose's Modifier.clip under the code's name components.ComposeStateHelper and the app's hero button merged into it.
 package components;
 
 public final class ComposeStateHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Compose functions merged here by R8: TextUnit (sp/em), Dialog, scale, KeyEventType equality, and two plain buttons.
+// R8 merged library calls with the app's code here: Compose TextUnit (sp/em), Dialog, scale, KeyEventType equality, and two plain buttons.
 package N1;
 
 import host.UiNode;

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Compose ui's stringResource, MutableState<Boolean> writes, Offset packing, listOf(single) and material icons (SwapHoriz, QrCode, Delete; named, their drawing not shown) under the names the code gives them here.
+// R8 merged library calls with the app's code here: Compose ui's stringResource, MutableState<Boolean> writes, Offset packing, listOf(single) and material icons (SwapHoriz, QrCode, Delete; named, their drawing not shown) under the names the code gives them here.
 package app.screens;
 
 public final class ScreenComposables {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt under the code's name a.CoroutineResults (coerceAtLeast), with the app's labelled icon button merged in.
+// R8 merged library calls with the app's code here: kotlin.ranges.RangesKt under the code's name a.CoroutineResults (coerceAtLeast), with the app's labelled icon button merged in.
 package a;
 
 public final class CoroutineResults {

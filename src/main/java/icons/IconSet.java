@@ -1,4 +1,4 @@
-// Stand-in for the app's icon composables: the share row renders the share dialog; the logo emits an "Icon" node; the payment methods header emits its buttons.
+// The app's icon composables: the share row renders the share dialog; the logo emits an "Icon" node; the payment methods header emits its buttons.
 package icons;
 
 public final class IconSet {

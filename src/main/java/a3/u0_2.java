@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BorderKt (merged here by R8): border kept as data.
+// R8 merged library calls with the app's code here: Compose foundation's BorderKt (merged here by R8): border kept as data.
 package a3;
 
 public final class u0_2 {

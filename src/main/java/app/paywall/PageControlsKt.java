@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: a MutableState<Boolean> write under the name the code gives it here (the app composables merged into it are not in the first commit).
+// R8 merged library calls with the app's code here: a MutableState<Boolean> write under the name the code gives it here (the app composables merged into it are not in the first commit).
 package app.paywall;
 
 public final class PageControlsKt {

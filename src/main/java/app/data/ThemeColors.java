@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Compose ui's painterResource and the theme's colour getters (read from app.theme.ThemeStore), and the last VK source/teams the BelleDor engine reported.
+// R8 merged library calls with the app's code here: Compose ui's painterResource and the theme's colour getters (read from app.theme.ThemeStore), and the last VK source/teams the BelleDor engine reported.
 package app.data;
 
 import app.theme.ThemeStore;

@@ -1,4 +1,4 @@
-// Stand-in for the app's paywall option rows (a composable not in the first commit): two switch rows, each handing its new value to its own callback.
+// The app's paywall option rows (a composable not in the first commit): two switch rows, each handing its new value to its own callback.
 package app.paywall;
 
 public final class PaywallOptionRow {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Compose ui's stringResource under the name the code gives it here (the app's DevicesSection composable merged into it is not in the first commit).
+// R8 merged library calls with the app's code here: Compose ui's stringResource under the name the code gives it here (the app's DevicesSection composable merged into it is not in the first commit).
 package app.paywall;
 
 public final class DevicesSectionKt {

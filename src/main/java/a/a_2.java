@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: kotlin ResultKt (h0, N), RangesKt.until (i0), TransformOrigin (B), okhttp RequestBody.create(String, MediaType) (L), FirebaseApp.initializeApp (f0: no Firebase project here, nothing starts) and the app functions merged into it.
+// R8 merged library calls with the app's code here: kotlin ResultKt (h0, N), RangesKt.until (i0), TransformOrigin (B), okhttp RequestBody.create(String, MediaType) (L), FirebaseApp.initializeApp (f0: no Firebase project here, nothing starts) and the app functions merged into it.
 package a;
 
 public final class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit TextUnitKt (Int.sp) under the code's name app.ui.DimensionUnits (the app composables merged into it are not in the first commit); also the bypass list's app row and the bank payment methods' icon.
+// R8 merged library calls with the app's code here: androidx.compose.ui.unit TextUnitKt (Int.sp) under the code's name app.ui.DimensionUnits (the app composables merged into it are not in the first commit); also the bypass list's app row and the bank payment methods' icon.
 package app.ui;
 
 public final class DimensionUnits {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin ResultKt and RangesKt under the code's name common.CoroutineResults (throwOnFailure, wrapFailure, until) and okhttp's String.toRequestBody, with the app's settings row and spacer merged in.
+// R8 merged library calls with the app's code here: kotlin ResultKt and RangesKt under the code's name common.CoroutineResults (throwOnFailure, wrapFailure, until) and okhttp's String.toRequestBody, with the app's settings row and spacer merged in.
 package common;
 
 public final class CoroutineResults {

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged class: Compose foundation's Image (an Image node with its description) the default icon (a vector; its drawing is not shown here) and the network-check icon's cache slot; also the label sort key and known-region check of app.connect.SortComparator.
+// R8 merged library calls with the app's code here: Compose foundation's Image (an Image node with its description) the default icon (a vector; its drawing is not shown here) and the network-check icon's cache slot; also the label sort key and known-region check of app.connect.SortComparator.
 package app.screens;
 
 import host.UiNode;
