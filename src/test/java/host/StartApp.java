@@ -1,5 +1,9 @@
 package host;
 
+import android.app.LocaleManager;
+import android.content.res.Resources;
+import android.os.LocaleList;
+
 import com.drarirel.app.MainActivity;
 
 import java.nio.file.Files;
@@ -12,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNotNull;
@@ -31,7 +36,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ComposeHost host = ComposeHost.of(activity);
         assertNotNull("MainActivity set no content", host);
         settle(host, 3000);
@@ -63,6 +69,7 @@ public class StartApp {
             }
             settle(host, 100);
             answerVpnConsent(activity);
+            activity = applyAppLocales(controller);
             host = ComposeHost.of(null);
             System.out.println("== " + action.trim() + (done ? "" : "  (nothing to act on)") + "\n" + host.dump());
         }
@@ -78,6 +85,21 @@ public class StartApp {
             shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
             System.out.println("== (VPN consent: allowed)");
         }
+    }
+
+    /**
+     * The host's part of the app's language: once the app hands LocaleManager other locales than
+     * the activity runs in (none: the system's), Android applies them as a configuration change,
+     * which recreates the activity. Returns the activity now running.
+     */
+    public static MainActivity applyAppLocales(ActivityController<MainActivity> controller) {
+        LocaleList asked = controller.get().getSystemService(LocaleManager.class).getApplicationLocales();
+        LocaleList wanted = asked.isEmpty() ? Resources.getSystem().getConfiguration().getLocales() : asked;
+        if (!wanted.equals(controller.get().getResources().getConfiguration().getLocales())) {
+            controller.recreate();
+            System.out.println("== (app locales applied: " + wanted.toLanguageTags() + ")");
+        }
+        return controller.get();
     }
 
     /** Lets the main looper's clock and background work run for about ms, then draws what changed. */
