@@ -1,6 +1,7 @@
 package host;
 
 import android.app.LocaleManager;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.LocaleList;
 
@@ -89,13 +90,17 @@ public class StartApp {
 
     /**
      * The host's part of the app's language: once the app hands LocaleManager other locales than
-     * the activity runs in (none: the system's), Android applies them as a configuration change,
-     * which recreates the activity. Returns the activity now running.
+     * the activity runs in (none: the system's), Android applies them to the process as a
+     * configuration change: the application's resources take them and the activity is recreated. Returns the activity now running.
      */
     public static MainActivity applyAppLocales(ActivityController<MainActivity> controller) {
         LocaleList asked = controller.get().getSystemService(LocaleManager.class).getApplicationLocales();
         LocaleList wanted = asked.isEmpty() ? Resources.getSystem().getConfiguration().getLocales() : asked;
         if (!wanted.equals(controller.get().getResources().getConfiguration().getLocales())) {
+            Resources app = controller.get().getApplication().getResources();
+            Configuration configuration = new Configuration(app.getConfiguration());
+            configuration.setLocales(wanted);
+            app.updateConfiguration(configuration, app.getDisplayMetrics());
             controller.recreate();
             System.out.println("== (app locales applied: " + wanted.toLanguageTags() + ")");
         }

@@ -7,15 +7,20 @@ import com.drarirel.app.MainActivity;
 
 import host.Backend;
 import host.ComposeHost;
+import host.StartApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ServerState;
 
-/** First run: a language, then Continue signs the device in as a new guest account and shows its ID. */
+/**
+ * First run: a language, then Continue signs the device in as a new guest account and shows its ID;
+ * Русский shows the next screen in Russian.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     @Test
@@ -32,5 +37,17 @@ public class FirstRunTest {
         assertEquals(before + 1, server.accounts.size());
         String id = server.accounts.values().stream().reduce((a, b) -> b).get().publicId;
         assertTrue(host.dump(), Backend.await(() -> { host.flush(); return host.dump().contains(id); }, 5000));
+    }
+
+    @Test
+    public void russianShowsTheNextScreenInRussian() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = ComposeHost.of(controller.get());
+        Backend.await(() -> { host.flush(); return host.dump().contains("Русский"); }, 5000);
+        assertTrue(host.tap("Русский"));
+        StartApp.applyAppLocales(controller);
+        assertTrue(Backend.await(() -> { ComposeHost.of(null).flush(); return ComposeHost.of(null).dump().contains("Продолжить"); }, 5000));
+        String screen = ComposeHost.of(null).dump();
+        assertTrue(screen, screen.contains("Добро пожаловать") && !screen.contains("Continue"));
     }
 }
