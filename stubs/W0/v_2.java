@@ -1,7 +1,6 @@
 // Stand-in for androidx.core NotificationManagerCompat under the code's short name: `b` is the system NotificationManager.
 package W0;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -18,15 +17,7 @@ public class v_2 {
         b.cancel(null, id);
     }
 
-    public void cancel(String tag, int id) {
-        b.cancel(tag, id);
-    }
-
     public boolean areNotificationsEnabled() {
         return b.areNotificationsEnabled();
-    }
-
-    public void notify(int id, Notification notification) {
-        b.notify(null, id, notification);
     }
 }

@@ -18,10 +18,6 @@ public abstract class HostActivity extends android.app.Activity {
         contextListeners.add(listener);
     }
 
-    public final void removeOnContextAvailableListener(ContextAvailableListener listener) {
-        contextListeners.remove(listener);
-    }
-
     protected final void dispatchContextAvailable() {
         contextAvailable = true;
         for (ContextAvailableListener listener : new ArrayList<>(contextListeners)) {

@@ -18,9 +18,4 @@ public final class c_2 {
         this.e = onDemandBackoffBase;
         this.f = onDemandBackoffStepSeconds;
     }
-
-    /** True once the settings are past their expiry at nowMillis. */
-    public boolean isExpired(long nowMillis) {
-        return a < nowMillis;
-    }
 }

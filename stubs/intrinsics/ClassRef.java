@@ -8,15 +8,6 @@ public final class ClassRef {
         this.jClass = jClass;
     }
 
-    /** The library's KClass for the same class. */
-    public kotlin.reflect.KClass<?> toKClass() {
-        return kotlin.jvm.JvmClassMappingKt.getKotlinClass(jClass);
-    }
-
-    public String getQualifiedName() {
-        return jClass.getName();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof ClassRef && jClass.equals(((ClassRef) other).jClass);

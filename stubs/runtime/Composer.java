@@ -15,7 +15,8 @@ import java.util.Set;
 
 /**
  * One composer serves every name the code gives it (J.o_2 extends this class). Nothing is skipped:
- * skipping is false and every changed* answers true. Groups only give remembered values their
+ * skipping is false; changed* compares with the value its slot held on the last pass, so a keyed
+ * remember keeps its value while its keys are equal. Groups only give remembered values their
  * keys: a slot is named by the path of group keys down to it and its position inside its group,
  * so a value read at the same place in the next pass is the one stored there before. Slots not
  * reached in a pass have left the composition and are forgotten (effects are cancelled).
@@ -43,6 +44,8 @@ public class Composer {
     }
 
     private final Map<String, Object> slots = new HashMap<>();
+    /** The values changed*() was last given, by slot (kept apart: they are not remembered). */
+    private final Map<String, Object> compared = new HashMap<>();
     private Set<String> touched = new HashSet<>();
     private final ArrayDeque<Group> groups = new ArrayDeque<>();
     private String pendingSlot;
@@ -112,6 +115,7 @@ public class Composer {
     }
 
     private void forgetUntouched() {
+        compared.keySet().retainAll(touched);
         List<Object> gone = new ArrayList<>();
         for (Iterator<Map.Entry<String, Object>> it = slots.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, Object> e = it.next();
@@ -355,10 +359,6 @@ public class Composer {
         return rememberedValue();
     }
 
-    public Object nextSlotForCache() {
-        return rememberedValue();
-    }
-
     /** Stores into the slot just read, or (with no read before it) into the next one. */
     public void updateRememberedValue(Object value) {
         String key = pendingSlot;
@@ -383,52 +383,62 @@ public class Composer {
         }
     }
 
-    public void updateValue(Object value) {
-        updateRememberedValue(value);
-    }
-
     public void recordValue(Object value) {
         updateRememberedValue(value);
     }
 
+    /**
+     * changed(value) as Compose has it: the next slot of the group holds the value given here on
+     * the last pass; answers whether this one differs (by equals, or by identity) and stores it.
+     */
+    private boolean compareSlot(Object value, boolean identity) {
+        pendingSlot = null;
+        Group g = groups.peek();
+        String key = g.path + "#" + g.pos++;
+        touched.add(key);
+        boolean had = compared.containsKey(key);
+        Object old = compared.put(key, value);
+        return !had || (identity ? old != value : !java.util.Objects.equals(old, value));
+    }
+
     public boolean changed(Object value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     public boolean changed(boolean value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     public boolean changed(int value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     public boolean changed(long value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     public boolean changed(float value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     public boolean changed(double value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     public boolean changedInt(int value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     public boolean changedFloat(float value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     public boolean changedInstance(Object value) {
-        return true;
+        return compareSlot(value, true);
     }
 
     public boolean changedValue(Object value) {
-        return true;
+        return compareSlot(value, false);
     }
 
     // ---- composition locals

@@ -1,4 +1,4 @@
-// Stand-in for androidx.work: a WorkManager that runs enqueued periodic work on its period (when its constraints hold) with coroutine workers.
+// Stand-in for androidx.work: a WorkManager that runs enqueued periodic work on its period (when its constraints hold), retrying with exponential backoff.
 package androidx.work
 
 import android.content.Context
@@ -47,6 +47,9 @@ abstract class ListenableWorker(
 ) {
     val id: UUID get() = workerParams.id
 
+    /** Does the work once, off the main thread; its Result says whether to retry. */
+    abstract suspend fun startWork(): Result
+
     abstract class Result private constructor() {
         class Success internal constructor() : Result()
         class Retry internal constructor() : Result()
@@ -62,6 +65,8 @@ abstract class ListenableWorker(
 
 abstract class CoroutineWorker(appContext: Context, params: WorkerParameters) : ListenableWorker(appContext, params) {
     abstract suspend fun doWork(): Result
+
+    final override suspend fun startWork(): Result = doWork()
 }
 
 class PeriodicWorkRequest private constructor(
@@ -92,35 +97,51 @@ class PeriodicWorkRequest private constructor(
 inline fun <reified W : ListenableWorker> PeriodicWorkRequestBuilder(repeatInterval: Long, repeatIntervalTimeUnit: TimeUnit): PeriodicWorkRequest.Builder =
     PeriodicWorkRequest.Builder(W::class.java, repeatInterval, repeatIntervalTimeUnit)
 
-/** Keeps unique periodic work by name; each is run at once (constraints allowing) and then every period on the main looper's clock. */
+/**
+ * Keeps unique periodic work by name; each is run at once (constraints allowing) and then a period
+ * after each run ends, on the main looper's clock. A run that asks for a retry runs again after the
+ * exponential backoff (30 s doubled each attempt, at most 5 h); a run that fails waits its period.
+ */
 class WorkManager private constructor(private val context: Context) {
     private val handler = Handler(Looper.getMainLooper())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val unique = LinkedHashMap<String, Scheduled>()
 
     private inner class Scheduled(val request: PeriodicWorkRequest) : Runnable {
-        var runAttempt = 0
+        /** Runs since the last one that did not ask for a retry. */
+        var runAttemptCount = 0
 
         override fun run() {
-            if (request.constraints.areMet(context)) runOnce(this)
-            handler.postDelayed(this, request.intervalMillis)
+            if (!request.constraints.areMet(context)) {
+                handler.postDelayed(this, request.intervalMillis)
+                return
+            }
+            val params = WorkerParameters(request.id, request.tags, runAttemptCount)
+            val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
+                .newInstance(context, params)
+            scope.launch {
+                val result = try {
+                    worker.startWork()
+                } catch (e: Exception) {
+                    Log.w("WorkManager", "Work ${request.workerClass.name} failed", e)
+                    ListenableWorker.Result.failure()
+                }
+                handler.post { if (isScheduled(this@Scheduled)) handler.postDelayed(this@Scheduled, nextDelay(result)) }
+            }
+        }
+
+        private fun nextDelay(result: ListenableWorker.Result): Long {
+            if (result !is ListenableWorker.Result.Retry) {
+                runAttemptCount = 0
+                return request.intervalMillis
+            }
+            runAttemptCount++
+            return minOf(Math.scalb(BACKOFF_DELAY_MILLIS.toDouble(), runAttemptCount - 1).toLong(), MAX_BACKOFF_MILLIS)
         }
     }
 
-    private fun runOnce(scheduled: Scheduled) {
-        val request = scheduled.request
-        val params = WorkerParameters(request.id, request.tags, scheduled.runAttempt++)
-        val worker = request.workerClass.getConstructor(Context::class.java, WorkerParameters::class.java)
-            .newInstance(context, params)
-        if (worker !is CoroutineWorker) return
-        scope.launch {
-            try {
-                worker.doWork()
-            } catch (e: Exception) {
-                Log.w("WorkManager", "Work ${request.workerClass.name} failed", e)
-            }
-        }
-    }
+    @Synchronized
+    private fun isScheduled(scheduled: Scheduled) = unique.containsValue(scheduled)
 
     @Synchronized
     fun enqueueUniquePeriodicWork(uniqueWorkName: String, existingPeriodicWorkPolicy: ExistingPeriodicWorkPolicy, request: PeriodicWorkRequest) {
@@ -137,6 +158,8 @@ class WorkManager private constructor(private val context: Context) {
     }
 
     companion object {
+        private const val BACKOFF_DELAY_MILLIS = 30_000L
+        private const val MAX_BACKOFF_MILLIS = 5 * 60 * 60 * 1000L
         private var instance: WorkManager? = null
 
         @JvmStatic

@@ -29,7 +29,7 @@ import app.di.GrowthActionCallback;
 import app.modal.ComposableSwitchLambda;
 import app.modal.LoadingIndicatorKt;
 import app.modal.ModalComponentsKt;
-import app.paywall.AppHelpers;
+import paywall.AppHelpers;
 import app.paywall.CaptchaScreenKt;
 import app.paywall.MessageEffect;
 import app.paywall.PaywallLoadEffect;
@@ -260,7 +260,7 @@ public abstract class y0_2 {
                 }
                 O4.a_2 onDismissDialog = (O4.a_2) dismissCached;
                 composer.p(false);
-                AppHelpers.confirmDialog(recurringCard.accessUntil, onConfirm, onDismissDialog, composer, 384);
+                AppHelpers.confirmDialog(recurringCard.accessUntil, onConfirm::invoke, onDismissDialog::invoke, composer, 384);
             }
             // Closes the group opened before the dialog check whether or not the dialog branch
             // ran, keeping group starts and ends balanced.
@@ -446,7 +446,7 @@ public abstract class y0_2 {
     // Least-squares polynomial fit of degree up to 2 using a QR decomposition (Gram-Schmidt).
     public static final void r(float[] x, float[] y, int sampleCount, float[] coefficients) {
         if (sampleCount == 0) {
-            AppHelpers.throwError("At least one point must be provided");
+            AppHelpers.throwIllegalArgument("At least one point must be provided");
             throw null;
         }
         // The degree is capped at sampleCount - 1: one sample fits a constant, two a line, three

@@ -44,7 +44,7 @@ import com.drarirel.app.R;
 import com.drarirel.app.vpn.BatteryOptimizationHelper;
 import com.drarirel.app.vpn.DrariRelService;
 import app.vpn.engine.ConnectionState;
-import app.paywall.AppHelpers;
+import paywall.AppHelpers;
 import app.paywall.NoPaymentError;
 import app.paywall.PaywallCloseEvent;
 import app.paywall.RecheckPendingPaymentTask;

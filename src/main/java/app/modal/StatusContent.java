@@ -101,7 +101,7 @@ import vectors.MoveToNode;
 import vectors.RelativeArcToNode;
 import vectors.RelativeMoveToNode;
 import vectors.VectorDefaults;
-import app.paywall.AppHelpers;
+import paywall.AppHelpers;
 import widgets.StringResources;
 
 /**
@@ -513,7 +513,7 @@ public final class StatusContent implements Function2 {
                             }
                             Action1 items = (Action1) itemsSlot;
                             composer.endReplaceableGroup(false);
-                            AppHelpers.lazyColumn(null, null, listPadding, false, spacedBy, null, null, false, items,
+                            AppHelpers.bottomSheet(null, null, listPadding, false, spacedBy, null, null, false, items,
                                     composer, 24960);
                             composer.endReplaceableGroup(false);
                         }

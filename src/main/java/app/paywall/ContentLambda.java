@@ -3,6 +3,7 @@ package app.paywall;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
+import paywall.AppHelpers;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 
@@ -45,7 +46,7 @@ public final class ContentLambda implements Function2 {
                 Function0 onSecond = this.second;
                 Function0 onThird = this.third;
                 float cardWeight = this.weight;
-                AppHelpers.subscriptionCard(card, onFirst, onSecond, onThird, cardWeight, composer, ComposerUpdater.updateChangedFlags(flags), this.flagsMask);
+                AppHelpers.subscriptionCard(card, onFirst::invoke, onSecond::invoke, onThird::invoke, cardWeight, (runtime.CompositionRecorder) composer, ComposerUpdater.updateChangedFlags(flags), this.flagsMask);
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,7 +58,7 @@ public final class ContentLambda implements Function2 {
                 Function0 onSecond = this.second;
                 Function0 onThird = this.third;
                 float cardWeight = this.weight;
-                AppHelpers.subscriptionCard(card, onFirst, onSecond, onThird, cardWeight, composer, ComposerUpdater.updateChangedFlags(flags), this.flagsMask);
+                AppHelpers.subscriptionCard(card, onFirst::invoke, onSecond::invoke, onThird::invoke, cardWeight, (runtime.CompositionRecorder) composer, ComposerUpdater.updateChangedFlags(flags), this.flagsMask);
                 return Unit.INSTANCE;
             }
         }
