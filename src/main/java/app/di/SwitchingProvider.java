@@ -91,6 +91,7 @@ import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
+import okhttp3.dnsoverhttps.BootstrapDns;
 
 /**
  * A Provider switching statement that builds the binding selected by a group and an id.
@@ -249,7 +250,7 @@ public final class SwitchingProvider implements x4.c_2 {
               // BootstrapDns answers only for the DNS-over-HTTPS endpoint's own host, from the
               // fixed address list, so reaching that server never needs another lookup. Any other
               // hostname looked up on this client fails with UnknownHostException.
-              dohBuilder.c(new k5.a_2(dohUrl.d, bootstrapHosts));
+              dohBuilder.dns(new BootstrapDns(dohUrl.d, bootstrapHosts));
               j5.s_2 dohClient = new j5.s_2(dohBuilder);
               // DoH queries go out over dohClient, which finds the endpoint through the bootstrap
               // list rather than through FallbackDns, so this resolver never depends on itself.
