@@ -95,27 +95,31 @@ public final class A_2 {
     }
     /** The app's connection status card: its three lines (those given) and, with onRetry, a tap that retries. */
     public static void h(Object tokens, Object status, String title, String subtitle, String detail, O4.a_2 onRetry, Object composer, int changed) {
-        host.UiNode card = material.Ui.start(composer, "Card", null);
-        if (onRetry != null) {
-            card.put("onClick", onRetry);
-        }
-        for (String line : new String[] {title, subtitle, detail}) {
-            if (line != null) {
-                G.U1_2.text(composer, null, line);
-            }
-        }
-        material.Ui.end(composer);
+        androidx.compose.material3.CardKt.Card(onRetry == null ? V.l_2.a : androidx.compose.foundation.a_2.f(V.l_2.a, true, null, null, onRetry, 0), null, null,
+                null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+                    for (String line : new String[] {title, subtitle, detail}) {
+                        if (line != null) {
+                            G.U1_2.b(line, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
     }
 
     /** The app's no-access prompt on the home screen: why connecting needs a subscription, and a button (onAction) to get one. */
     public static void i(O4.a_2 onAction, Object modifier, Object composer, int changed) {
-        runtime.Composer c = material.Ui.composer(composer);
-        material.Ui.start(c, "Column", modifier);
-        G.U1_2.text(c, null, app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_error_no_access, c));
-        G.c0_2.button(c, null, onAction, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
-            G.U1_2.text(cc, null, app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.sub_cta_buy, material.Ui.composer(cc)));
+        J.o_2 c = (J.o_2) composer;
+        c.Z();
+        c.l(u0.j_2.b);
+        J.d_2.S(c, u0.j_2.f, r.ColumnLayout.columnMeasurePolicy(r.l_2.c, null, c, 0));
+        J.d_2.S(c, u0.j_2.d, V.a_2.d(c, modifier == null ? V.l_2.a : (V.o_2) modifier));
+        G.U1_2.b(app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_error_no_access, c), null, 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        G.c0_2.b(onAction, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+            G.U1_2.b(app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.sub_cta_buy, (runtime.Composer) cc), null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
-        });
-        material.Ui.end(c);
+        }, c, 0, 0);
+        c.p(true);
     }
 }

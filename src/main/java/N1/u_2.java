@@ -1,10 +1,7 @@
-// R8 merged library calls with the app's code here: Compose TextUnit (sp/em), Dialog, scale, KeyEventType equality, and two plain buttons.
+// R8 merged library calls with the app's code here: Compose TextUnit (sp/em), Dialog (d, inherited from androidx.compose.ui.window.AndroidDialog_androidKt), scale, KeyEventType equality, and the required-update screen's frame and buttons.
 package N1;
 
-import host.UiNode;
-import layout.LayoutHelpers;
-
-public final class u_2 {
+public final class u_2 extends androidx.compose.ui.window.AndroidDialog_androidKt {
     /** The cached forward-arrow icon. */
     public static i0.f_2 a_3;
     private static i0.f_2 featureIcon;
@@ -54,14 +51,6 @@ public final class u_2 {
         return a == b;
     }
 
-    /** Dialog(onDismissRequest, properties, content): a Dialog node with its content inside. */
-    public static void d(Object onDismissRequest, Object properties, Object content, Object composer, int changed, int defaults) {
-        UiNode node = LayoutHelpers.start(composer, "Dialog", null);
-        node.put("onDismiss", onDismissRequest);
-        runtime.Composer.invokeContent(content, (runtime.Composer) composer, 0);
-        LayoutHelpers.end(composer);
-    }
-
     /** The required-update screen's frame: its content, as is. */
     public static void h(Object content, Object composer, int changed) {
         runtime.Composer.invokeContent(content, (runtime.Composer) composer, 0);
@@ -78,10 +67,9 @@ public final class u_2 {
     }
 
     private static void button(String label, Object onClick, Object composer) {
-        UiNode node = LayoutHelpers.start(composer, "Button", null);
-        node.put("onClick", onClick).put("enabled", true);
-        LayoutHelpers.start(composer, "Text", null).put("text", label);
-        LayoutHelpers.end(composer);
-        LayoutHelpers.end(composer);
+        G.c0_2.b(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+            G.U1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

@@ -12,6 +12,9 @@ public final class CoroutineResults {
 
     /** The app's icon button: the icon labelled for a reader; a tap runs onAction. */
     public static void ActionIcon(Object icon, String label, O4.Function0 onAction, Object composer, int changed) {
-        material.Ui.leaf(composer, "IconButton", null).put("desc", label).put("onClick", onAction);
+        material.IconButtons.iconButton(onAction, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+            G.W_2.a(icon, label, null, 0L, cc, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 }

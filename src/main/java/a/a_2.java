@@ -52,16 +52,22 @@ public final class a_2 {
 
     /** The app's dismissible banner: its text (a tap runs onAction) and a close button (onDismiss). */
     public static void e(String text, O4.a_2 onAction, O4.a_2 onDismiss, Object modifier, Object composer, int changed) {
-        host.UiNode banner = material.Ui.start(composer, "Banner", modifier);
-        banner.put("onClick", onAction);
-        G.U1_2.text(composer, null, text);
-        material.Ui.leaf(composer, "IconButton", null).put("desc", "Close").put("onClick", onDismiss);
-        material.Ui.end(composer);
+        J.o_2 c = (J.o_2) composer;
+        c.Z();
+        c.l(u0.j_2.b);
+        J.d_2.S(c, u0.j_2.f, r.f0_2.b(r.l_2.a, null, c, 0));
+        J.d_2.S(c, u0.j_2.d, V.a_2.d(c, androidx.compose.foundation.a_2.f(modifier == null ? V.l_2.a : (V.o_2) modifier, true, null, null, onAction, 0)));
+        G.U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        material.IconButtons.iconButton(onDismiss, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+            G.W_2.a(null, "Close", null, 0L, cc, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
+        c.p(true);
     }
 
     /** A content wrapper of the app: runs its content slot. */
     public static void p(R.b_2 content, Object composer, int changed) {
-        material.Ui.content(content, composer);
+        runtime.Composer.invokeContent(content, (runtime.Composer) composer, 0);
     }
 
     @SuppressWarnings("unchecked")

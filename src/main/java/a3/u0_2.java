@@ -1,4 +1,4 @@
-// R8 merged library calls with the app's code here: Compose foundation's BorderKt (merged here by R8): border kept as data.
+// R8 merged library calls with the app's code here: Compose foundation's BorderKt (border, kept as data) and the app's link reading.
 package a3;
 
 public final class u0_2 {

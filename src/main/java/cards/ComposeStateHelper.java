@@ -1,74 +1,77 @@
-// The app's home cards (their bodies are not in the first commit): plain "Card" nodes showing what the callers hand them, with their actions.
+// The app's home cards (their bodies are not in the first commit), written with the Compose calls the app's code makes: a Card tagged for its kind, its texts and icon buttons.
 package cards;
-
-import host.UiNode;
-import material.Ui;
 
 public final class ComposeStateHelper {
     private ComposeStateHelper() {
     }
 
-    private static UiNode card(Object composer, Object modifier, String tag) {
-        UiNode node = Ui.start(composer, "Card", modifier);
-        node.put("tag", tag);
-        return node;
-    }
-
-    private static void button(Object composer, Object onClick, String desc) {
-        UiNode node = Ui.start(composer, "Button", null);
-        node.put("onClick", onClick);
-        node.put("enabled", true);
-        G.W_2.icon(composer, null, desc);
-        Ui.end(composer);
-    }
-
     /** The connection card: server name, badge, status, time connected; the power button, and settings and link buttons when given. */
     public static void ConnectionCard(Object style, Object status, String name, String badge, Long connectedSinceMs, Object onConnect, Object onSettings,
             Object onLink, Object modifier, Object composer, int flags) {
-        card(composer, modifier, "connection_card");
+        androidx.compose.material3.CardKt.Card(androidx.compose.ui.platform.TestTagKt.testTag(modifier == null ? V.l_2.a : (V.o_2) modifier, "connection_card"),
+                null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+                    connectionCardContent(status, name, badge, connectedSinceMs, onConnect, onSettings, onLink, (J.o_2) cc);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
+    }
+
+    /** The connection card's lines and buttons. */
+    private static void connectionCardContent(Object status, String name, String badge, Long connectedSinceMs, Object onConnect, Object onSettings,
+            Object onLink, J.o_2 c) {
         if (name != null) {
-            G.U1_2.text(composer, null, name);
+            G.U1_2.b(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
         if (badge != null) {
-            G.U1_2.text(composer, null, badge);
+            G.U1_2.b(badge, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        G.U1_2.text(composer, null, String.valueOf(status));
+        G.U1_2.b(String.valueOf(status), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         if (connectedSinceMs != null && "On".equals(String.valueOf(status))) {
             long s = Math.max(0L, (System.currentTimeMillis() - connectedSinceMs) / 1000L);
-            G.U1_2.text(composer, null, String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60));
+            G.U1_2.b(String.format(java.util.Locale.ROOT, "%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60), null, 0L, 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
-        button(composer, onConnect, "power");
+        iconButton(onConnect, "power", c);
         if (onSettings != null) {
-            button(composer, onSettings, "settings");
+            iconButton(onSettings, "settings", c);
         }
         if (onLink != null) {
-            button(composer, onLink, "link");
+            iconButton(onLink, "link", c);
         }
-        Ui.end(composer);
+    }
+
+    /** A button showing an icon described by desc. */
+    private static void iconButton(Object onClick, String desc, J.o_2 c) {
+        G.c0_2.b(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+            G.W_2.a(null, desc, null, 0L, cc, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
     }
 
     /** A card around the two-mode content. */
     public static void DualModeCard(Object style, Object content, Object composer, int flags) {
-        card(composer, null, "dual_mode_card");
-        Ui.content(content, composer);
-        Ui.end(composer);
+        androidx.compose.material3.CardKt.Card(androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "dual_mode_card"), null, null, null, null, content,
+                composer, 0, 0);
     }
 
     /** A card with its title and label; tapping it runs onClick. */
     public static void StatusCard(Object style, int titleRes, String label, Object onClick, Object composer, int flags) {
-        UiNode node = card(composer, null, "status_card");
-        node.put("onClick", onClick);
-        G.U1_2.text(composer, null, n4.x_2.k(titleRes, Ui.composer(composer)));
-        G.U1_2.text(composer, null, label);
-        Ui.end(composer);
+        androidx.compose.material3.CardKt.Card(androidx.compose.foundation.a_2.f(androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "status_card"), true, null,
+                null, onClick, 0), null, null, null, null, titledContent(titleRes, label), composer, 0, 0);
     }
 
-    /** A card with its title and label, enabled or not. */
+    /** A card with its title and label, enabled or not (not clickable). */
     public static void ToggleCard(Object style, int titleRes, String label, Object modifier, boolean enabled, Object composer, int flags, int defaults) {
-        UiNode node = card(composer, modifier, "toggle_card");
-        node.put("enabled", (defaults & 16) != 0 || enabled);
-        G.U1_2.text(composer, null, n4.x_2.k(titleRes, Ui.composer(composer)));
-        G.U1_2.text(composer, null, label);
-        Ui.end(composer);
+        V.o_2 base = modifier == null ? V.l_2.a : (V.o_2) modifier;
+        androidx.compose.material3.CardKt.Card(androidx.compose.foundation.a_2.f(androidx.compose.ui.platform.TestTagKt.testTag(base, "toggle_card"),
+                (defaults & 16) != 0 || enabled, null, null, null, 0), null, null, null, null, titledContent(titleRes, label), composer, 0, 0);
+    }
+
+    /** A card's content: its title string and its label. */
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> titledContent(int titleRes, String label) {
+        return (scope, cc, ch) -> {
+            G.U1_2.b(n4.x_2.k(titleRes, (runtime.Composer) cc), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+            G.U1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

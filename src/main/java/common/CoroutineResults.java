@@ -7,17 +7,12 @@ public final class CoroutineResults {
 
     /** The app's settings row: icon, title, description and a switch (onToggle gets the new state). */
     public static void toggleRow(Object icon, String title, String description, boolean checked, O4.c_2 onToggle, boolean flag, long color, Object composer, int changed) {
-        host.UiNode row = material.Ui.start(composer, "ToggleRow", null);
-        row.put("checked", checked);
-        row.put("onToggle", onToggle);
-        G.U1_2.text(composer, null, title);
-        G.U1_2.text(composer, null, description);
-        material.Ui.end(composer);
+        toolkit.UiToolkit.switchRow(icon, title, description, checked, onToggle, flag, color, composer, changed);
     }
 
     /** The app's gap between settings rows. */
     public static void spacer(int changed, Object composer) {
-        material.Ui.leaf(composer, "Spacer", null);
+        r.e_2.b(composer, V.l_2.a);
     }
 
     /** String.toRequestBody(contentType), as okhttp's RequestBody.create. */

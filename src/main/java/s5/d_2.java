@@ -86,15 +86,22 @@ public final class d_2 {
 
     /** The app's screen header: the title and a close button (onDismiss). */
     public static void D(String title, O4.a_2 onDismiss, Object composer, int changed) {
-        material.Ui.start(composer, "Header", null);
-        G.U1_2.text(composer, null, title);
-        material.Ui.leaf(composer, "IconButton", null).put("desc", "Close").put("onClick", onDismiss);
-        material.Ui.end(composer);
+        J.o_2 c = (J.o_2) composer;
+        c.Z();
+        c.l(u0.j_2.b);
+        J.d_2.S(c, u0.j_2.f, r.f0_2.b(r.l_2.e, null, c, 0));
+        J.d_2.S(c, u0.j_2.d, V.a_2.d(c, V.l_2.a));
+        G.U1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+        material.IconButtons.iconButton(onDismiss, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+            G.W_2.a(null, "Close", null, 0L, cc, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
+        c.p(true);
     }
 
     /** The app's done mark, shown in place of a button that has already been handled. */
     public static void g(int changed, Object composer) {
-        material.Ui.leaf(composer, "Icon", null).put("desc", "Done");
+        G.W_2.a(null, "Done", null, 0L, composer, 0, 4);
     }
 
     /** The QR code icon, built once. */

@@ -10,25 +10,34 @@ public final class DevicesSectionKt {
         return n4.x_2.k(id, composer);
     }
 
-    /** DevicesSection: the devices card as plain nodes - a row per device (remove button where removable) and per free slot (buy button), and a refresh button. */
+    /** DevicesSection: the devices card - its count, a row per device (remove button where removable) and per free slot (buy button), and a refresh button. */
     public static void DevicesSection(DevicesCardUi card, boolean refreshing, O4.a_2 onRefresh, O4.c_2 onRemove, O4.c_2 onSlot, int unused, runtime.Composer composer, int changed) {
-        composer.startUiNode("Column").put("text", card.count + "/" + card.limit);
+        J.o_2 c = (J.o_2) composer;
+        c.Z();
+        c.l(u0.j_2.b);
+        J.d_2.S(c, u0.j_2.f, r.ColumnLayout.columnMeasurePolicy(r.l_2.c, null, c, 0));
+        J.d_2.S(c, u0.j_2.d, V.a_2.d(c, V.l_2.a));
+        G.U1_2.b(card.count + "/" + card.limit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         for (Object o : card.rows) {
             DeviceRow row = (DeviceRow) o;
-            composer.startUiNode("Text").put("text", row.name + " " + row.label + " " + row.addedDate);
-            composer.endUiNode();
+            G.U1_2.b(row.name + " " + row.label + " " + row.addedDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             if (row.removable) {
-                composer.startUiNode("Button").put("text", row.name).put("onClick", (O4.a_2) () -> onRemove.invoke(row.name));
-                composer.endUiNode();
+                textButton(row.name, (O4.a_2) () -> onRemove.invoke(row.name), c);
             }
         }
         for (Object o : card.slots) {
             SlotUi slot = (SlotUi) o;
-            composer.startUiNode("Button").put("text", slot.until).put("onClick", (O4.a_2) () -> onSlot.invoke(String.valueOf(slot.slotId)));
-            composer.endUiNode();
+            textButton(slot.until, (O4.a_2) () -> onSlot.invoke(String.valueOf(slot.slotId)), c);
         }
-        composer.startUiNode("Button").put("tag", "devices_refresh").put("enabled", !refreshing).put("onClick", onRefresh);
-        composer.endUiNode();
-        composer.endUiNode();
+        G.c0_2.b(onRefresh, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "devices_refresh"), !refreshing, null, null, null, null, null, null, null, c, 0, 0);
+        c.p(true);
+    }
+
+    /** A text button showing label. */
+    private static void textButton(String label, O4.a_2 onClick, J.o_2 c) {
+        G.c0_2.g(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
+            G.U1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, cc, 0, 0, 131070);
+            return kotlin.Unit.INSTANCE;
+        }, c, 0, 0);
     }
 }

@@ -7,7 +7,8 @@ public final class PageControlsKt {
 
     /** The paywall's themed text link: a Text that runs onClick when tapped. */
     public static void themedText(String text, O4.a_2 onClick, Object composer, int changed) {
-        material.Ui.leaf(composer, "Text", null).put("text", text).put("onClick", onClick);
+        G.U1_2.b(text, androidx.compose.foundation.a_2.f(V.l_2.a, true, null, null, onClick, 0), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131070);
     }
 
     /** state.value = value */

@@ -8,19 +8,12 @@ public final class PaywallOptionRow {
     /** Two switches; bit 16 of defaults leaves enabled at its default, true. */
     public static void optionRows(boolean first, O4.c_2 onFirstChange, boolean second, O4.c_2 onSecondChange, boolean enabled, J.o_2 composer, int changed, int defaults) {
         boolean on = (defaults & 16) != 0 || enabled;
-        host.UiNode column = layout.LayoutHelpers.start(composer, "Column", null);
-        column.put("tag", "option_rows");
-        optionSwitch("option_first", first, onFirstChange, on, composer);
-        optionSwitch("option_second", second, onSecondChange, on, composer);
-        layout.LayoutHelpers.end(composer);
-    }
-
-    private static void optionSwitch(String tag, boolean checked, O4.c_2 onChange, boolean enabled, J.o_2 composer) {
-        host.UiNode node = layout.LayoutHelpers.start(composer, "Switch", null);
-        node.put("tag", tag);
-        node.put("checked", checked);
-        node.put("onToggle", onChange);
-        node.put("enabled", enabled);
-        layout.LayoutHelpers.end(composer);
+        composer.Z();
+        composer.l(u0.j_2.b);
+        J.d_2.S(composer, u0.j_2.f, r.ColumnLayout.columnMeasurePolicy(r.l_2.c, null, composer, 0));
+        J.d_2.S(composer, u0.j_2.d, V.a_2.d(composer, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "option_rows")));
+        androidx.compose.material3.SwitchKt.Switch(first, onFirstChange, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "option_first"), null, on, null, null, composer, 0, 0);
+        androidx.compose.material3.SwitchKt.Switch(second, onSecondChange, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "option_second"), null, on, null, null, composer, 0, 0);
+        composer.p(true);
     }
 }

@@ -1,25 +1,12 @@
-// R8 merged library calls with the app's code here: Compose foundation's Image (an Image node with its description) the default icon (a vector; its drawing is not shown here) and the network-check icon's cache slot; also the label sort key and known-region check of app.connect.SortComparator.
+// R8 merged library calls with the app's code here: Compose foundation's Image (image, inherited from androidx.compose.foundation.ImageKt), the default icon (a vector; its drawing is not shown here) and the network-check icon's cache slot; also the label sort key and known-region check of app.connect.SortComparator.
 package app.screens;
 
-import host.UiNode;
-import layout.LayoutHelpers;
-
-public final class CollectionOps {
+public final class CollectionOps extends androidx.compose.foundation.ImageKt {
     private static i0.f_2 defaultIcon;
     /** The outlined network-check icon, filled by its user. */
     public static i0.f_2 networkIcon;
 
     private CollectionOps() {
-    }
-
-    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter): an Image node. */
-    public static void image(Object painter, String contentDescription, Object modifier, Object alignment, Object contentScale, float alpha, Object colorFilter,
-            runtime.Composer composer, int changed, int defaults) {
-        UiNode node = LayoutHelpers.start(composer, "Image", modifier);
-        if (contentDescription != null) {
-            node.put("desc", contentDescription);
-        }
-        LayoutHelpers.end(composer);
     }
 
     /** The key a connection label sorts by: the label without case, so "b" and "B" sort together. */
