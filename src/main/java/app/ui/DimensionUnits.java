@@ -23,7 +23,7 @@ public final class DimensionUnits {
             return kotlin.Unit.INSTANCE;
         })));
         G.U1_2.b(item.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        runtime.Composer.invokeContent(content, composer, 0);
+        ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(r.h0_2.a_3, composer, 0);
         composer.p(true);
     }
 
