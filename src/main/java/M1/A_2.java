@@ -112,7 +112,7 @@ public final class A_2 {
         c.Z();
         c.l(u0.j_2.b);
         J.d_2.S(c, u0.j_2.f, r.ColumnLayout.columnMeasurePolicy(r.l_2.c, null, c, 0));
-        J.d_2.S(c, u0.j_2.d, V.a_2.d(c, modifier == null ? V.l_2.a : (V.o_2) modifier));
+        J.d_2.S(c, u0.j_2.d, V.a_2.d(c, modifier == null ? V.l_2.a : (modifiers.Modifier) modifier));
         G.U1_2.b(app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_error_no_access, c), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         G.c0_2.b(onAction, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {

@@ -8,7 +8,7 @@ public final class ComposeStateHelper {
     /** The connection card: server name, badge, status, time connected; the power button, and settings and link buttons when given. */
     public static void ConnectionCard(Object style, Object status, String name, String badge, Long connectedSinceMs, Object onConnect, Object onSettings,
             Object onLink, Object modifier, Object composer, int flags) {
-        androidx.compose.material3.CardKt.Card(androidx.compose.ui.platform.TestTagKt.testTag(modifier == null ? V.l_2.a : (V.o_2) modifier, "connection_card"),
+        androidx.compose.material3.CardKt.Card(androidx.compose.ui.platform.TestTagKt.testTag(modifier == null ? V.l_2.a : (modifiers.Modifier) modifier, "connection_card"),
                 null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, ch) -> {
                     connectionCardContent(status, name, badge, connectedSinceMs, onConnect, onSettings, onLink, (J.o_2) cc);
                     return kotlin.Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ComposeStateHelper {
 
     /** A card with its title and label, enabled or not (not clickable). */
     public static void ToggleCard(Object style, int titleRes, String label, Object modifier, boolean enabled, Object composer, int flags, int defaults) {
-        V.o_2 base = modifier == null ? V.l_2.a : (V.o_2) modifier;
+        modifiers.Modifier base = modifier == null ? V.l_2.a : (modifiers.Modifier) modifier;
         androidx.compose.material3.CardKt.Card(androidx.compose.foundation.a_2.f(androidx.compose.ui.platform.TestTagKt.testTag(base, "toggle_card"),
                 (defaults & 16) != 0 || enabled, null, null, null, 0), null, null, null, null, titledContent(titleRes, label), composer, 0, 0);
     }
