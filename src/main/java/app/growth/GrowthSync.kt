@@ -61,7 +61,7 @@ class GrowthSync(
         // Without a session nothing is sent and the stored code is kept.
         val session = tokenStore.accessToken() ?: return null
         val outcome: GiftResult = try {
-            val granted = apiClient.applyPromo(session, code)
+            val granted = apiClient.applyPromo(code, session)
             if (granted.granted) GiftApplied(granted.expiresAt, granted.days) else GiftRefused
         } catch (err: CancellationException) {
             throw err
@@ -106,7 +106,7 @@ class GrowthSync(
         ) ?: return null
         val session = tokenStore.accessToken() ?: return null
         val status: Int? = try {
-            val granted = apiClient.applyPromo(session, code)
+            val granted = apiClient.applyPromo(code, session)
             // Both paths produce a status so that outcomeFor maps them the same way. Granted gives
             // 200 and not granted gives 409.
             if (granted.granted) 200 else 409

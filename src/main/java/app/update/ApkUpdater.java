@@ -45,7 +45,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Self-update: finds a cached APK, else downloads the full APK, checks
+ * Self-update: finds a cached APK, else builds it from a delta or downloads the full APK, checks
  * it (package, version, signature, hash) and opens the package installer for it. Its progress is
  * the state flow the update dialog shows.
  */
@@ -101,7 +101,7 @@ public final class ApkUpdater {
      */
     public final void startDownload(int minVersion, String apkUrl, int requiredMinVersion) {
         RemoteConfig current = configRepo.config.getValue();
-        boolean given = apkUrl != null && !apkUrl.isBlank();
+        boolean given = apkUrl != null && !apkUrl.isBlank() && !apkUrl.equals(current.getUpdateUrl());
         // The config's hash belongs to the config's URL only.
         start(new RemoteConfig(current.getLatestVersion(), given ? apkUrl : current.getUpdateUrl(),
                 given ? null : current.getUpdateHash(), current.getMinVersion(),
@@ -152,7 +152,11 @@ public final class ApkUpdater {
                 updater.install(apk);
                 return Unit.INSTANCE;
             }
-            apk = (File) new DownloadApkWithRetry(updater, url, null).invokeSuspend(Unit.INSTANCE);
+            // A delta for the installed APK when the server has one, else the full file.
+            apk = (File) new PrepareDeltaOrFullApk(updater, url, min, null).invokeSuspend(Unit.INSTANCE);
+            if (apk == null) {
+                apk = (File) new DownloadApkWithRetry(updater, url, null).invokeSuspend(Unit.INSTANCE);
+            }
             String hash = sink.getUpdateHash();
             if (hash != null && !hash.isBlank() && !hash.equalsIgnoreCase(sha256(apk))) {
                 apk.delete();

@@ -3,7 +3,7 @@ package app.update;
 import java.util.ArrayList;
 
 /** Delta update manifest: the target APK (hash, size, version code) and the blob with its segments. */
-public final class Manifest {
+public class Manifest {
     /**
      * toSha256, toSize and toVersionCode describe the APK the blob must produce. toVersionCode is
      * checked against this build and the minimum version before any blob is fetched.

@@ -95,7 +95,7 @@ public final class PrepareDeltaOrFullApk extends SuspendLambda implements Functi
             }
             // An unparseable manifest is recorded as stale, the same as a target that is not
             // newer.
-            Manifest manifest = AppUtils.parseManifest(manifestJson);
+            delta.DeltaManifest manifest = AppUtils.parseManifest(manifestJson);
             if (manifest == null) {
                 this.updater.recordEvent("/delta/stale");
                 return null;

@@ -67,7 +67,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.update.Manifest as DeltaManifest
+import delta.DeltaManifest
 import app.update.Segment as DeltaSegment
 import icons.arrowIcon
 import keyevents.UnhandledKeyEventState
@@ -329,13 +329,13 @@ abstract class AppUtils {
                 // Hashes are lowercased so they compare equal to the lowercase hex from
                 // `toHexString`.
                 val manifest = DeltaManifest(
-                    obj.getString("to_sha256").lowercase(),
-                    obj.getLong("to_size"),
-                    obj.getInt("to_version_code"),
-                    obj.getString("blob"),
-                    obj.getLong("blob_size"),
-                    obj.getString("blob_sha256").lowercase(),
-                    segs
+                    toSha256  = obj.getString("to_sha256").lowercase(),
+                    toSize    = obj.getLong("to_size"),
+                    toVc      = obj.getInt("to_version_code"),
+                    blobName  = obj.getString("blob"),
+                    blobSize  = obj.getLong("blob_size"),
+                    blobSha256 = obj.getString("blob_sha256").lowercase(),
+                    segs      = segs
                 )
                 if (isValidManifest(manifest)) manifest else null
             } catch (e: Exception) {
