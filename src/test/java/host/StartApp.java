@@ -31,7 +31,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String link = System.getProperty("link", "");
+        android.content.Intent launch = link.isBlank() ? null
+                : new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         ComposeHost host = ComposeHost.of(activity);
         assertNotNull("MainActivity set no content", host);
         settle(host, 3000);
