@@ -224,6 +224,7 @@ public final class ApiServer {
             case "POST payments/feedback": return feedback(r, now);
             case "POST billing/google/verify": return verifyGoogle(r, now);
             case "POST referral": return referral(r, now);
+            case "GET banners": return Reply.ok(obj("banners", new JSONArray(state.banners)));
             case "POST banner-image": return bannerImage(r);
             case "POST site/event": return siteEvent(r);
             case "POST connection/report": return connectionReport(r, now);

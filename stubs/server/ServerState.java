@@ -221,6 +221,8 @@ public final class ServerState {
     public final Map<String, String> googlePurchases = new LinkedHashMap<>();
     /** Files served under `updates/` (APKs, delta manifests and blobs), by name. */
     public final Map<String, byte[]> files = new LinkedHashMap<>();
+    /** The home banners: id, kind, action, message_id, plan_id, link, image_url, expires_at. */
+    public final List<JSONObject> banners = new ArrayList<>();
     /** Banner images by their URL. */
     public final Map<String, byte[]> bannerImages = new LinkedHashMap<>();
     public final List<String> siteEvents = new ArrayList<>();

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import app.api.ApiClient
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import org.json.JSONArray
+import org.json.JSONObject
 import java.io.File
 
 /**
@@ -36,10 +38,22 @@ class BannerRepository(
             .mapNotNullTo(mutableSetOf()) { it.toLongOrNull() }
 
     /**
-     * Runs under [mutex] and yields an empty list.
+     * Runs under [mutex]: the server's banners (`banners`), each with its kind, action, target,
+     * image URL and end time.
      */
     suspend fun fetchBanners(force: Boolean): List<BannerItem> =
         mutex.withLock {
-            emptyList()
+            api.request(path = "banners", buildRequest = { it.get() }) { response ->
+                val list = JSONObject(response.body?.string().orEmpty()).optJSONArray("banners") ?: JSONArray()
+                (0 until list.length()).map { i ->
+                    val b = list.getJSONObject(i)
+                    BannerItem(
+                        b.getLong("id"), b.optString("kind"), b.optString("action"),
+                        b.opt("message_id") as? Number, b.optString("plan_id").ifEmpty { null },
+                        b.optString("link").ifEmpty { null }, b.optString("image_url").ifEmpty { null },
+                        b.optLong("expires_at").takeIf { it > 0 },
+                    )
+                }
+            }
         }
 }
