@@ -54,4 +54,17 @@ public class GiftAndFriendCodeTest {
         assertTrue(Backend.await(() -> account.usedCodes.contains("FRIEND3"), 10000));
         assertTrue(invite.uses == 1);
     }
+
+    @Test
+    public void giftCodeOlderThanSevenDaysIsNotSent() throws Exception {
+        ServerState server = Backend.get().state();
+        server.promoCodes.put("OLD5", new ServerState.PromoCode("OLD5", 5));
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("somon_growth", 0).edit()
+                .putString("gift_code", "OLD5").putLong("gift_at", System.currentTimeMillis() - 8 * ServerState.DAY_MS).commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ServerState.Account account = Home.reach(activity, ComposeHost.of(activity), null);
+        Backend.await(() -> false, 2000);
+        assertTrue(account.usedCodes.isEmpty());
+        assertTrue(server.promoCodes.get("OLD5").uses == 0);
+    }
 }
