@@ -31,7 +31,9 @@ public class GiftAndFriendCodeTest {
 
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://gifts.example/gift?c=gift7")));
         assertTrue(Backend.await(() -> account.usedCodes.contains("GIFT7"), 10000));
-        assertTrue(account.expiresAt > System.currentTimeMillis() + 6 * ServerState.DAY_MS);
+        synchronized (server) {
+            assertTrue(account.publicId + " " + account.expiresAt, account.expiresAt > System.currentTimeMillis() + 6 * ServerState.DAY_MS);
+        }
         assertTrue(host.dump(), Home.shows(host, "Your gift is ready"));
         assertTrue(host.dump(), Home.shows(host, "GiftApplied"));
 

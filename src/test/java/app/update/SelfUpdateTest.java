@@ -57,13 +57,11 @@ public class SelfUpdateTest {
         ComposeHost host = launch();
         assertTrue(host.dump(), shows(host, "Version 115 is available"));
 
-        // The installed APK, and a delta for it on the server that appends a few bytes.
-        File installed = new File(org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir);
-        installed.getParentFile().mkdirs();
-        byte[] base = "installed apk".getBytes(StandardCharsets.UTF_8);
-        Files.write(installed.toPath(), base);
+        // A delta on the server for the installed APK (read, never written) that appends a few bytes.
+        byte[] base = Files.readAllBytes(new File(org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().sourceDir).toPath());
         byte[] blob = " v115".getBytes(StandardCharsets.UTF_8);
-        byte[] full = (new String(base, StandardCharsets.UTF_8) + " v115").getBytes(StandardCharsets.UTF_8);
+        byte[] full = java.util.Arrays.copyOf(base, base.length + blob.length);
+        System.arraycopy(blob, 0, full, base.length, blob.length);
         server.files.put("app.apk", full);
         server.files.put("delta/patch.bin", blob);
         server.files.put("delta/" + sha256(base) + ".json", ("{\"v\":1,\"segs\":[[1,0," + base.length + "],[0,0," + blob.length
