@@ -74,6 +74,13 @@ public class SelfUpdateTest {
         assertTrue(host.dump().contains("Download failed"));
         assertTrue(server.siteEvents.toString(), server.siteEvents.contains("/delta/applied"));
 
+        // A blob that fails its hash is dropped for the full file.
+        server.files.put("delta/patch.bin", " v116".getBytes(StandardCharsets.UTF_8));
+        server.siteEvents.clear();
+        assertTrue(host.tap("Retry"));
+        assertTrue(Backend.await(() -> server.siteEvents.contains("/delta/bad"), 10000));
+        assertTrue(host.dump(), shows(host, "Retry"));
+
         // Without a delta for the installed APK the retry takes the full file.
         server.files.keySet().removeIf(name -> name.startsWith("delta/"));
         server.siteEvents.clear();

@@ -43,6 +43,13 @@ public class ExpiryReminderTest {
         assertTrue(Shadows.shadowOf(posted.contentIntent).getSavedIntent()
                 .getBooleanExtra("com.drarirel.app.extra.OPEN_SUBSCRIPTION", false));
 
+        // With expiry notices off nothing is posted.
+        app.getSystemService(NotificationManager.class).cancelAll();
+        PaymentUiState.scheduleExpiryNotice(app, now, true);
+        PaymentUiState.scheduleExpiryNotice(app, now + 11 * HOUR, false);
+        Backend.await(() -> false, 500);
+        assertEquals(0, notifications.size());
+
         // The same expiry again: not posted a second time.
         app.getSystemService(NotificationManager.class).cancelAll();
         PaymentUiState.scheduleExpiryNotice(app, 0, false);
