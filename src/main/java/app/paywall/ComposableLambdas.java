@@ -13,6 +13,9 @@ public abstract class ComposableLambdas {
     public static final b_2 lambda4;
     public static final b_2 lambda5;
     public static final b_2 lambda6;
+    /** Other names the dialogs' Cancel buttons give lambda2 and lambda4. */
+    public static final b_2 primaryButtonContent;
+    public static final b_2 secondaryButtonContent;
 
     static {
         TextButtonContent textButtonContent = TextButtonContent.buttonVariant0;
@@ -27,5 +30,7 @@ public abstract class ComposableLambdas {
         lambda5 = new b_2(-1509550088, textButtonContent4, false);
         TextButtonContent textButtonContent5 = TextButtonContent.buttonVariant4;
         lambda6 = new b_2(-717080236, textButtonContent5, false);
+        primaryButtonContent = lambda2;
+        secondaryButtonContent = lambda4;
     }
 }

@@ -10,6 +10,21 @@ public final class PageControlsKt {
         material.Ui.leaf(composer, "Text", null).put("text", text).put("onClick", onClick);
     }
 
+    /** The settings update card's empty state: a tappable Text that runs onClick. */
+    public static void EmptyState(O4.a_2 onClick, Object composer, int changed) {
+        material.Ui.leaf(composer, "Text", null).put("tag", "empty_state").put("onClick", onClick);
+    }
+
+    /** A share button: runs onShare when tapped. */
+    public static void ShareButton(O4.a_2 onShare, Object composer, int changed) {
+        material.Ui.leaf(composer, "Button", null).put("tag", "share").put("onClick", onShare);
+    }
+
+    /** A results list's action row: runs onClick when tapped. */
+    public static void ResultList(O4.a_2 onClick, Object composer, int changed) {
+        material.Ui.leaf(composer, "Row", null).put("tag", "result_list").put("onClick", onClick);
+    }
+
     /** state.value = value */
     @SuppressWarnings("unchecked")
     public static void setBooleanState(androidx.compose.runtime.MutableState<?> state, boolean value) {

@@ -82,7 +82,7 @@ public final class NotificationsAskContent implements Function2 {
                 // Sheet variant. onSecondaryClick follows the style and also backs the quiet
                 // action, so both reach the same handler. title labels the primary action and
                 // message the quiet one; "notifications_ask" tags the modal.
-                ModalComponentsKt.modalDialog(ModalStyle.Sheet, this.onSecondaryClick, this.footer, null, this.secondaryLabel, new ModalIcon(DimensionUnits.defaultIcon()), ArrayUtils.toList(new ModalAction[]{new ModalAction(this.title, ButtonStyle.Primary, null, false, null, this.onPrimaryClick, 28), new ModalAction(this.message, ButtonStyle.Quiet, null, false, null, this.onSecondaryClick, 28)}), "notifications_ask", null, composer2, 113246214, 8);
+                ModalComponentsKt.modalDialog(ModalStyle.Sheet, this.onSecondaryClick, this.footer, null, this.secondaryLabel, new ModalIcon(DimensionUnits.defaultIcon()), ArrayUtils.toList(new ModalAction[]{new ModalAction(this.title, ButtonStyle.Primary, null, false, null, this.onPrimaryClick, 28), new ModalAction(this.message, ButtonStyle.Quiet, null, false, null, this.onSecondaryClick, 28)}), "notifications_ask", null, (J.o_2) composer2, 113246214, 8);
                 return Unit.INSTANCE;
         }
     }

@@ -137,7 +137,7 @@ public final class AccountDialogContent implements O4.e_2 {
                     }
                     O4.a_2 dismiss = (O4.a_2) computed;
                     c.p(false);
-                    ModalComponentsKt.modalSheet(style, dismiss, title, null, message, iconModel, primary, "delete_account", null, c, 12582918, 264);
+                    ModalComponentsKt.modal(style, dismiss, title, null, message, iconModel, primary, "delete_account", null, c, 12582918, 264);
                 } else {
                     c.Q();
                 }

@@ -18,10 +18,10 @@ public final class DismissStateCoroutine extends H4.j_2 implements O4.e_2 {
     public final O4.a_2    onDone;
 
     public DismissStateCoroutine(SettingsViewModel viewModel, O4.a_2 onDone, a0_2 stateFlag, F4.d_2 completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.onDone = onDone;
         this.stateFlag = stateFlag;
-        super(2, completion);
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class DismissStateCoroutine extends H4.j_2 implements O4.e_2 {
         CoroutineResults.throwOnFailure(payload);
         // The flag is read from stateFlag, but the copy is made from the view model's current
         // uiState value. These may be different snapshots.
-        if (((ViewState) this.stateFlag.getValue()).dismissRequested) {
+        if (((SettingsAuthState) this.stateFlag.getValue()).accountDeleted) {
             X_2 flow = this.viewModel.uiState;
             Object value = flow.getValue();
-            Object state = ViewState.copy((ViewState) value, false, null, false, 0x7BF);
+            Object state = SettingsAuthState.copy((SettingsAuthState) value, false, null, false, 0x7BF);
             // onDone runs only after the new state is written, and only when dismissal was
             // requested. Otherwise nothing changes.
             flow.j(null, state);

@@ -12,8 +12,8 @@ public final class LoadSettingsCoroutine extends H4.j_2 implements O4.e_2 {
     public final SettingsViewModel viewModel;
 
     public LoadSettingsCoroutine(SettingsViewModel screen, F4.d_2 state) {
-        this.viewModel = screen;
         super(2, state);
+        this.viewModel = screen;
     }
 
     @Override

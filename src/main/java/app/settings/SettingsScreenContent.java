@@ -225,11 +225,11 @@ public final class SettingsScreenContent implements O4.e_2 {
                 // kind 2 is the sheet.
                 b_2 function2 = g_2.b(643823123, new AccountDialogContent(1, chosenState, this.viewModel), composer);
                 b_2 dialogSlots = g_2.b(1221018836, new AccountDialogContent(2, chosenState, this.viewModel), composer);
-                ModalComponentsKt.modalDialogSlots(function2, dialogSlots, composer, 54);
+                ModalComponentsKt.styledContent(function2, dialogSlots, composer, 54);
             }
             composer.p(false);
             Y0_2 viewStateHolder = this.accountState;
-            Object flowState = ((ViewState) viewStateHolder.getValue()).message;
+            Object flowState = ((SettingsAuthState) viewStateHolder.getValue()).message;
             // A null message hides the banner and any non-null message shows it. It is aligned
             // inside the outer container with V.b_2.m.
             boolean visible = flowState != null;
@@ -238,7 +238,7 @@ public final class SettingsScreenContent implements O4.e_2 {
             androidx.compose.animation.a_2.b(visible, alignedModifier, null, null, null, action, composer, 0x30000, 0x1C);
             composer.V(1676405988);
             Y0_2 state = this.accountState;
-            boolean showLoading = ((ViewState) state.getValue()).isLoading;
+            boolean showLoading = ((SettingsAuthState) state.getValue()).loading;
             // While loading, a scrim at 0.6 alpha covers the full root area, with a 40-unit
             // indicator aligned by V.b_2.j. It is emitted after every other child of the outer
             // container.

@@ -81,7 +81,7 @@ public final class SettingsSheetContent implements O4.e_2 {
                     ModalAction theModal = new ModalAction(r, ButtonStyle.Quiet, null, false, null, this.onDismiss, 28);
                     List secondaryF = s5.d_2.f0(theModal);
                     b_2 primaryAction = g_2.b(-1849494191, new BypassScreenSlots(this.languageLoader, 5, this.onLanguageSelected), c);
-                    ModalComponentsKt.modalSheet(modalStyle, this.onDismiss, oKey, null, null, null, secondaryF, "language_sheet", primaryAction, c, 113246214, 56);
+                    ModalComponentsKt.modal(modalStyle, this.onDismiss, oKey, null, null, null, secondaryF, "language_sheet", primaryAction, c, 113246214, 56);
                 } else {
                     c.Q();
                 }
