@@ -31,6 +31,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        installApps(System.getProperty("apps", ""));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = ComposeHost.of(activity);
         assertNotNull("MainActivity set no content", host);
@@ -65,6 +66,36 @@ public class StartApp {
             answerVpnConsent(activity);
             host = ComposeHost.of(null);
             System.out.println("== " + action.trim() + (done ? "" : "  (nothing to act on)") + "\n" + host.dump());
+        }
+    }
+
+    /**
+     * The host's part of -Dapps=package:Label,...: each app installed in Android's package manager
+     * with a launcher activity, as a phone has them.
+     */
+    public static void installApps(String spec) {
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        for (String entry : spec.split(",")) {
+            if (entry.isBlank()) {
+                continue;
+            }
+            String[] parts = entry.trim().split(":", 2);
+            android.content.pm.ApplicationInfo app = new android.content.pm.ApplicationInfo();
+            app.packageName = parts[0];
+            app.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = app.packageName;
+            info.applicationInfo = app;
+            packages.installPackage(info);
+            android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+            launcher.activityInfo = new android.content.pm.ActivityInfo();
+            launcher.activityInfo.packageName = app.packageName;
+            launcher.activityInfo.name = app.packageName + ".Main";
+            launcher.activityInfo.applicationInfo = app;
+            launcher.nonLocalizedLabel = app.nonLocalizedLabel;
+            packages.addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                    .addCategory(android.content.Intent.CATEGORY_LAUNCHER), launcher);
         }
     }
 
