@@ -11,7 +11,7 @@ import java.util.TreeSet;
  * The trailing switch of an app's row in the app exceptions list: on when the app is among the
  * chosen ones (BypassPrefs "apps"); a tap adds or removes it and saves the choice.
  */
-public final class BypassAppRowContent implements O4.e_2 {
+public final class BypassAppRowContent implements O4.f_2 {
     public final BypassViewModel viewModel;
     public final BypassAppItem item;
     public final int kind;
@@ -23,9 +23,9 @@ public final class BypassAppRowContent implements O4.e_2 {
     }
 
     @Override
-    public final Object k(Object composerArg, Object changedArg) {
+    public final Object h(Object rowScope, Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
+        if ((((Number) changedArg).intValue() & 17) != 16 || !composer.C()) {
             BypassPrefs prefs = this.viewModel.bypassPrefs;
             boolean chosen = ((List) n4.x_2.g(prefs.entries, composer).getValue()).contains(this.item.packageName);
             host.UiNode toggle = material.Ui.leaf(composer, "Switch", null);

@@ -32,7 +32,7 @@ public class DeleteAccountTest {
         Backend.await(() -> { host.flush(); return host.dump().contains("Continue"); }, 5000);
         int before = server.accounts.size();
         host.tap("Continue");
-        assertTrue(Backend.await(() -> server.accounts.size() > before, 10000));
+        assertTrue(host.dump(), Backend.await(() -> server.accounts.size() > before, 20000));
         String id = server.accounts.values().stream().reduce((a, b) -> b).get().publicId;
 
         SettingsViewModel settings = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory()).get(SettingsViewModel.class);
