@@ -23,8 +23,8 @@ import org.json.JSONObject;
 /**
  * Serves base + "/" + path under {@link #baseUrl()} ("http://127.0.0.1:PORT/app"). Each request is
  * handled under the lock of the {@link ServerState}; tokens travel as "Authorization: Bearer" or
- * in the body (token, pwa_token, vpn_key), and an unknown or revoked one is answered with 401
- * {"error":"SESSION_REVOKED"}.
+ * in the body (token, pwa_token, vpn_key); an unknown one is answered with 401 and a revoked one
+ * with 401 {"error":"SESSION_REVOKED"}.
  */
 public final class ApiServer {
     private static final String PREFIX = "/app/";
@@ -255,10 +255,11 @@ public final class ApiServer {
 
     // ---- session and device helpers ----
 
-    /** The account of [token]; a missing, unknown or revoked token halts with 401. */
+    /** The account of [token]; a missing or unknown token halts with 401, a revoked one with 401 SESSION_REVOKED. */
     private ServerState.Account auth(Req r, String token, long now) {
         ServerState.Account account = state.accountOf(token);
-        if (account == null) throw new Halt(Reply.error(401, "SESSION_REVOKED"));
+        ServerState.Session session = token == null ? null : state.sessions.get(token);
+        if (account == null) throw new Halt(Reply.error(401, session != null ? "SESSION_REVOKED" : "UNAUTHORIZED"));
         ServerState.Device device = state.deviceOf(account, r.installHash());
         if (device != null) device.lastSeen = now;
         return account;

@@ -9,10 +9,10 @@ public final class KeyBuilder {
     }
 
     /**
-     * The provider of binding id in the singleton component: a SwitchingProvider of group 0; unlike
-     * the bindings the component wraps in x4.a_2.a, each get() builds a new instance.
+     * The provider of binding id in the singleton component: a SwitchingProvider of group 0 in
+     * x4.a_2.a (DoubleCheck), as the component wraps its other singletons, so get() builds it once.
      */
     public static x4.c_2 provider(ApplicationComponentImpl component, int id) {
-        return new SwitchingProvider(component, id, 0);
+        return x4.a_2.a(new SwitchingProvider(component, id, 0));
     }
 }
