@@ -7,6 +7,9 @@ import server.ApiServer;
 /** The backend stand-in for the start and the tests: started once, the app's settings pointed at it. */
 public final class Backend {
     private static ApiServer server;
+    /** The one server the stand-in lists from the start, with an AmneziaWG config. */
+    public static final String SERVER_NAME = "Amsterdam";
+
 
     private Backend() {
     }
@@ -16,6 +19,10 @@ public final class Backend {
             server = ApiServer.start();
             System.setProperty("app.api.base", server.baseUrl());
             System.setProperty("app.doh.url", "http://127.0.0.1:" + server.port() + "/dns-query");
+            System.setProperty("app.probe.urls", "http://127.0.0.1:" + server.port() + "/generate_204");
+            server.ServerState.VpnServer nl = new server.ServerState.VpnServer("nl-1", SERVER_NAME, "NL");
+            nl.configs.put("amneziawg", "[Interface]\nPrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=\nAddress = 10.8.0.2/32\nDNS = 1.1.1.1\n\n[Peer]\nPublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n");
+            server.state().servers.put(nl.id, nl);
         }
         return server;
     }

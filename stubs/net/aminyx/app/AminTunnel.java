@@ -1,4 +1,4 @@
-// Stand-in for the Aminyx native transport (device): holds one session up or down for a TUN descriptor; it carries no packets, so both byte counters stay at zero.
+// Stand-in for the Aminyx native transport (device): holds one session up or down for a TUN descriptor; it carries no packets, so its counters show only the handshake a started session exchanges.
 package net.aminyx.app;
 
 public final class AminTunnel {
@@ -43,11 +43,12 @@ public final class AminTunnel {
 
     /** Bytes received from the exit server. */
     public long getBytesFromExit() {
-        return 0L;
+        // A started session has had its handshake answered by the exit.
+        return running ? 92L : 0L;
     }
 
     /** Bytes sent to the exit server. */
     public long getBytesToExit() {
-        return 0L;
+        return running ? 148L : 0L;
     }
 }

@@ -126,8 +126,8 @@ public final class EngineCallback implements O4.c_2 {
                 }
                 case 4: {
                     RegisteredServer server = (RegisteredServer) obj;
-                    return ((SmartConnectEngine) this.first).selectAutoServersMetricsFor((String) this.third, (NetworkType) this.second,
-                            server);
+                    return SmartConnectEngine.tryConnect((SmartConnectEngine) this.first, (NetworkType) this.second,
+                            (String) this.third, server);
                 }
                 default: {
                     // Probes connectivity; returns the round-trip time in ms, or null on failure.

@@ -3,7 +3,6 @@ package app.belledor;
 import com.drarirel.app.belledor.BelleDorVpnService;
 
 import coroutines.ContinuationBase;
-import flows.StateStream;
 
 public final class VpnStartContinuation extends ContinuationBase {
     public int step;
@@ -26,7 +25,7 @@ public final class VpnStartContinuation extends ContinuationBase {
         // The sign bit marks a resume, so startTunnel continues from label with the state held
         // here rather than starting a new attempt.
         this.label |= Integer.MIN_VALUE;
-        StateStream stateStream = BelleDorVpnService.stateStream;
+        kotlinx.coroutines.flow.StateFlow stateStream = BelleDorVpnService.Companion.getConnected();
         return this.owner.startTunnel(0, this);
     }
 }

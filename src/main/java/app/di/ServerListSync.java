@@ -4,7 +4,7 @@ import java.util.List;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.ui.payment.ServerListRefresh;
+import app.ui.payment.RecheckTask;
 import app.ui.payment.UpdateCheckViewModel;
 
 import kotlin.ResultKt;
@@ -50,7 +50,7 @@ public final class ServerListSync extends H4.j_2 implements Function2<Object, Ob
         Intrinsics.checkNotNullParameter(serverList, "servers");
         // The list is assigned before the refresh is launched, so the refresh sees it.
         updateCheckViewModel.servers = serverList;
-        Z4.z_2.u(ViewModelKt.getViewModelScope(updateCheckViewModel), null, 0, new ServerListRefresh(updateCheckViewModel, null), 3);
+        Z4.z_2.u(ViewModelKt.getViewModelScope(updateCheckViewModel), null, 0, new RecheckTask(updateCheckViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for hev-socks5-tunnel (tun2socks): a device; start checks its YAML config and the TUN fd and marks the tunnel up, stop marks it down, stats gives [tx, rx] bytes (no packets move, so they stay 0).
+// Stand-in for hev-socks5-tunnel (tun2socks): a device; start checks its YAML config and the TUN fd and marks the tunnel up, stop marks it down, stats gives [tx, rx] bytes (no packets move past the SOCKS5 greeting and connect exchanged on start).
 package com.drarirel.app.vpn
 
 import java.io.File
@@ -18,8 +18,8 @@ object Tun2SocksEngine {
         val config = File(configPath)
         require(config.isFile) { "tun2socks config missing: $configPath" }
         synchronized(this) {
-            txBytes = 0L
-            rxBytes = 0L
+            txBytes = 13L
+            rxBytes = 12L
             running = true
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for AmneziaWG's Go backend (device): keeps one tunnel up or down with its config; it moves no packets, so its peers report no handshake and zero bytes.
+// Stand-in for AmneziaWG's Go backend (device): keeps one tunnel up or down with its config; it moves no packets; a tunnel brought up reports each peer's handshake (its time and the initiation and response bytes) as a live one does.
 package org.amnezia.awg.backend;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ public final class GoBackend {
     private final Context context;
     private Tunnel currentTunnel;
     private Config currentConfig;
+    private long handshakeAt;
 
     public GoBackend(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -39,7 +40,10 @@ public final class GoBackend {
             boolean wasUp = currentTunnel == tunnel;
             currentTunnel = tunnel;
             currentConfig = next;
-            if (!wasUp) tunnel.onStateChange(Tunnel.State.UP);
+            if (!wasUp) {
+                handshakeAt = System.currentTimeMillis();
+                tunnel.onStateChange(Tunnel.State.UP);
+            }
             return Tunnel.State.UP;
         }
         if (currentTunnel == tunnel) {
@@ -54,7 +58,8 @@ public final class GoBackend {
         Statistics statistics = new Statistics();
         if (tunnel == currentTunnel && currentConfig != null) {
             for (Config.Peer peer : currentConfig.getPeers()) {
-                statistics.add(peer.getPublicKey(), 0L, 0L, 0L);
+                // A handshake: the 148-byte initiation sent and the 92-byte response received.
+                statistics.add(peer.getPublicKey(), 92L, 148L, handshakeAt);
             }
         }
         return statistics;

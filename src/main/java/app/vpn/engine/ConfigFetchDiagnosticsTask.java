@@ -40,7 +40,7 @@ public final class ConfigFetchDiagnosticsTask extends H4.j_2 implements O4.e_2 {
             Exception exception = this.$e;
             ApiException apiException = exception instanceof ApiException ? (ApiException) exception : null;
             Integer httpCode = apiException != null ? Integer.valueOf(apiException.statusCode) : null;
-            JSONObject entry = new JSONObject().put("", System.currentTimeMillis()).put("server_id", this.$serverId).put("protocol", this.$protocol).put("success", false).put("stage", "config_fetch").put("err_class", httpCode != null ? "http_status" : R4.a_2.p(this.$e)).put("attempt_ms", this.$attemptMs);
+            JSONObject entry = new JSONObject().put("ts", System.currentTimeMillis()).put("server_id", this.$serverId).put("protocol", this.$protocol).put("success", false).put("stage", "config_fetch").put("err_class", httpCode != null ? "http_status" : R4.a_2.p(this.$e)).put("attempt_ms", this.$attemptMs);
             if (httpCode != null) {
                 entry.put("http_code", httpCode.intValue());
             }

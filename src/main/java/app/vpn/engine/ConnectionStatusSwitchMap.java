@@ -4,6 +4,8 @@
  */
 package app.vpn.engine;
 
+import app.home.ConnectionStatus;
+
 /**
  * Switch lookup table from ConnectionStatus ordinals to case labels.
  */

@@ -2,7 +2,7 @@ package app.vpn.engine;
 
 import android.util.Log;
 
-import com.drarirel.app.data.ServerCandidate;
+import app.connect.PreparedVpnProfile;
 import app.diag.DiagSnapshot;
 import app.diag.JsonLinesStore;
 import com.drarirel.app.vpn.SmartConnectEngine;
@@ -12,10 +12,10 @@ import org.json.JSONObject;
 public final class SmartConnectDiagnosticsTask extends H4.j_2 implements O4.e_2 {
     public final DiagSnapshot $extras;
     public final HealthState $state;
-    public final ServerCandidate $winner;
+    public final PreparedVpnProfile $winner;
     public final SmartConnectEngine this$0;
 
-    public SmartConnectDiagnosticsTask(F4.d_2 continuation, ServerCandidate winner, DiagSnapshot diagSnapshot, SmartConnectEngine smartConnectEngine, HealthState healthState) {
+    public SmartConnectDiagnosticsTask(F4.d_2 continuation, PreparedVpnProfile winner, DiagSnapshot diagSnapshot, SmartConnectEngine smartConnectEngine, HealthState healthState) {
         super(2, continuation);
         this.$extras = diagSnapshot;
         this.$winner = winner;
@@ -38,7 +38,7 @@ public final class SmartConnectDiagnosticsTask extends H4.j_2 implements O4.e_2 
         a.a_2.h0(obj);
         try {
             DiagSnapshot diagSnapshot = this.$extras;
-            JSONObject entry = (diagSnapshot != null ? diagSnapshot.toJson() : new JSONObject()).put("", System.currentTimeMillis()).put("server_id", this.$winner.config.serverId).put("protocol", this.this$0.protocolName(this.$winner.config.protocol)).put("success", this.$state == HealthState.Healthy);
+            JSONObject entry = (diagSnapshot != null ? diagSnapshot.toJson() : new JSONObject()).put("ts", System.currentTimeMillis()).put("server_id", this.$winner.config.serverId).put("protocol", this.this$0.protocolName(this.$winner.config.protocol)).put("success", this.$state == HealthState.Healthy);
             JsonLinesStore diagLog = this.this$0.getDiagLog();
             diagLog.append(entry);
         } catch (Exception e) {

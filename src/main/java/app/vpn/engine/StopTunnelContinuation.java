@@ -3,9 +3,9 @@ package app.vpn.engine;
 public final class StopTunnelContinuation extends H4.c_2 {
     public Object result;
     public int suspendFlags;
-    public final SourceAskedStore runner;
+    public final TuicTransportRunner runner;
 
-    public StopTunnelContinuation(SourceAskedStore sourceAskedStore, F4.d_2 continuation) {
+    public StopTunnelContinuation(TuicTransportRunner sourceAskedStore, F4.d_2 continuation) {
         super(continuation);
         this.runner = sourceAskedStore;
     }

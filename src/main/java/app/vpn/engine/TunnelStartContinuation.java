@@ -4,7 +4,7 @@ import android.content.Context;
 
 public final class TunnelStartContinuation extends H4.c_2 {
     public Hysteria2Runner L$0;
-    public TunnelParams L$1;
+    public ProtocolConfig L$1;
     public Context L$2;
     public long J$0;
     public int label;

@@ -36,7 +36,7 @@ internal class VpnStateCollector(
      * 000 ms, Dead at 125 000 ms gives 25 000 < 30 000 and is skipped; Dead at 131 000 ms
      * proceeds.
      */
-    private suspend fun handleDeadTunnel(status: HealthStatus) {
+    suspend fun handleDeadTunnel(status: HealthStatus) {
         if (status != HealthStatus.Dead) return
         if (DrariRelService.connectionState.value != ConnectionState.Connected) return
         val now = System.currentTimeMillis()

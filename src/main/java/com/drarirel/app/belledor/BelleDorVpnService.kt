@@ -109,7 +109,8 @@ class BelleDorVpnService : app.belledor.HiltVpnService() {
      * tun2socks is pointed at a port only after it is known to be listening. Each early exit goes
      * through fail, which also undoes whatever was already started.
      */
-    private suspend fun connect(startId: Int) {
+    @JvmName("startTunnel")
+    suspend fun connect(startId: Int) {
         try {
             _connected.value = false
             DrariRelService.setVpnState(ConnectionState.Connecting)

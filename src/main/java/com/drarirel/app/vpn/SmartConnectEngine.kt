@@ -1927,6 +1927,11 @@ class SmartConnectEngine(
             DiagCollector(engine.appContext, engine.carrierProvider)
 
         /** Opens [engine]'s diagnostics log on first use. */
+        /** [engine]'s metrics of [server] in [bucket] on [networkType], as the engine's callbacks ask for them. */
+        @JvmStatic
+        fun tryConnect(engine: SmartConnectEngine, networkType: NetworkType, bucket: String, server: RegisteredServer): ServerMetrics =
+            engine.selectAutoServersMetricsFor(bucket, networkType, server)
+
         @JvmStatic
         fun createDiagLog(engine: SmartConnectEngine): DiagLog = DiagLog(java.io.File(engine.appContext.filesDir, "smart_diag.jsonl"))
 
