@@ -36,8 +36,9 @@ class DrariRelService : VpnService() {
     companion object {
         const val ACTION_DISCONNECT = "com.drarirel.app.vpn.action.DISCONNECT"
 
+        /** No tunnel yet: Disconnected, the state from which home's power button connects. */
         @JvmField
-        val _connectionState = c5.X_2<ConnectionState>(ConnectionState.Idle)
+        val _connectionState = c5.X_2<ConnectionState>(ConnectionState.Disconnected)
 
         @JvmField
         val connectionState: c5.V_2<ConnectionState> = _connectionState
