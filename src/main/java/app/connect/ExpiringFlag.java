@@ -9,6 +9,12 @@ public final class ExpiringFlag {
      * Returns value only if the timestamp is under 120 seconds old. Returns null if the timestamp
      * is 0 or lies in the future. The two volatile fields are read separately.
      */
+    /** Records the backend as unreachable now; the verdict stays fresh for 120 seconds. */
+    public void mark() {
+        value = false;
+        timestamp = System.currentTimeMillis();
+    }
+
     public static Boolean getIfFresh(ExpiringFlag value) {
         long currentTime = System.currentTimeMillis();
         if (value.timestamp != 0L) {

@@ -98,7 +98,7 @@ class VpnConnectionManager(
 
     internal val smartConnectEngine = SmartConnectEngine(
         serverRegistry = serverRegistry,
-        configRepo = configRepo,
+        configRepository = configRepo,
         healthChecker = ConnectionHealthChecker(),
         smartStore = smartStore,
         context = appContext,
@@ -106,7 +106,23 @@ class VpnConnectionManager(
         probeStore = probeStore,
         carrierProvider = carrierProvider,
         probeOrchestrator = probeOrchestrator,
-        remoteConfigStore = remoteConfigStore,
+        remoteConfigRepository = remoteConfigStore,
+        onSuspiciousSuccess = { serverId, protocol, reason ->
+            smartStore.recordSuspiciousLoss(serverId, protocol, reason)
+        },
+        onFullServerFailure = { backendReachabilityFailed ->
+            if (backendReachabilityFailed) {
+                backendReachability.mark()
+            }
+        },
+        onRehandshakeSuccess = { serverId, protocol ->
+            smartStore.recordSuccess(serverId, protocol)
+            healthMonitor.resetFailureCount()
+        },
+        refreshServers = { refreshServers() },
+        onRehandshakePermit = { allowed -> healthMonitor.permitRehandshake(allowed) },
+        onReconnectPermit = { allowed -> healthMonitor.permitReconnect(allowed) },
+        onTunnelAttemptWatchdog = { timedOut -> healthMonitor.onTunnelAttemptWatchdog(timedOut) },
         aminyxEnabled = { notificationPrefs.aminyxBetaEnabled.value },
         // The picked transport ("selected_transport") is the manual protocol pick.
         aminyxExplicit = { serverStore.subscriptionUrl()?.let { normalizeProtocolName(it) } == "aminyx" },

@@ -47,9 +47,40 @@ class VpnHealthMonitor(
     @Volatile internal var successCount = 0
     @Volatile private var lastDeadReportMillis = 0L
 
+    /** Cleared by the engine while a connect attempt owns the tunnel: probe results wait, and no Dead is given. */
+    @Volatile private var probePermitted = true
+    @Volatile private var reconnectPermitted = true
+
+    /** The names the connection manager's collector resets at each Connected. */
+    internal val status get() = _state
+    internal var failureStreak by this::failureCount
+    /** Slow probes in a row; a new session starts from none. */
+    @Volatile internal var slowStreak = 0
+    internal var lastProbeAtMs by _lastProbe::value
+    internal var loopJob by this::probeJob
+
+    internal suspend fun runLoop() = healthMonitorLoop()
+
+    fun permitRehandshake(allowed: Boolean) {
+        probePermitted = allowed
+    }
+
+    fun permitReconnect(allowed: Boolean) {
+        reconnectPermitted = allowed
+    }
+
+    /** A connect attempt that outlived the engine's watchdog counts as one more failure of the tunnel. */
+    fun onTunnelAttemptWatchdog(timedOut: Boolean) {
+        if (timedOut) failureCount++
+    }
+
+    fun resetFailureCount() {
+        failureCount = 0
+    }
+
     companion object {
         @JvmField
-        val PROBE_URLS = listOf(
+        val PROBE_URLS = System.getProperty("app.probe.urls")?.split(",") ?: listOf(
             "http://cp.cloudflare.com/generate_204",
             "http://connectivitycheck.gstatic.com/generate_204",
         )
@@ -141,6 +172,7 @@ class VpnHealthMonitor(
     }
 
     internal fun recordProbeResult(snapshot: HealthSnapshot) {
+        if (!probePermitted) return
         val now = System.currentTimeMillis()
         val next: HealthStatus
         if (snapshot.probeOk) {
@@ -151,7 +183,7 @@ class VpnHealthMonitor(
             successCount = 0
             failureCount++
             // Dead after three failures in a row, reported at most once a minute; otherwise degraded.
-            if (failureCount >= 3 && now - lastDeadReportMillis >= 60_000) {
+            if (failureCount >= 3 && reconnectPermitted && now - lastDeadReportMillis >= 60_000) {
                 // With Dead reported at 100000 ms, a further failure at 130000 gives Degraded and
                 // one at 160000 gives Dead again.
                 lastDeadReportMillis = now

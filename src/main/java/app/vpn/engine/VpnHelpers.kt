@@ -124,17 +124,18 @@ internal fun disconnectVpn(context: Context) {
     ((EntryPointAccessors.fromApplication(context.applicationContext, VpnConnectionEntryPoint::class.java) as ApplicationComponentImpl)
         .vpnConnectionManager.get() as VpnConnectionManager).stop()
 
-    // This when has no else, so a new VpnProtocol value will not compile until it is mapped here.
-    // The same holds at the other protocol and backend switches.
+    // The seven names cover every VpnProtocol value; a new value must be mapped here and at the
+    // other protocol and backend switches.
     val backend = when (DrariRelService.protocol.value) {
         // WireGuard shares the AWG backend and is stopped through DrariRelService.
-        VpnProtocol.AmneziaWG,
-        VpnProtocol.WireGuard -> VpnBackend.AWG
-        VpnProtocol.VLESS,
-        VpnProtocol.Hysteria2,
-        VpnProtocol.TUIC -> VpnBackend.XRAY
-        VpnProtocol.Aminyx -> VpnBackend.AMINYX
-        VpnProtocol.BelleDor -> VpnBackend.BELLEDOR
+        VpnProtocol.AMNEZIAWG,
+        VpnProtocol.WIREGUARD -> VpnBackend.AWG
+        VpnProtocol.XRAY_REALITY_TCP,
+        VpnProtocol.XRAY_REALITY_GRPC,
+        VpnProtocol.XRAY_XHTTP -> VpnBackend.XRAY
+        VpnProtocol.AMINYX -> VpnBackend.AMINYX
+        VpnProtocol.BELLEDOR -> VpnBackend.BELLEDOR
+        else -> throw NoWhenBranchMatchedException()
     }
     val intent = when (backend) {
         VpnBackend.XRAY -> XrayIntentFactory.disconnectIntent(context)
@@ -211,13 +212,14 @@ internal fun portFor(protocol: VpnProtocol): Int? {
     // Each Xray protocol and BELLEDOR has its own port. The other protocols have none and return
     // null.
     return when (protocol) {
-        VpnProtocol.VLESS -> 10808
-        VpnProtocol.TUIC -> 10809
-        VpnProtocol.Hysteria2 -> 10810
-        VpnProtocol.BelleDor -> 10811
-        VpnProtocol.AmneziaWG,
-        VpnProtocol.WireGuard,
-        VpnProtocol.Aminyx -> null
+        VpnProtocol.XRAY_REALITY_TCP -> 10808
+        VpnProtocol.XRAY_REALITY_GRPC -> 10809
+        VpnProtocol.XRAY_XHTTP -> 10810
+        VpnProtocol.BELLEDOR -> 10811
+        VpnProtocol.AMNEZIAWG,
+        VpnProtocol.WIREGUARD,
+        VpnProtocol.AMINYX -> null
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 

@@ -10,5 +10,9 @@ public enum VpnProtocol {
     Hysteria2,
     TUIC,
     Aminyx,
-    BelleDor
+    BelleDor;
+
+    /** The names VpnHelpers gives the same seven protocols, in the same order of SOCKS ports. */
+    public static final VpnProtocol WIREGUARD = WireGuard, AMNEZIAWG = AmneziaWG, XRAY_REALITY_TCP = VLESS, XRAY_REALITY_GRPC = TUIC,
+            XRAY_XHTTP = Hysteria2, AMINYX = Aminyx, BELLEDOR = BelleDor;
 }

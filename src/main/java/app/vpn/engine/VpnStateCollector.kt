@@ -184,11 +184,14 @@ internal class VpnStateCollector(
                     // Restart health monitoring from a clean state
                     manager.healthMonitor.stopMonitoring()
                     // Streaks and probe time from the previous session are reset so they cannot
-                    // count towards this one (stopMonitoring already reset the state and streaks).
-                    manager.healthMonitor.lastProbeAtFlow.value = 0L
+                    // count towards this one.
+                    manager.healthMonitor.status.value = HealthStatus.Unknown
+                    manager.healthMonitor.failureStreak = 0
+                    manager.healthMonitor.slowStreak = 0
+                    manager.healthMonitor.lastProbeAtMs = 0L
                     manager.healthMonitor.readStats = manager.smartConnectEngine::readActiveTunnelStats
-                    manager.healthMonitor.probeJob = manager.healthMonitor.scope.launch {
-                        manager.healthMonitor.healthMonitorLoop()
+                    manager.healthMonitor.loopJob = manager.healthMonitor.scope.launch {
+                        manager.healthMonitor.runLoop()
                     }
                     Log.i("VpnHealthMonitor", "Health monitoring started")
                     // Only one watcher runs at a time; a null or finished job is replaced.

@@ -139,7 +139,7 @@ import app.vpn.engine.emergencyConnect
  */
 class SmartConnectEngine(
     val serverRegistry: ServerRegistry,
-    val configRepo: VpnConfigRepository,
+    configRepository: VpnConfigRepository,
     private val healthChecker: ConnectionHealthChecker,
     private val smartStore: SmartStore,
     context: Context,
@@ -147,9 +147,22 @@ class SmartConnectEngine(
     private val probeStore: ProbeResultStore,
     private val carrierProvider: NetworkOperatorReader,
     private val probeOrchestrator: FeatureGate,
-    private val remoteConfigStore: RemoteConfigRepository?,
+    remoteConfigRepository: RemoteConfigRepository?,
+    /** An accepted tunnel whose data path then died: server id, protocol name, reason. */
+    private val onSuspiciousSuccess: (String, String, String?) -> Unit,
+    /** A connect in which every route failed; true when the backend was unreachable as well. */
+    private val onFullServerFailure: (Boolean) -> Unit,
+    /** The active tunnel validated again on a switched transport: server id, protocol name. */
+    private val onRehandshakeSuccess: (String, String) -> Unit,
+    /** Loads the server catalog; called when a connect finds the registry empty. */
+    private val refreshServers: suspend () -> Unit,
+    /** False while a connect attempt owns the tunnel, true once it ends. */
+    private val onRehandshakePermit: (Boolean) -> Unit,
+    private val onReconnectPermit: (Boolean) -> Unit,
+    /** A superseded attempt's lock wait: true when it ran out. */
+    private val onTunnelAttemptWatchdog: (Boolean) -> Unit,
     /** User toggle: Aminyx transport on/off. */
-    private val aminyxEnabled: () -> Boolean = { false },
+    private val aminyxEnabled: () -> Boolean,
     /** True while the user explicitly picked the Aminyx protocol. */
     private val aminyxExplicit: () -> Boolean,
     /** App-level pick failure callback. */
@@ -164,6 +177,8 @@ class SmartConnectEngine(
     private val controlReachable: () -> Boolean,
 ) {
     private val appContext: Context = context.applicationContext
+    val configRepo: VpnConfigRepository = configRepository
+    private val remoteConfigStore: RemoteConfigRepository? = remoteConfigRepository
     private val staleCatalog = StaleCatalog()
     private val _status = MutableStateFlow<EngineStatus>(DisconnectedStatus)
     val status: StateFlow<EngineStatus> = _status.asStateFlow()
@@ -1767,6 +1782,7 @@ class SmartConnectEngine(
                 connectMutex.lock()
                 true
             }
+            onTunnelAttemptWatchdog(acquired != true)
             if (acquired != true) {
                 Log.w("SmartConnectEngine", "connect: lock still held after superseding; aborting this request")
                 return false
@@ -1784,11 +1800,16 @@ class SmartConnectEngine(
         if (effectiveCode != configCode) {
             Log.i("SmartConnectEngine", "CONNECT: Aminyx Beta is on — saved pick $configCode connects as Auto")
         }
+        onRehandshakePermit(false)
+        onReconnectPermit(false)
         try {
             if (vpnConsentMissing()) {
                 return failNoVpnConsent("before the first attempt")
             }
-            return connectLocked(networkType, effectiveCode, effectiveSourceName, emergency)
+            if (serverRegistry.getEnabledServers().isEmpty()) refreshServers()
+            return connectLocked(networkType, effectiveCode, effectiveSourceName, emergency).also { connected ->
+                if (!connected) onFullServerFailure(!backendReachable())
+            }
         } catch (e: EstablishFailedException) {
             // A null from establish() is handled the same as missing VPN consent.
             return failNoVpnConsent("establish() returned null")
@@ -1799,6 +1820,8 @@ class SmartConnectEngine(
             connectingRunner?.let { runner -> stopRunner(runner = runner) }
             throw e
         } finally {
+            onRehandshakePermit(true)
+            onReconnectPermit(true)
             connectingRunner = null
             // This attempt clears only its own job reference, never one recorded by a later
             // attempt.
@@ -1850,6 +1873,7 @@ class SmartConnectEngine(
             error = null
         )
         activeNetworkType = networkType
+        onRehandshakeSuccess(profile.config.serverId, protocolName(profile.config.protocol))
         Log.i("SmartConnectEngine", "Validated active profile on switched transport=${networkType.name}")
     }
 
@@ -1862,6 +1886,7 @@ class SmartConnectEngine(
         // the set, which allows it to be reported again.
         if (!rejectedActiveProfiles.add(profileKey)) return
         configRepo.markRejected(networkType, profile)
+        onSuspiciousSuccess(profile.config.serverId, protocolName(profile.config.protocol), "DEAD_DATA_PATH")
     }
 
     /** Starts the profile's runner and checks the tunnel (see attemptProfile). */
