@@ -58,6 +58,12 @@ public class StartApp {
                     break;
                 case "screen":
                     break;
+                case "tile":
+                    tile(host);
+                    break;
+                case "widget":
+                    widget(activity, host);
+                    break;
                 default:
                     continue;
             }
@@ -78,6 +84,38 @@ public class StartApp {
             shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
             System.out.println("== (VPN consent: allowed)");
         }
+    }
+
+    /** System UI's part for the quick-settings tile: shows it, prints its state, clicks it, prints it again. */
+    private static void tile(ComposeHost host) throws InterruptedException {
+        com.drarirel.app.vpn.DrariRelTileService tile = Robolectric.setupService(com.drarirel.app.vpn.DrariRelTileService.class);
+        tile.onStartListening();
+        settle(host, 200);
+        System.out.println("== (tile: " + tileState(tile) + "; click)");
+        tile.onClick();
+        settle(host, 3000);
+        System.out.println("== (tile: " + tileState(tile) + ")");
+        tile.onStopListening();
+    }
+
+    private static String tileState(android.service.quicksettings.TileService tile) {
+        return tile.getQsTile().getState() == android.service.quicksettings.Tile.STATE_ACTIVE ? "active" : "inactive";
+    }
+
+    /** System UI's part for the home widget: adds it (its update), prints it, taps its button (the broadcast), prints it again. */
+    private static void widget(MainActivity activity, ComposeHost host) throws InterruptedException {
+        org.robolectric.shadows.ShadowAppWidgetManager widgets = org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(activity));
+        int id = widgets.createWidget(com.drarirel.app.widget.DrariRelWidgetProvider.class, com.drarirel.app.R.layout.widget_vpn);
+        System.out.println("== (widget: " + widgetState(widgets, id) + "; tap its button)");
+        widgets.getViewFor(id).findViewById(com.drarirel.app.R.id.widget_toggle).performClick();
+        settle(host, 3000);
+        System.out.println("== (widget: " + widgetState(widgets, id) + ")");
+    }
+
+    private static String widgetState(org.robolectric.shadows.ShadowAppWidgetManager widgets, int id) {
+        android.view.View view = widgets.getViewFor(id);
+        return ((android.widget.TextView) view.findViewById(com.drarirel.app.R.id.widget_status)).getText() + " ["
+                + ((android.widget.TextView) view.findViewById(com.drarirel.app.R.id.widget_toggle)).getText() + "]";
     }
 
     /** Lets the main looper's clock and background work run for about ms, then draws what changed. */

@@ -1,8 +1,16 @@
 package app.vpn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.appwidget.AppWidgetManager;
+import android.service.quicksettings.Tile;
+import android.widget.TextView;
+
 import com.drarirel.app.MainActivity;
+import com.drarirel.app.R;
+import com.drarirel.app.vpn.DrariRelTileService;
+import com.drarirel.app.widget.DrariRelWidgetProvider;
 
 import host.Backend;
 import host.ComposeHost;
@@ -11,40 +19,77 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 import server.ServerState;
 
-/** Connect and disconnect from home's power button, for an account that a test has given access. */
+/** Connect and disconnect, from home's power button and from the widget and the tile, for an account a test has given access. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
     @Test
     public void powerButtonConnectsThenDisconnects() throws Exception {
-        ShadowLog.stream = System.out;
+        ComposeHost host = homeWithAccess();
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> shows(host, "\"On\""), 30000));
+        assertTrue(host.dump(), host.dump().contains(Backend.SERVER_NAME));
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> shows(host, "\"Off\""), 10000));
+    }
+
+    @Test
+    public void widgetConnectsAndTileDisconnects() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = homeWithAccess(activity);
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(activity));
+        int widget = widgets.createWidget(DrariRelWidgetProvider.class, R.layout.widget_vpn);
+        widgets.getViewFor(widget).findViewById(R.id.widget_toggle).performClick();
+        String disconnect = activity.getString(R.string.vpn_disconnect);
+        assertTrue(Backend.await(() -> shows(host, "\"On\""), 30000));
+        assertEquals(disconnect, text(widgets, widget, R.id.widget_toggle).toString());
+        DrariRelTileService tile = Robolectric.setupService(DrariRelTileService.class);
+        tile.onStartListening();
+        assertTrue(Backend.await(() -> tile.getQsTile().getState() == Tile.STATE_ACTIVE, 2000));
+        tile.onClick();
+        assertTrue(Backend.await(() -> tile.getQsTile().getState() == Tile.STATE_INACTIVE, 10000));
+        assertTrue(Backend.await(() -> shows(host, "\"Off\""), 10000));
+    }
+
+    private static CharSequence text(ShadowAppWidgetManager widgets, int widget, int view) {
+        return ((TextView) widgets.getViewFor(widget).findViewById(view)).getText();
+    }
+
+    static ComposeHost homeWithAccess() throws Exception {
+        return homeWithAccess(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** First run to home, the new account given access on the stand-in server and the VPN consent given. */
+    static ComposeHost homeWithAccess(MainActivity activity) throws Exception {
         ServerState server = Backend.get().state();
         int before = server.accounts.size();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = ComposeHost.of(activity);
         assertTrue(tapWhenShown(host, "English"));
         assertTrue(tapWhenShown(host, "Continue"));
         assertTrue(Backend.await(() -> server.accounts.size() > before, 10000));
         server.accounts.values().stream().reduce((a, b) -> b).get().expiresAt = System.currentTimeMillis() + 30L * 86_400_000L;
         assertTrue(tapWhenShown(host, "Not now"));
-        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        ShadowVpnService.setPrepareResult(null);
         assertTrue(tapWhenShown(host, "Continue"));
-        // Android's clock runs from boot; the home screen drops a connect tap in its first 2 s.
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        assertTrue(tapWhenShown(host, "power"));
-        boolean on = Backend.await(() -> { host.flush(); return host.dump().contains("\"On\""); }, 30000);
-        System.out.println(host.dump());
-        assertTrue(host.dump(), on);
-        assertTrue(host.dump(), host.dump().contains(Backend.SERVER_NAME));
-        assertTrue(host.tap("power"));
-        assertTrue(host.dump(), Backend.await(() -> { host.flush(); return host.dump().contains("\"Off\""); }, 10000));
+        assertTrue(Backend.await(() -> shows(host, "power"), 8000));
+        // Android's clock runs from boot; home drops a connect tap in its first 2 s.
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        return host;
+    }
+
+    static boolean shows(ComposeHost host, String what) {
+        host.flush();
+        return host.dump().contains(what);
     }
 
     static boolean tapWhenShown(ComposeHost host, String what) throws InterruptedException {
-        Backend.await(() -> { host.flush(); return host.dump().contains(what); }, 8000);
+        Backend.await(() -> shows(host, what), 8000);
         return host.tap(what);
     }
 }
