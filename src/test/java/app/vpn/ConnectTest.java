@@ -40,6 +40,26 @@ public class ConnectTest {
     }
 
     @Test
+    public void withoutAccessThePowerButtonStartsNoTunnel() throws Exception {
+        ServerState server = Backend.get().state();
+        int before = server.accounts.size();
+        ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(tapWhenShown(host, "English"));
+        assertTrue(tapWhenShown(host, "Continue"));
+        assertTrue(Backend.await(() -> server.accounts.size() > before, 10000));
+        assertTrue(tapWhenShown(host, "Not now"));
+        ShadowVpnService.setPrepareResult(null);
+        assertTrue(tapWhenShown(host, "Continue"));
+        assertTrue(Backend.await(() -> shows(host, "power"), 8000));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(host.tap("power"));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        host.flush();
+        assertTrue(host.dump(), host.dump().contains("A subscription is required to connect") && host.dump().contains("\"Off\""));
+        assertEquals(app.vpn.engine.ConnectionState.Disconnected, com.drarirel.app.vpn.DrariRelService.connectionState.getValue());
+    }
+
+    @Test
     public void widgetConnectsAndTileDisconnects() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = homeWithAccess(activity);
