@@ -35,6 +35,12 @@ public class ConnectTest {
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> shows(host, "\"On\""), 30000));
         assertTrue(host.dump(), host.dump().contains(Backend.SERVER_NAME));
+        // The attempt's row in the diagnostics log the report is shared from, with its real time.
+        java.util.List<String> rows = java.nio.file.Files.readAllLines(new java.io.File(
+                org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "smart_diag.jsonl").toPath());
+        org.json.JSONObject row = new org.json.JSONObject(rows.get(rows.size() - 1));
+        assertTrue(row.toString(), row.getBoolean("success") && "nl-1".equals(row.getString("server_id"))
+                && Math.abs(System.currentTimeMillis() - row.getLong("ts")) < 120_000L);
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> shows(host, "\"Off\""), 10000));
     }
