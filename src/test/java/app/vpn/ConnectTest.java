@@ -67,12 +67,12 @@ public class ConnectTest {
 
     @Test
     public void widgetConnectsAndTileDisconnects() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ComposeHost host = homeWithAccess(activity);
-        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(activity));
+        ComposeHost host = homeWithAccess();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = Shadows.shadowOf(AppWidgetManager.getInstance(app));
         int widget = widgets.createWidget(DrariRelWidgetProvider.class, R.layout.widget_vpn);
         widgets.getViewFor(widget).findViewById(R.id.widget_toggle).performClick();
-        String disconnect = activity.getString(R.string.vpn_disconnect);
+        String disconnect = app.getString(R.string.vpn_disconnect);
         assertTrue(Backend.await(() -> shows(host, "\"On\""), 30000));
         assertEquals(disconnect, text(widgets, widget, R.id.widget_toggle).toString());
         DrariRelTileService tile = Robolectric.setupService(DrariRelTileService.class);
@@ -87,26 +87,24 @@ public class ConnectTest {
         return ((TextView) widgets.getViewFor(widget).findViewById(view)).getText();
     }
 
+    /** First run to home with the VPN consent given; the new account is given access on the stand-in server and the app opened again. */
     static ComposeHost homeWithAccess() throws Exception {
-        return homeWithAccess(Robolectric.buildActivity(MainActivity.class).setup().get());
-    }
-
-    /** First run to home, the new account given access on the stand-in server and the VPN consent given. */
-    static ComposeHost homeWithAccess(MainActivity activity) throws Exception {
         ServerState server = Backend.get().state();
         int before = server.accounts.size();
-        ComposeHost host = ComposeHost.of(activity);
+        ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(tapWhenShown(host, "English"));
         assertTrue(tapWhenShown(host, "Continue"));
         assertTrue(Backend.await(() -> server.accounts.size() > before, 10000));
-        server.accounts.values().stream().reduce((a, b) -> b).get().expiresAt = System.currentTimeMillis() + 30L * 86_400_000L;
         assertTrue(tapWhenShown(host, "Not now"));
         ShadowVpnService.setPrepareResult(null);
         assertTrue(tapWhenShown(host, "Continue"));
         assertTrue(Backend.await(() -> shows(host, "power"), 8000));
+        server.accounts.values().stream().reduce((a, b) -> b).get().expiresAt = System.currentTimeMillis() + 30L * 86_400_000L;
+        ComposeHost reopened = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(reopened.dump(), Backend.await(() -> shows(reopened, "power") && !shows(reopened, "subscription is required"), 10000));
         // Android's clock runs from boot; home drops a connect tap in its first 2 s.
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
-        return host;
+        return reopened;
     }
 
     static boolean shows(ComposeHost host, String what) {
