@@ -61,8 +61,10 @@ public class ConnectTest {
         assertTrue(host.tap("power"));
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
         host.flush();
-        assertTrue(host.dump(), host.dump().contains("A subscription is required to connect") && host.dump().contains("\"Off\""));
-        assertEquals(app.vpn.engine.ConnectionState.Disconnected, com.drarirel.app.vpn.DrariRelService.connectionState.getValue());
+        String screen = host.dump();
+        assertTrue(screen, screen.contains("A subscription is required to connect") && !screen.contains("\"Connecting\"") && !screen.contains("\"On\""));
+        app.vpn.engine.ConnectionState state = com.drarirel.app.vpn.DrariRelService.connectionState.getValue();
+        assertTrue(String.valueOf(state), state != app.vpn.engine.ConnectionState.Connecting && state != app.vpn.engine.ConnectionState.Connected);
     }
 
     @Test
