@@ -246,6 +246,53 @@ public final class ServerState {
     public int defaultMaxDevices = 1;
     public int maxDeviceRemovalsPerDay = 3;
 
+    /**
+     * Adds what a plain data file (JSON) holds: plans with prices, servers with a config for each
+     * protocol, remote config, a maintenance message, update files and campaigns; "{base}" in it
+     * stands for this server's base URL. A data file holds no codes and gives no access.
+     */
+    public void load(java.nio.file.Path file, String base) throws java.io.IOException, org.json.JSONException {
+        JSONObject data = new JSONObject(java.nio.file.Files.readString(file).replace("{base}", base));
+        org.json.JSONArray list = data.optJSONArray("plans");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject p = list.getJSONObject(i);
+            plans.put(p.getString("id"), new Plan(p.getString("id"), p.getInt("days"), p.getLong("price_rub")));
+        }
+        list = data.optJSONArray("servers");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject s = list.getJSONObject(i);
+            VpnServer server = new VpnServer(s.getString("id"), s.getString("name"), s.getString("country"));
+            server.load = s.has("load") ? s.getInt("load") : null;
+            server.capacity = s.optInt("capacity");
+            JSONObject configs = s.getJSONObject("configs");
+            for (Iterator<String> it = configs.keys(); it.hasNext(); ) {
+                String protocol = it.next();
+                server.configs.put(protocol, configs.getString(protocol));
+            }
+            servers.put(server.id, server);
+        }
+        JSONObject remote = data.optJSONObject("remote_config");
+        if (remote != null) {
+            latestVersion = remote.optInt("latest_version", latestVersion);
+            minVersion = remote.optInt("min_version", minVersion);
+            requiredMinVersion = remote.optInt("required_min_version", requiredMinVersion);
+            updateUrl = remote.has("update_url") ? remote.getString("update_url") : updateUrl;
+            updateHash = remote.has("update_hash") ? remote.getString("update_hash") : updateHash;
+            featureState = remote.optBoolean("feature_state", featureState);
+        }
+        maintenanceMessage = data.has("maintenance_message") ? data.getString("maintenance_message") : maintenanceMessage;
+        JSONObject named = data.optJSONObject("files");
+        for (Iterator<String> it = named == null ? null : named.keys(); it != null && it.hasNext(); ) {
+            String name = it.next();
+            files.put(name, named.getString(name).getBytes(StandardCharsets.UTF_8));
+        }
+        named = data.optJSONObject("campaigns");
+        for (Iterator<String> it = named == null ? null : named.keys(); it != null && it.hasNext(); ) {
+            String id = it.next();
+            campaigns.put(Long.parseLong(id), named.getString(id));
+        }
+    }
+
     /** A new account without access, with a fresh public id. */
     public Account createAccount() {
         String id;

@@ -20,6 +20,14 @@ public final class Backend {
         return server;
     }
 
+    /** Runs the main looper until the screen shows text or about ms pass; true when it showed. */
+    public static boolean shows(ComposeHost host, String text, long ms) throws InterruptedException {
+        return await(() -> {
+            host.flush();
+            return host.dump().contains(text);
+        }, ms);
+    }
+
     /** Runs the main looper until check holds or about ms pass; true when it held. */
     public static boolean await(java.util.function.BooleanSupplier check, long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;

@@ -1,17 +1,33 @@
 package host;
 
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
 import com.drarirel.app.MainActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertNotNull;
@@ -19,11 +35,18 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The start: runs the stub backend on this machine, launches the app and MainActivity under
- * Robolectric, prints the screen, then runs the actions of -Dactions (a file, or lines split on
- * ';': tap TEXT|TAG, type TAG TEXT, back, wait MS, screen), printing the screen after each.
+ * Robolectric (with the VIEW intent of -Dlink when given), prints the screen, then runs the
+ * actions of -Dactions (a file, or lines split on ';': tap TEXT|TAG, type FIELD TEXT, back,
+ * wait MS, screen), printing the screen after each. As Android would, it prints each intent the
+ * app starts and each notification it posts, and answers the system dialogs the app asks for as
+ * the user would: VPN consent and permissions allowed, a new document made in a temporary folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    private static final Set<Notification> shown = new HashSet<>();
+    private static Object answeredPermission;
+    private static File document;
+
     @BeforeClass
     public static void startServer() throws Exception {
         Backend.get();
@@ -31,7 +54,9 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String link = System.getProperty("link", "");
+        Intent intent = link.isBlank() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ComposeHost host = ComposeHost.of(activity);
         assertNotNull("MainActivity set no content", host);
         settle(host, 3000);
@@ -47,8 +72,7 @@ public class StartApp {
                     done = host.tap(arg);
                     break;
                 case "type":
-                    String[] field = arg.split(" ", 2);
-                    done = host.type(field[0], field.length > 1 ? field[1] : "");
+                    done = type(host, arg);
                     break;
                 case "back":
                     host.back();
@@ -62,22 +86,94 @@ public class StartApp {
                     continue;
             }
             settle(host, 100);
-            answerVpnConsent(activity);
+            answerSystem(activity);
+            settle(host, 100);
             host = ComposeHost.of(null);
             System.out.println("== " + action.trim() + (done ? "" : "  (nothing to act on)") + "\n" + host.dump());
         }
     }
 
-    /** The host's part of VPN consent: Android's dialog, answered "allow" when the app asks for it. */
-    private static void answerVpnConsent(MainActivity activity) throws InterruptedException {
-        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
-        android.content.Intent consent = android.net.VpnService.prepare(activity);
-        if (asked != null && consent != null && asked.intent.filterEquals(consent)) {
-            org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
-            shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
-            System.out.println("== (VPN consent: allowed)");
+    /** type FIELD TEXT: FIELD is a tag or a label, which may hold spaces ("type Account ID SV-..."). */
+    private static boolean type(ComposeHost host, String arg) {
+        for (int space = arg.indexOf(' '); space > 0; space = arg.indexOf(' ', space + 1)) {
+            if (host.type(arg.substring(0, space), arg.substring(space + 1))) {
+                return true;
+            }
         }
+        return host.type(arg, "");
+    }
+
+    /** Android's part: the dialogs the app asked for, answered; what it started and posted, printed. */
+    private static void answerSystem(MainActivity activity) throws Exception {
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        if (asked != null && asked != answeredPermission) {
+            answeredPermission = asked;
+            Shadows.shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            System.out.println("== (permission allowed: " + String.join(", ", asked.requestedPermissions) + ")");
+        }
+        List<Intent> answered = new ArrayList<>();
+        ShadowActivity.IntentForResult forResult;
+        while ((forResult = shadow.getNextStartedActivityForResult()) != null) {
+            Intent started = forResult.intent;
+            answered.add(started);
+            Intent consent = android.net.VpnService.prepare(activity);
+            if (consent != null && started.filterEquals(consent)) {
+                org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+                shadow.receiveResult(started, Activity.RESULT_OK, null);
+                System.out.println("== (VPN consent: allowed)");
+            } else if (Intent.ACTION_CREATE_DOCUMENT.equals(started.getAction())) {
+                String title = started.getStringExtra(Intent.EXTRA_TITLE);
+                document = new File(Files.createTempDirectory("documents").toFile(), title == null ? "document" : title);
+                Uri uri = Uri.fromFile(document);
+                Shadows.shadowOf(activity.getContentResolver()).registerOutputStreamSupplier(uri, StartApp::documentStream);
+                System.out.println("== (new document: " + document + ")");
+                shadow.receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
+            } else {
+                answered.remove(started);
+            }
+        }
+        Intent next;
+        while ((next = shadow.getNextStartedActivity()) != null) {
+            Intent shown = next;
+            if (!answered.removeIf(a -> a.filterEquals(shown))) {
+                System.out.println("== (intent) " + describe(shown));
+            }
+        }
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : Shadows.shadowOf(manager).getAllNotifications()) {
+            if (shown.add(n)) {
+                System.out.println("== (notification) " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                        + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            }
+        }
+        if (document != null && document.length() > 0) {
+            System.out.println("== (document " + document + ")\n" + Files.readString(document.toPath()));
+            document = null;
+        }
+    }
+
+    private static OutputStream documentStream() {
+        try {
+            return new FileOutputStream(document);
+        } catch (java.io.IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** An intent as Android's shell shows it, with its extras (a chooser's inner intent too). */
+    private static String describe(Intent intent) {
+        StringBuilder sb = new StringBuilder(intent.toString());
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                sb.append("\n     ").append(key).append('=').append(value instanceof Intent ? describe((Intent) value) : value);
+            }
+        }
+        return sb.toString();
     }
 
     /** Lets the main looper's clock and background work run for about ms, then draws what changed. */

@@ -190,7 +190,7 @@ public final class ScreenContent implements O4.e_2 {
             e5.e_2 scope = ((J.x_2) scopeHolder).f;
             // In variants 0 and 1, owner must be a MainActivity, or this cast throws.
             MainActivity activity = (MainActivity) owner;
-            J.a0_2 connectionState = n4.x_2.g(activity.getApkUpdater().state, composer);
+            J.a0_2 connectionState = n4.x_2.g(activity.connectionManager().state, composer);
             composer.V(1666666584);
             boolean setupChanged = composer.h(activity);
             Object setupEffect = composer.L();

@@ -281,7 +281,7 @@ public final class UpdateDialogContent implements Function2 {
                     ComposableSlot idFieldLabel = ComposableSingletons.idFieldLabel;
                     // The stored callback is cast to Action1. This works for index 0 because its
                     // constructor stores an Action1 there.
-                    TextFields.textField(loginId, (Action1) screenCallback, fillWidth, false, false, null, idFieldLabel, null, null, null, null, null, null, false,
+                    TextFields.textField(loginId, (Action1) screenCallback, fillWidth, true, false, null, idFieldLabel, null, null, null, null, null, null, false,
                             null, inputOptions, null, true, 0, 0, null, null, fieldColors, composer, 1573248, 12582912, 0);
                     // The optional message sits in its own replace group, so showing or hiding it
                     // leaves the slots of the button below in place.

@@ -471,7 +471,7 @@ public abstract class SubscriptionContent {
                 }
                 O4.a_2 onDismiss = (O4.a_2) rememberedValue6;
                 composer.endReplaceableGroup(false);
-                AppHelpers.ShareDialog(recoveryId, onConfirm::invoke, onDismiss::c, composer, 0);
+                AppHelpers.ShareDialog(recoveryId, onConfirm, onDismiss, composer, 0);
             }
             composer.endReplaceableGroup(false);
             // Both modal lambdas capture onFinished, so finishing from either one uses the same

@@ -9,9 +9,14 @@ import android.content.Context;
 import app.connect.FlowHolder;
 import app.connect.TokenStore;
 import app.di.ScreenContentLambda;
+import app.di.ScreenNavigationCollector;
+import app.di.StateFlowCollector;
+import app.navigation.Screen;
 import app.home.HomeScreenKt;
 import app.home.HomeViewModel;
 import app.home.OpenLinkAction;
+
+import tabs.ConnectTab;
 
 /**
  * The app's shell once the user is past the launch gate and onboarding. Its home tab is
@@ -21,10 +26,10 @@ public abstract class HomeHost {
 
     /**
      * onStyleChange saves a picked modal style, onLoginById opens the ID log-in with an ID;
-     * tokenStore, entitlementCache, appIntentSignal and offerPending are the shell's inputs. Only
-     * the home tab is drawn: the support button opens the support link (OpenLinkAction 0). The
-     * other tabs and sheets (settings, premium, server picker) are not in the first commit, so
-     * menu, back, servers and pay have nothing to open and do nothing.
+     * tokenStore, entitlementCache, appIntentSignal and offerPending are the shell's inputs. The
+     * shell keeps the selected tab and the premium, settings and invite sheets; home's controls and
+     * the screen names the app signals (links, card actions) set them. Only the home tab is drawn
+     * here: the other tabs and the sheets are drawn by their own screens.
      */
     public static final void HomeScreen(O4.c_2 onStyleChange, TokenStore tokenStore, billing.EntitlementCache entitlementCache,
             FlowHolder appIntentSignal, boolean offerPending, O4.c_2 onLoginById, J.o_2 composer, int changed) {
@@ -49,15 +54,22 @@ public abstract class HomeHost {
         }
         O4.a_2 onSupport = (O4.a_2) rememberedSupport;
         composer.p(false);
-        composer.V(-1558301841);
-        Object rememberedNothing = composer.L();
-        if (rememberedNothing == J.k_2.a) {
-            rememberedNothing = new NoDestination();
-            composer.f0(rememberedNothing);
-        }
-        NoDestination nowhere = (NoDestination) rememberedNothing;
-        composer.p(false);
-        HomeScreenKt.HomeScreen(nowhere, nowhere, nowhere, onSupport, nowhere, viewModel, composer, 0);
+        J.a0_2 selectedTab = state(composer, ConnectTab.HOME);
+        J.a0_2 premiumVisible = state(composer, Boolean.FALSE);
+        J.a0_2 settingsVisible = state(composer, Boolean.FALSE);
+        J.a0_2 inviteSheet = state(composer, null);
+        J.a0_2 screen = state(composer, Screen.HOME);
+        J.a0_2 messageId = state(composer, null);
+        J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> appIntentSignal.openScreen.collect(
+                new ScreenNavigationCollector(appIntentSignal, inviteSheet, settingsVisible, selectedTab, premiumVisible),
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), appIntentSignal);
+        J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> appIntentSignal.openMessage.collect(
+                new StateFlowCollector(appIntentSignal, messageId, 0), (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), messageId);
+        J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> appIntentSignal.autoConnect.collect(
+                new StateFlowCollector(appIntentSignal, screen, 1), (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), screen);
+        Open onPremium = new Open(premiumVisible, Boolean.TRUE);
+        HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS), onSupport,
+                onPremium, viewModel, composer, 0);
         J.r0 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(onStyleChange, tokenStore, (app.entitlement.EntitlementCache) entitlementCache, appIntentSignal,
@@ -65,16 +77,35 @@ public abstract class HomeHost {
         }
     }
 
-    /** A tap on a destination the first commit does not hold: nothing opens. */
-    static final class NoDestination implements O4.a_2, O4.c_2 {
+    /** remember { mutableStateOf(initial) } */
+    private static J.a0_2 state(J.o_2 composer, Object initial) {
+        Object remembered = composer.L();
+        if (remembered == J.k_2.a) {
+            remembered = J.d_2.K(initial, J.U_2.k);
+            composer.f0(remembered);
+        }
+        return (J.a0_2) remembered;
+    }
+
+    /** A home control that opens a tab or sheet of the shell: sets its state to value. */
+    static final class Open implements O4.a_2, O4.c_2 {
+        final J.a0_2 state;
+        final Object value;
+
+        Open(J.a0_2 state, Object value) {
+            this.state = state;
+            this.value = value;
+        }
+
         @Override
         public final Object c() {
+            state.setValue(value);
             return A4.o_2.a;
         }
 
         @Override
-        public final Object invoke(Object value) {
-            return A4.o_2.a;
+        public final Object invoke(Object plan) {
+            return c();
         }
     }
 }

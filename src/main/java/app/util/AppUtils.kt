@@ -1089,8 +1089,18 @@ abstract class AppUtils {
         fun PermissionScreen(changed: Int, composer: J.o_2?, onGrant: () -> Any?, text: String, strictVendor: Boolean) =
             PermissionStep(text, strictVendor) { onGrant() }
 
-        /** Saves [text] (the account export) to a file the person can keep: the account JSON share. */
+        /** Saves [text] (the account export) into a new document the person picks (CreateDocument). */
         @JvmStatic
-        fun saveToFile(context: Context, text: String) = app.ui.AppHelpers.shareAccountJson(context, text)
+        fun saveToFile(context: Context, text: String) {
+            var owner: Context = context
+            while (owner !is c.n_2 && owner is android.content.ContextWrapper) owner = owner.baseContext
+            val activity = owner as c.n_2
+            lateinit var launcher: d.ActivityLauncher
+            launcher = activity.registerForActivityResult(g.a_2(g.a_2.CREATE_DOCUMENT)) { uri ->
+                launcher.unregister()
+                if (uri != null) activity.contentResolver.openOutputStream(uri as android.net.Uri)?.use { it.write(text.toByteArray()) }
+            }
+            launcher.launch("drarirel-account-id.txt")
+        }
     }
 }

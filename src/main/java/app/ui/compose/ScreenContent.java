@@ -5,7 +5,6 @@ import J.l0_2;
 
 import android.content.Context;
 
-import app.di.OpenAppSettingsAction;
 import app.dns.TaskRunnable;
 import app.paywall.CaptchaScreenKt;
 import app.paywall.SubscriptionContent;
@@ -87,10 +86,17 @@ public final class ScreenContent implements O4.e_2 {
             return A4.o_2.a;
         };
         SubscriptionContent.showSubscriptionState(state, retry, composer, 0);
-        // Save to file opens the save modal, the secondary button shares the ID as text, and the
+        // Save to file opens the save modal, Copy ID puts the ready ID on the clipboard, and the
         // quiet one finishes onboarding.
-        new WelcomeContent(new SetFlagAction((a0_2) this.showModal, 1), new OpenAppSettingsAction(this.context, (a0_2) this.uiState, 1),
-                new TaskRunnable(model, 9, finished), 0).k(composer, 0);
+        android.content.Context context = this.context;
+        functions.Function0 copyId = () -> {
+            if (state.isReady()) {
+                ((android.content.ClipboardManager) context.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                        .setPrimaryClip(android.content.ClipData.newPlainText("id", state.recoveryId));
+            }
+            return A4.o_2.a;
+        };
+        new WelcomeContent(new SetFlagAction((a0_2) this.showModal, 1), copyId, new TaskRunnable(model, 9, finished), 0).k(composer, 0);
         runtime.MutableStateHolder showRecoveryDialog = this.showRecoveryDialog;
         functions.Function0 openRecovery = () -> {
             showRecoveryDialog.setValue(Boolean.TRUE);

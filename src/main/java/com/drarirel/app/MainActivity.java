@@ -247,6 +247,11 @@ public final class MainActivity extends n_2 implements GeneratedComponentManager
     return apkUpdater;
   }
 
+  /** The updater under the name the root screen reads its download state by. */
+  public final ApkUpdater connectionManager() {
+    return apkUpdater;
+  }
+
   public final FlowHolder getAppIntentSignal() {
     return appIntentSignal;
   }
