@@ -23,8 +23,8 @@ import org.json.JSONObject;
 /**
  * Serves base + "/" + path under {@link #baseUrl()} ("http://127.0.0.1:PORT/app"). Each request is
  * handled under the lock of the {@link ServerState}; tokens travel as "Authorization: Bearer" or
- * in the body (token, pwa_token, vpn_key), and an unknown or revoked one is answered with 401
- * {"error":"SESSION_REVOKED"}.
+ * in the body (token, pwa_token, vpn_key); a revoked one is answered with 401
+ * {"error":"SESSION_REVOKED"}, a missing or unknown one with 401 {"error":"UNAUTHORIZED"}.
  */
 public final class ApiServer {
     private static final String PREFIX = "/app/";
@@ -266,7 +266,11 @@ public final class ApiServer {
     /** The account of [token]; a missing, unknown or revoked token halts with 401. */
     private ServerState.Account auth(Req r, String token, long now) {
         ServerState.Account account = state.accountOf(token);
-        if (account == null) throw new Halt(Reply.error(401, "SESSION_REVOKED"));
+        if (account == null) {
+            // Only a session this server ended is revoked; no token or an unknown one is not.
+            ServerState.Session session = token == null ? null : state.sessions.get(token);
+            throw new Halt(Reply.error(401, session != null && session.revoked ? "SESSION_REVOKED" : "UNAUTHORIZED"));
+        }
         ServerState.Device device = state.deviceOf(account, r.installHash());
         if (device != null) device.lastSeen = now;
         return account;

@@ -9,10 +9,13 @@ public final class KeyBuilder {
     }
 
     /**
-     * The provider of binding id in the singleton component: a SwitchingProvider of group 0; unlike
-     * the bindings the component wraps in x4.a_2.a, each get() builds a new instance.
+     * The provider of binding id in the singleton component: a SwitchingProvider of group 0 asked
+     * once (dagger's SingleCheck), so the app holds one ApiClient, TokenStore, session signal and
+     * so on, as the bindings the component wraps in x4.a_2.a do.
      */
+    @SuppressWarnings("unchecked")
     public static x4.c_2 provider(ApplicationComponentImpl component, int id) {
-        return new SwitchingProvider(component, id, 0);
+        dagger.internal.Provider<Object> once = dagger.internal.SingleCheck.provider(new SwitchingProvider(component, id, 0));
+        return once::get;
     }
 }

@@ -20,12 +20,33 @@ public final class Backend {
         return server;
     }
 
-    /** Runs the main looper until the screen shows text or about ms pass; true when it showed. */
+    /** Answers Android's VPN consent with "allow" when the host's activity asks for it within a moment. */
+    public static void allowVpn(ComposeHost host) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(host.activity);
+        await(() -> shadow.peekNextStartedActivityForResult() != null, 2000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
+        if (asked != null) {
+            org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+            shadow.receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
+        }
+    }
+
+    /** Runs the main looper until the host's screen shows text or about ms pass; true when it showed. */
     public static boolean shows(ComposeHost host, String text, long ms) throws InterruptedException {
         return await(() -> {
             host.flush();
             return host.dump().contains(text);
         }, ms);
+    }
+
+    /** Runs each step: waits until the screen shows it, then taps it; false when one never showed. */
+    public static boolean taps(ComposeHost host, String... steps) throws InterruptedException {
+        for (String step : steps) {
+            if (!shows(host, step, 10000) || !host.tap(step)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** Runs the main looper until check holds or about ms pass; true when it held. */

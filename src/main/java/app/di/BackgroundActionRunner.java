@@ -46,7 +46,7 @@ import com.drarirel.app.vpn.DrariRelService;
 import app.vpn.engine.ConnectionState;
 import app.paywall.AppHelpers;
 import app.paywall.NoPaymentError;
-import app.paywall.PaywallCloseEvent;
+import app.paywall.PaywallEvent;
 import app.paywall.RecheckPendingPaymentTask;
 import app.paywall.SubscriptionViewModel;
 import app.home.HomeViewModel;
@@ -592,7 +592,7 @@ public final class BackgroundActionRunner extends FunctionRef implements Functio
                 subscriptionViewModel2.pendingPaymentError.reset(null);
                 // The error is cleared before the event is sent, so the paywall does not open with
                 // the old error shown.
-                subscriptionViewModel2.eventChannel.tryEmit(PaywallCloseEvent.INSTANCE);
+                subscriptionViewModel2.eventChannel.tryEmit(PaywallEvent.INSTANCE);
                 return unit;
             case 15:
                 SubscriptionViewModel subscriptionViewModel3 = (SubscriptionViewModel) this.receiver;

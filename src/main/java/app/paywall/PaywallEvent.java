@@ -5,4 +5,6 @@ package app.paywall;
  * of a plan (LaunchPlay) or close the paywall (PaywallCloseEvent).
  */
 public interface PaywallEvent {
+    /** The close event under the name the payment feedback's close action sends it by. */
+    PaywallEvent INSTANCE = PaywallCloseEvent.INSTANCE;
 }

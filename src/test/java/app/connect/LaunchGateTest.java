@@ -9,6 +9,7 @@ import host.Backend;
 import host.ComposeHost;
 
 import org.junit.After;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +20,12 @@ import server.ServerState;
 /** The launch gate: after the splash the server's answer decides between first run, maintenance and a required update. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchGateTest {
+    /** The backend runs, and the app's settings point at it, before the app builds its singletons. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.get();
+    }
+
     private static ComposeHost start() {
         return ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
     }

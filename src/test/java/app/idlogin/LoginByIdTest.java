@@ -10,7 +10,9 @@ import com.drarirel.app.MainActivity;
 import com.drarirel.app.R;
 
 import host.Backend;
+import host.ComposeHost;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,12 @@ import server.ServerState;
 /** Restoring an account by its ID, through the view model the app's Hilt graph builds. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginByIdTest {
+    /** The backend runs, and the app's settings point at it, before the app builds its singletons. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.get();
+    }
+
     private static LoginViewModel model() throws Exception {
         Backend.get();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -49,6 +57,23 @@ public class LoginByIdTest {
         assertEquals(account.publicId, vm.tokenStore.prefs.getString("public_id", null));
         String token = vm.tokenStore.prefs.getString("session_token", null);
         assertEquals(account.publicId, server.accountOf(token).publicId);
+    }
+
+    @Test
+    public void anIdTypedOnTheLoginScreenLandsOnHomeUnderThatAccount() throws Exception {
+        ServerState.Account account = Backend.get().state().createAccount();
+        ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(host.dump(), Backend.taps(host, "English", "Log in by account ID"));
+        assertTrue(Backend.shows(host, "Log in to your account", 5000));
+        assertTrue(host.type("Account ID", account.publicId));
+        assertTrue(Backend.taps(host, "Log in"));
+        assertTrue(host.dump(), Backend.await(() -> { host.flush(); return !host.dump().contains("Log in to your account"); }, 10000));
+        if (host.tap("firstrun_allow")) {
+            Backend.allowVpn(host);
+        }
+        assertTrue(host.dump(), Backend.shows(host, "Location", 10000));
+        MainActivity activity = (MainActivity) host.activity;
+        assertEquals(account.publicId, activity.getTokenStore().prefs.getString("public_id", null));
     }
 
     @Test

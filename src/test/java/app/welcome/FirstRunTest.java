@@ -16,6 +16,7 @@ import host.ComposeHost;
 
 import java.io.ByteArrayOutputStream;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,16 +29,19 @@ import server.ServerState;
 /** First run: a language, then Continue signs the device in as a new guest account and shows its ID, which the user can copy and save. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
+    /** The backend runs, and the app's settings point at it, before the app builds its singletons. */
+    @BeforeClass
+    public static void backend() throws Exception {
+        Backend.get();
+    }
+
     @Test
     public void continueCreatesAGuestAccountWhoseIdIsShownCopiedAndSaved() throws Exception {
         ServerState server = Backend.get().state();
         int before = server.accounts.size();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = ComposeHost.of(activity);
-        Backend.shows(host, "English", 5000);
-        assertTrue(host.tap("English"));
-        Backend.shows(host, "Continue", 5000);
-        assertTrue(host.tap("Continue"));
+        assertTrue(host.dump(), Backend.taps(host, "English", "Continue"));
         assertTrue(Backend.await(() -> server.accounts.size() > before, 10000));
         assertEquals(before + 1, server.accounts.size());
         String id = server.accounts.values().stream().reduce((a, b) -> b).get().publicId;
@@ -48,9 +52,10 @@ public class FirstRunTest {
         assertTrue(Backend.await(() -> clipboard.hasPrimaryClip(), 2000));
         assertEquals(id, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
-        assertTrue(host.tap("Save to file"));
+        assertTrue(Backend.taps(host, "Save to file"));
+        assertTrue(Backend.shows(host, "Save to file?", 2000));
+        assertTrue(host.tap("Save"));
         ShadowActivity shadow = Shadows.shadowOf(activity);
-        Backend.await(() -> { host.flush(); return false; }, 300);
         ShadowActivity.IntentForResult asked = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, asked.intent.getAction());
         Uri document = Uri.parse("content://documents/picked.txt");
