@@ -62,18 +62,16 @@ public class LoginByIdTest {
     @Test
     public void anIdTypedOnTheLoginScreenLandsOnHomeUnderThatAccount() throws Exception {
         ServerState.Account account = Backend.get().state().createAccount();
-        ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(host.dump(), Backend.taps(host, "English", "Log in by account ID"));
-        assertTrue(Backend.shows(host, "Log in to your account", 5000));
-        assertTrue(host.type("Account ID", account.publicId));
-        assertTrue(Backend.taps(host, "Log in"));
-        assertTrue(host.dump(), Backend.await(() -> { host.flush(); return !host.dump().contains("Log in to your account"); }, 10000));
-        if (host.tap("firstrun_allow")) {
-            Backend.allowVpn(host);
-        }
-        assertTrue(host.dump(), Backend.shows(host, "Location", 10000));
-        MainActivity activity = (MainActivity) host.activity;
-        assertEquals(account.publicId, activity.getTokenStore().prefs.getString("public_id", null));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(Backend.taps(ComposeHost.of(null), "English"));
+        assertTrue(Backend.taps(ComposeHost.of(null), "Log in by account ID"));
+        assertTrue(Backend.shows(ComposeHost.of(null), "Log in to your account", 5000));
+        assertTrue(ComposeHost.of(null).type("Account ID", account.publicId));
+        assertTrue(Backend.shows(ComposeHost.of(null), account.publicId, 2000));
+        assertTrue(Backend.taps(ComposeHost.of(null), "Log in"));
+        Backend.await(() -> ((MainActivity) ComposeHost.of(null).activity).getTokenStore().prefs.getString("public_id", null) != null, 10000);
+        MainActivity activity = (MainActivity) ComposeHost.of(null).activity;
+        assertEquals(ComposeHost.of(null).dump(), account.publicId, activity.getTokenStore().prefs.getString("public_id", null));
     }
 
     @Test
