@@ -23,8 +23,8 @@ import org.json.JSONObject;
 /**
  * Serves base + "/" + path under {@link #baseUrl()} ("http://127.0.0.1:PORT/app"). Each request is
  * handled under the lock of the {@link ServerState}; tokens travel as "Authorization: Bearer" or
- * in the body (token, pwa_token, vpn_key); a revoked one is answered with 401
- * {"error":"SESSION_REVOKED"}, a missing or unknown one with 401 {"error":"UNAUTHORIZED"}.
+ * in the body (token, pwa_token, vpn_key); an unknown one is answered with 401 and a revoked one
+ * with 401 {"error":"SESSION_REVOKED"}.
  */
 public final class ApiServer {
     private static final String PREFIX = "/app/";
@@ -50,15 +50,6 @@ public final class ApiServer {
         http.createContext("/", server::handle);
         http.setExecutor(executor);
         http.start();
-        try {
-            server.state.load(java.nio.file.Path.of("stubs/server/backend.json"), server.baseUrl());
-            String more = System.getProperty("backend.state", "");
-            if (!more.isBlank()) {
-                server.state.load(java.nio.file.Path.of(more), server.baseUrl());
-            }
-        } catch (org.json.JSONException e) {
-            throw new IOException("backend data file: " + e.getMessage(), e);
-        }
         return server;
     }
 
@@ -233,6 +224,7 @@ public final class ApiServer {
             case "POST payments/feedback": return feedback(r, now);
             case "POST billing/google/verify": return verifyGoogle(r, now);
             case "POST referral": return referral(r, now);
+            case "GET banners": return Reply.ok(obj("banners", new JSONArray(state.banners)));
             case "POST banner-image": return bannerImage(r);
             case "POST site/event": return siteEvent(r);
             case "POST connection/report": return connectionReport(r, now);
@@ -263,14 +255,11 @@ public final class ApiServer {
 
     // ---- session and device helpers ----
 
-    /** The account of [token]; a missing, unknown or revoked token halts with 401. */
+    /** The account of [token]; a missing or unknown token halts with 401, a revoked one with 401 SESSION_REVOKED. */
     private ServerState.Account auth(Req r, String token, long now) {
         ServerState.Account account = state.accountOf(token);
-        if (account == null) {
-            // Only a session this server ended is revoked; no token or an unknown one is not.
-            ServerState.Session session = token == null ? null : state.sessions.get(token);
-            throw new Halt(Reply.error(401, session != null && session.revoked ? "SESSION_REVOKED" : "UNAUTHORIZED"));
-        }
+        ServerState.Session session = token == null ? null : state.sessions.get(token);
+        if (account == null) throw new Halt(Reply.error(401, session != null ? "SESSION_REVOKED" : "UNAUTHORIZED"));
         ServerState.Device device = state.deviceOf(account, r.installHash());
         if (device != null) device.lastSeen = now;
         return account;

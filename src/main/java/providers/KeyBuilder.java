@@ -9,13 +9,10 @@ public final class KeyBuilder {
     }
 
     /**
-     * The provider of binding id in the singleton component: a SwitchingProvider of group 0 asked
-     * once (dagger's SingleCheck), so the app holds one ApiClient, TokenStore, session signal and
-     * so on, as the bindings the component wraps in x4.a_2.a do.
+     * The provider of binding id in the singleton component: a SwitchingProvider of group 0 in
+     * x4.a_2.a (DoubleCheck), as the component wraps its other singletons, so get() builds it once.
      */
-    @SuppressWarnings("unchecked")
     public static x4.c_2 provider(ApplicationComponentImpl component, int id) {
-        dagger.internal.Provider<Object> once = dagger.internal.SingleCheck.provider(new SwitchingProvider(component, id, 0));
-        return once::get;
+        return x4.a_2.a(new SwitchingProvider(component, id, 0));
     }
 }

@@ -37,7 +37,8 @@ import static org.junit.Assert.assertTrue;
  * The start: runs the stub backend on this machine, launches the app and MainActivity under
  * Robolectric (with the VIEW intent of -Dlink when given), prints the screen, then runs the
  * actions of -Dactions (a file, or lines split on ';': tap TEXT|TAG, type FIELD TEXT, back,
- * wait MS, screen), printing the screen after each. As Android would, it prints each intent the
+ * wait MS, screen), printing the screen after each; -Dapps installs apps in the package manager.
+ * As Android would, it prints each intent the
  * app starts and each notification it posts, and answers the system dialogs the app asks for as
  * the user would: VPN consent and permissions allowed, a new document made in a temporary folder.
  */
@@ -54,6 +55,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        installApps(System.getProperty("apps", ""));
         String link = System.getProperty("link", "");
         Intent intent = link.isBlank() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -90,6 +92,36 @@ public class StartApp {
             settle(host, 100);
             host = ComposeHost.of(null);
             System.out.println("== " + action.trim() + (done ? "" : "  (nothing to act on)") + "\n" + host.dump());
+        }
+    }
+
+    /**
+     * The host's part of -Dapps=package:Label,...: each app installed in Android's package manager
+     * with a launcher activity, as a phone has them.
+     */
+    public static void installApps(String spec) {
+        org.robolectric.shadows.ShadowPackageManager packages = org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager());
+        for (String entry : spec.split(",")) {
+            if (entry.isBlank()) {
+                continue;
+            }
+            String[] parts = entry.trim().split(":", 2);
+            android.content.pm.ApplicationInfo app = new android.content.pm.ApplicationInfo();
+            app.packageName = parts[0];
+            app.nonLocalizedLabel = parts.length > 1 ? parts[1] : parts[0];
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = app.packageName;
+            info.applicationInfo = app;
+            packages.installPackage(info);
+            android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+            launcher.activityInfo = new android.content.pm.ActivityInfo();
+            launcher.activityInfo.packageName = app.packageName;
+            launcher.activityInfo.name = app.packageName + ".Main";
+            launcher.activityInfo.applicationInfo = app;
+            launcher.nonLocalizedLabel = app.nonLocalizedLabel;
+            packages.addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_MAIN)
+                    .addCategory(android.content.Intent.CATEGORY_LAUNCHER), launcher);
         }
     }
 
@@ -132,7 +164,7 @@ public class StartApp {
                 System.out.println("== (new document: " + document + ")");
                 shadow.receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
             } else {
-                answered.remove(started);
+                System.out.println("== (intent) " + describe(started));
             }
         }
         Intent next;
