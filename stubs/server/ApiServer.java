@@ -50,6 +50,15 @@ public final class ApiServer {
         http.createContext("/", server::handle);
         http.setExecutor(executor);
         http.start();
+        try {
+            server.state.load(java.nio.file.Path.of("stubs/server/backend.json"), server.baseUrl());
+            String more = System.getProperty("backend.state", "");
+            if (!more.isBlank()) {
+                server.state.load(java.nio.file.Path.of(more), server.baseUrl());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IOException("backend data file: " + e.getMessage(), e);
+        }
         return server;
     }
 
