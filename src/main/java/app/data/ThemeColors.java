@@ -47,6 +47,16 @@ public final class ThemeColors {
         return ThemeStore.getColors().palette.cyan;
     }
 
+    /** scrim over the settings screen while it loads: the deepest navy */
+    public static long scrim() {
+        return ThemeStore.getColors().palette.navyDeep;
+    }
+
+    /** the settings screen's loading indicator: the accent */
+    public static long indicator() {
+        return ThemeStore.getColors().palette.cyan;
+    }
+
     /** tint of indicators and icons: the accent */
     public static long tintColor() {
         return ThemeStore.getColors().palette.cyan;

@@ -11,15 +11,15 @@ import app.paywall.CaptchaScreenKt;
 import common.CoroutineResults;
 import components.ContentLambda;
 import kotlin.NoWhenBranchMatchedException;
-import modal.ButtonKind;
+import app.modal.ButtonStyle;
 import app.modal.ModalAction;
 import app.modal.ModalComponentsKt;
 import app.modal.ModalStyle;
 import app.connect.VpnPreferences;
 import premium.PremiumLambda;
-import service.EnforcementState;
+import app.vpn.engine.KillSwitchState;
 import app.settings.RememberedActionContent;
-import settings.SettingsLambda;
+import app.settings.CredentialCache;
 import app.settings.SettingsViewModel;
 
 /**
@@ -41,7 +41,7 @@ public final class SheetContentLambda implements O4.e_2 {
     public final Object callback;
     public final O4.c_2 onToggle;
     /**
-     * Holds a PricePlan, possibly null, in variants 0 and 1, and an Android Context in variant 2.
+     * Holds a PriceButton, possibly null, in variants 0 and 1, and an Android Context in variant 2.
      */
     public final Object context;
     /**
@@ -50,10 +50,10 @@ public final class SheetContentLambda implements O4.e_2 {
     public final J.a0_2 orderIdState;
 
     /**
-     * The first parameter's type selects the variant: J.a0_2 here, PricePlan for variant 1 and
+     * The first parameter's type selects the variant: J.a0_2 here, PriceButton for variant 1 and
      * SettingsViewModel for variant 2.
      */
-    public SheetContentLambda(J.a0_2 flagState, boolean showExtras, J.a0_2 enforcementState, J.a0_2 autoReconnectState, O4.a_2 callback, O4.c_2 onToggle, J.a0_2 orderIdState, PricePlan context) {
+    public SheetContentLambda(J.a0_2 flagState, boolean showExtras, J.a0_2 enforcementState, J.a0_2 autoReconnectState, O4.a_2 callback, O4.c_2 onToggle, J.a0_2 orderIdState, PriceButton context) {
         this.stateIndex = 0;
         this.flagState = flagState;
         this.showExtras = showExtras;
@@ -92,14 +92,14 @@ public final class SheetContentLambda implements O4.e_2 {
                     // onDismiss is rebuilt only when flagState reports a change or the read-back
                     // value is the empty marker; otherwise the stored instance is reused.
                     if (flagChanged || remembered == empty) {
-                        remembered = new SettingsLambda(flagState, 15);
+                        remembered = new CredentialCache(flagState, 15);
                         composer.f0(remembered);
                     }
                     O4.a_2 onDismiss = (O4.a_2) remembered;
                     composer.p(false);
                     R.b_2 confirmButton = R.g_2.b(859327110, new SheetBodyLambda(this.showExtras, this.enforcementState, this.autoReconnectState, (O4.a_2) callback, flagState, this.onToggle, this.orderIdState), composer);
                     R.b_2 dismissButton = R.g_2.b(-1214693692, new RememberedActionContent(flagState, 3), composer);
-                    PricePlan plan = (PricePlan) context;
+                    PriceButton plan = (PriceButton) context;
                     G.c0_2.a(onDismiss, confirmButton, null, dismissButton, null, R.g_2.b(1006252802, new ContentLambda(plan, 5, orderIdState), composer),
                             R.g_2.b(-30757599, new PremiumLambda(3, enforcementState, autoReconnectState, showExtras), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                             1772592, 0, 16276);
@@ -123,14 +123,14 @@ public final class SheetContentLambda implements O4.e_2 {
                         title = CaptchaScreenKt.stringResInGroup(composer, 284900978, 2131689564, composer, false);
                     } else {
                         composer.V(284902579);
-                        PricePlan plan = (PricePlan) context;
+                        PriceButton plan = (PriceButton) context;
                         // A null plan fills both placeholders with 0.
                         title = ComposeStrings.stringResFormat(2131689560, new Object[]{plan != null ? plan.priceRub : 0, plan != null ? plan.days : 0}, composer);
                         composer.p(false);
                     }
                     String deviceHint = ComposeStrings.stringRes(2131689566, composer);
                     String buyLabel = ComposeStrings.stringRes((Long) orderIdState.getValue() == null ? 2131689570 : buyTitleRes, composer);
-                    ButtonKind primary = ButtonKind.Primary;
+                    ButtonStyle primary = ButtonStyle.Primary;
                     boolean flagSet = ComposeStrings.readFlag(flagState);
                     // In extras mode buy stays enabled whatever the flag holds; otherwise it
                     // follows flagState.
@@ -151,12 +151,12 @@ public final class SheetContentLambda implements O4.e_2 {
                     composer.p(false);
                     ModalAction buyAction = new ModalAction(buyLabel, primary, null, buyEnabled, null, onBuy, 20);
                     String closeLabel = ComposeStrings.stringRes(2131689562, composer);
-                    ButtonKind quiet = ButtonKind.Quiet;
+                    ButtonStyle quiet = ButtonStyle.Quiet;
                     composer.V(284922401);
                     boolean closeChanged = composer.f(autoReconnect);
                     Object closeRemembered = composer.L();
                     if (closeChanged || closeRemembered == empty) {
-                        closeRemembered = new SettingsLambda(autoReconnect, 17);
+                        closeRemembered = new CredentialCache(autoReconnect, 17);
                         composer.f0(closeRemembered);
                     }
                     O4.a_2 onClose = (O4.a_2) closeRemembered;
@@ -171,7 +171,7 @@ public final class SheetContentLambda implements O4.e_2 {
                     boolean dismissChanged = composer.f(autoReconnect);
                     Object dismissRemembered = composer.L();
                     if (dismissChanged || dismissRemembered == empty) {
-                        dismissRemembered = new SettingsLambda(autoReconnect, 18);
+                        dismissRemembered = new CredentialCache(autoReconnect, 18);
                         composer.f0(dismissRemembered);
                     }
                     O4.a_2 onSheetDismiss = (O4.a_2) dismissRemembered;
@@ -197,9 +197,9 @@ public final class SheetContentLambda implements O4.e_2 {
                     Boolean enforced = (Boolean) enforcementState.getValue();
                     // OFF whenever the service flag is off, whatever enforcementState holds.
                     // Otherwise null gives UNKNOWN, and the Boolean picks ACTIVE or NOT_ENFORCED.
-                    int ordinal = (!serviceOn ? EnforcementState.OFF
-                            : enforced == null ? EnforcementState.UNKNOWN
-                            : enforced.booleanValue() ? EnforcementState.ACTIVE : EnforcementState.NOT_ENFORCED).ordinal();
+                    int ordinal = (!serviceOn ? KillSwitchState.OFF
+                            : enforced == null ? KillSwitchState.UNKNOWN
+                            : enforced.booleanValue() ? KillSwitchState.ACTIVE : KillSwitchState.NOT_ENFORCED).ordinal();
                     // Description text chosen by the enforcement state's ordinal
                     String serviceDescription;
                     // Branching is on ordinal, so reordering the EnforcementState constants
@@ -345,7 +345,7 @@ public final class SheetContentLambda implements O4.e_2 {
         this.orderIdState = orderIdState;
     }
 
-    public SheetContentLambda(PricePlan context, boolean showExtras, J.a0_2 flagState, J.a0_2 enforcementState, O4.a_2 callback, J.a0_2 autoReconnectState, O4.c_2 onToggle, J.a0_2 orderIdState) {
+    public SheetContentLambda(PriceButton context, boolean showExtras, J.a0_2 flagState, J.a0_2 enforcementState, O4.a_2 callback, J.a0_2 autoReconnectState, O4.c_2 onToggle, J.a0_2 orderIdState) {
         this.stateIndex = 1;
         this.context = context;
         this.showExtras = showExtras;

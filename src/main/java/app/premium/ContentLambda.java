@@ -11,13 +11,14 @@ import app.modal.ModalComponentsKt;
 import app.data.ThemeColors;
 
 import app.paywall.CaptchaScreenKt;
-import app.paywall.PriceInfo;
+import app.modal.ModalAction;
+import app.paywall.PriceButton;
 
 import r.h0_2;
 
 /**
- * One class serves six blocks. The type of captured depends on id: Y0_2, ButtonData, Bitmap,
- * V3.TextHolder, V3.OptionalText, or PriceInfo for every other id. A mismatch fails the cast with
+ * One class serves six blocks. The type of captured depends on id: Y0_2, ModalAction, Bitmap,
+ * V3.TextHolder, V3.OptionalText, or PriceButton for every other id. A mismatch fails the cast with
  * ClassCastException.
  */
 public final class ContentLambda implements O4.f_2 {
@@ -66,7 +67,7 @@ public final class ContentLambda implements O4.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 P4.j_2.e(Button, "$this$Button");
                 if ((intValue2 & 17) != 16 || !composer2.C()) {
-                    U1_2.b(((ButtonData) this.captured).label, null, 0L, 0L, null, I0.y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
+                    U1_2.b(((ModalAction) this.captured).label, null, 0L, 0L, null, I0.y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 } else {
                     composer2.Q();
                 }
@@ -118,7 +119,7 @@ public final class ContentLambda implements O4.f_2 {
                 int intValue6 = ((Number) obj3).intValue();
                 P4.j_2.e(TextButton, "$this$TextButton");
                 if ((intValue6 & 17) != 16 || !composer6.C()) {
-                    PriceInfo priceInfo = (PriceInfo) this.captured;
+                    PriceButton priceInfo = (PriceButton) this.captured;
                     // The format gets priceRub first and days second. Swapping them changes which
                     // placeholder each value fills.
                     U1_2.b(CaptchaScreenKt.stringResFormat(2131689560, new Object[]{priceInfo.priceRub, priceInfo.days}, composer6), null, ThemeColors.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);

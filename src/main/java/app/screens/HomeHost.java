@@ -23,8 +23,8 @@ public abstract class HomeHost {
      * onStyleChange saves a picked modal style, onLoginById opens the ID log-in with an ID;
      * tokenStore, entitlementCache, appIntentSignal and offerPending are the shell's inputs. Only
      * the home tab is drawn: the support button opens the support link (OpenLinkAction 0). The
-     * other tabs and sheets (settings, premium, server picker) are not in the first commit, so
-     * menu, back, servers and pay have nothing to open and do nothing.
+     * connection card's settings button opens the settings screen in home's place. The other tabs and
+     * sheets (premium, server picker) are not in the first commit, so menu, back and pay have nothing to open and do nothing.
      */
     public static final void HomeScreen(O4.c_2 onStyleChange, TokenStore tokenStore, billing.EntitlementCache entitlementCache,
             FlowHolder appIntentSignal, boolean offerPending, O4.c_2 onLoginById, J.o_2 composer, int changed) {
@@ -57,7 +57,23 @@ public abstract class HomeHost {
         }
         NoDestination nowhere = (NoDestination) rememberedNothing;
         composer.p(false);
-        HomeScreenKt.HomeScreen(nowhere, nowhere, nowhere, onSupport, nowhere, viewModel, composer, 0);
+        // The settings screen: the connection card's settings button opens it in home's place, its back button closes it.
+        Object rememberedSettings = composer.L();
+        if (rememberedSettings == J.k_2.a) {
+            rememberedSettings = J.d_2.K(Boolean.FALSE, J.U_2.k);
+            composer.f0(rememberedSettings);
+        }
+        J.a0_2 settingsVisible = (J.a0_2) rememberedSettings;
+        if ((Boolean) settingsVisible.getValue()) {
+            composer.V(-1558290311);
+            app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, nowhere, 0, null, true, nowhere, nowhere,
+                    new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
+            composer.p(false);
+        } else {
+            composer.V(-1558290312);
+            HomeScreenKt.HomeScreen(nowhere, nowhere, new app.settings.CredentialCache(settingsVisible, 6), onSupport, nowhere, viewModel, composer, 0);
+            composer.p(false);
+        }
         J.r0 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(onStyleChange, tokenStore, (app.entitlement.EntitlementCache) entitlementCache, appIntentSignal,

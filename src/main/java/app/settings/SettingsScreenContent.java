@@ -24,7 +24,7 @@ import app.paywall.CaptchaScreenKt;
 import app.paywall.SheetContentLambda;
 import app.sections.DependencyLambda;
 import app.di.ScreenContent;
-import app.sections.ScreenContentCallback;
+import app.di.GrowthActionCallback;
 import app.data.ThemeColors;
 import app.util.LanguageLoaders;
 
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements O4.e_2 {
                 // The callback captures both languageState and context, so either check forces a
                 // rebuild.
                 if (localFocus | composerCompose || formState == cls) {
-                    formState = new ScreenContentCallback((Context) lazyLayout, 6, fifth);
+                    formState = new GrowthActionCallback((Context) lazyLayout, 6, fifth);
                     composer.f0(formState);
                 }
                 O4.c_2 seventh = (O4.c_2) formState;

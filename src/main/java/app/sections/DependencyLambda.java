@@ -1,0 +1,51 @@
+package app.sections;
+
+import app.language.LanguageOption;
+
+/**
+ * Two settings cards' content, by variant: 5 the language row (the saved language; a tap runs
+ * onLanguageClick, which shows the language dialog), 6 the about card (its two texts).
+ */
+public final class DependencyLambda implements O4.e_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int variant;
+
+    public DependencyLambda(LanguageOption option, J.a0_2 languageState, O4.a_2 onLanguageClick, int variant) {
+        this.first = option;
+        this.second = languageState;
+        this.third = onLanguageClick;
+        this.variant = variant;
+    }
+
+    public DependencyLambda(v0.X_2 linkHandler, String about, String details, int variant) {
+        this.first = linkHandler;
+        this.second = about;
+        this.third = details;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object k(Object composerArg, Object changed) {
+        J.o_2 composer = (J.o_2) composerArg;
+        if (this.variant == 5) {
+            LanguageOption option = (LanguageOption) this.first;
+            String value = option.label != null ? option.label : n4.x_2.k(2131689998, composer);
+            androidx.compose.material3.CardKt.Card(androidx.compose.foundation.a_2.f(androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "settings_language"),
+                    true, null, null, this.third, 0), null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        text(n4.x_2.k(2131689997, (runtime.Composer) c), c);
+                        text(value, c);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
+        } else {
+            text((String) this.second, composer);
+            text((String) this.third, composer);
+        }
+        return A4.o_2.a;
+    }
+
+    private static void text(String value, Object composer) {
+        G.U1_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+    }
+}
