@@ -32,9 +32,13 @@ public final class CoroutineResults {
         }, composer, 0, 0);
     }
 
-    /** The language dialog: the settings language picker in its dialog form (SettingsSheetContent kind 0). */
+    /**
+     * The language dialog: the settings language picker as the modal sheet "language_sheet"
+     * (SettingsSheetContent kind 1; kind 0's AlertDialog takes a TextButton's content as its
+     * confirm button).
+     */
     public static void languageDialog(app.language.LanguageOption current, O4.c_2 onSelect, O4.a_2 onClose, J.o_2 composer, int changed) {
-        new app.settings.SettingsSheetContent(onClose, onSelect, current).k(composer, 0);
+        new app.settings.SettingsSheetContent(onClose, current, onSelect).k(composer, 0);
     }
 
     /** The settings screen's delete-account row: the "Delete account?" title as a tappable card that runs onClick. */
