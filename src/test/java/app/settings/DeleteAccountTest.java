@@ -11,6 +11,7 @@ import com.drarirel.app.MainActivity;
 
 import host.Backend;
 import host.ComposeHost;
+import host.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +37,8 @@ public class DeleteAccountTest {
         String id = server.accounts.values().stream().reduce((a, b) -> b).get().publicId;
 
         SettingsViewModel settings = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory()).get(SettingsViewModel.class);
-        assertEquals(id, settings.uiState.getValue().recoveryId);
+        // The server holds the account before the app has stored its session: read the store again until it has.
+        assertTrue(Backend.await(() -> { settings.loadSettings(); return id.equals(settings.uiState.getValue().recoveryId); }, 10000));
         J.h0_2 dialogShown = new J.h0_2(Boolean.TRUE);
         new ResetAndLaunchAction(0, dialogShown, settings).c();
         assertFalse((Boolean) dialogShown.getValue());
@@ -47,5 +49,18 @@ public class DeleteAccountTest {
         assertTrue(after.signedOut);
         assertNull(after.recoveryId);
         assertFalse(after.loading);
+    }
+
+    @Test
+    public void deletingFromTheSettingsScreenAsksThenDropsTheAccount() throws Exception {
+        ServerState server = Backend.get().state();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = SettingsTogglesTest.openSettings(activity);
+        String id = server.accounts.values().stream().reduce((a, b) -> b).get().publicId;
+        host.tap("delete_account_row");
+        assertTrue(host.dump(), Home.shows(host, "delete_account"));
+        host.tap("Delete");
+        assertTrue(Backend.await(() -> server.accounts.values().stream().noneMatch(a -> a.publicId.equals(id)), 10000));
+        assertTrue(host.dump(), Home.shows(host, activity.getString(com.drarirel.app.R.string.account_deleted_success)));
     }
 }

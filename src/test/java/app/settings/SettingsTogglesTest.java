@@ -16,6 +16,8 @@ import app.language.LanguageOption;
 import com.drarirel.app.MainActivity;
 
 import host.Backend;
+import host.ComposeHost;
+import host.Home;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,58 @@ import org.robolectric.Shadows;
 /** The settings switches' and language pick's rules, on the view model the Hilt graph builds. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTogglesTest {
+    /** First run to home, then the connection card's settings button. */
+    static ComposeHost openSettings(MainActivity activity) throws Exception {
+        ComposeHost host = ComposeHost.of(activity);
+        Home.reach(activity, host, null);
+        host.tap("settings");
+        assertTrue(host.dump(), Home.shows(host, "Preferences"));
+        return host;
+    }
+
+    static boolean checked(ComposeHost host, String row) {
+        String dump = host.dump();
+        int at = dump.indexOf("Switch desc= \"" + row + "\"");
+        return dump.substring(at, dump.indexOf('\n', at)).contains("checked=true");
+    }
+
+    @Test
+    public void settingsFromHomeShowTheSavedSwitchesAndSaveWhatIsSwitched() throws Exception {
+        Backend.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SharedPreferences prefs = activity.getSharedPreferences("somon_notification_prefs", 0);
+        prefs.edit().putBoolean("notif_network", false).commit();
+        ComposeHost host = openSettings(activity);
+        assertFalse(checked(host, "Network changes"));
+        assertTrue(checked(host, "Connected"));
+        assertFalse(checked(host, "Block traffic without VPN"));
+
+        Shadows.shadowOf(activity.getApplication()).clearNextStartedActivities();
+        host.tap("Block traffic without VPN");
+        host.tap("Connected");
+        host.flush();
+        assertTrue(prefs.getBoolean("kill_switch", false));
+        assertEquals("android.settings.VPN_SETTINGS", Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getAction());
+        assertFalse(prefs.getBoolean("notif_connected", true));
+        assertTrue(host.dump(), Backend.await(() -> { host.flush(); return checked(host, "Block traffic without VPN") && !checked(host, "Connected"); }, 5000));
+
+        host.tap("settings_back");
+        assertTrue(host.dump(), Home.shows(host, "Invite a friend"));
+    }
+
+    @Test
+    public void theLanguageRowOpensThePickerAndAPickIsSaved() throws Exception {
+        Backend.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = openSettings(activity);
+        host.tap("settings_language");
+        assertTrue(host.dump(), Home.shows(host, "language_sheet"));
+        host.tap("\u0420\u0443\u0441\u0441\u043a\u0438\u0439");
+        host.flush();
+        assertEquals("ru", activity.getSharedPreferences("app_language", 0).getString("tag", null));
+        assertFalse(host.dump(), host.dump().contains("language_sheet"));
+    }
+
     @Test
     public void killSwitchIsSavedAndOnlyTurningItOnOpensVpnSettings() throws Exception {
         Backend.get();
