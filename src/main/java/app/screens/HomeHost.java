@@ -29,7 +29,7 @@ public abstract class HomeHost {
      * tokenStore, entitlementCache, appIntentSignal and offerPending are the shell's inputs. The
      * shell keeps the selected tab and the premium, settings and invite sheets; home's controls and
      * the screen names the app signals (links, card actions) set them. Only the home tab is drawn
-     * here: the other tabs and the sheets are drawn by their own screens.
+     * here, or the settings screen in its place: the other tabs and the sheets are drawn by their own screens.
      */
     public static final void HomeScreen(O4.c_2 onStyleChange, TokenStore tokenStore, billing.EntitlementCache entitlementCache,
             FlowHolder appIntentSignal, boolean offerPending, O4.c_2 onLoginById, J.o_2 composer, int changed) {
@@ -68,8 +68,20 @@ public abstract class HomeHost {
         J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> appIntentSignal.autoConnect.collect(
                 new StateFlowCollector(appIntentSignal, screen, 1), (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), screen);
         Open onPremium = new Open(premiumVisible, Boolean.TRUE);
-        HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS), onSupport,
-                onPremium, viewModel, composer, 0);
+        if ((Boolean) settingsVisible.getValue()) {
+            // The settings screen in home's place; its back button closes it.
+            composer.V(-1558290311);
+            NoDestination nowhere = new NoDestination();
+            app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, nowhere, 0, null, true, nowhere, nowhere,
+                    new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
+            composer.p(false);
+        } else {
+            composer.V(-1558290312);
+            // The connection card's settings button opens the settings screen.
+            HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new app.settings.CredentialCache(settingsVisible, 6), onSupport,
+                    onPremium, viewModel, composer, 0);
+            composer.p(false);
+        }
         J.r0 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(onStyleChange, tokenStore, (app.entitlement.EntitlementCache) entitlementCache, appIntentSignal,
@@ -106,6 +118,19 @@ public abstract class HomeHost {
         @Override
         public final Object invoke(Object plan) {
             return c();
+        }
+    }
+
+    /** A tap on a destination the first commit does not hold: nothing opens. */
+    static final class NoDestination implements O4.a_2, O4.c_2 {
+        @Override
+        public final Object c() {
+            return A4.o_2.a;
+        }
+
+        @Override
+        public final Object invoke(Object value) {
+            return A4.o_2.a;
         }
     }
 }
