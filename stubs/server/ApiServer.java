@@ -597,6 +597,12 @@ public final class ApiServer {
                 .put("auto_renew", account.autoRenew && active);
         ServerState.Payment payment = state.lastPayment(account);
         if (payment != null) json.put("payment_id", payment.id).put("payment_status", payment.status);
+        // The one-time plans' prices, as the paywall shows them.
+        JSONObject prices = new JSONObject();
+        for (ServerState.Plan plan : state.plans.values()) {
+            if (!plan.id.equals("subscription")) prices.put(plan.id, plan.priceRub + " ₽");
+        }
+        json.put("features", prices);
         return Reply.ok(json);
     }
 

@@ -246,6 +246,14 @@ public final class ServerState {
     public int defaultMaxDevices = 1;
     public int maxDeviceRemovalsPerDay = 3;
 
+    {
+        // The price list: one-time plans by period, and the monthly recurring subscription.
+        for (Plan plan : new Plan[] {new Plan("1month", 30, 299), new Plan("3month", 90, 799), new Plan("6month", 180, 1490),
+                new Plan("yearly", 365, 2690), new Plan("subscription", 30, 299)}) {
+            plans.put(plan.id, plan);
+        }
+    }
+
     /** A new account without access, with a fresh public id. */
     public Account createAccount() {
         String id;

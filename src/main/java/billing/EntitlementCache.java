@@ -3,10 +3,10 @@ package billing;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import org.json.JSONArray;
+import org.json.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import Q3.PrefsSnapshot;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -34,12 +34,15 @@ public class EntitlementCache {
     }
 
     private SubscriptionInfo read() {
-        List<String> features = new ArrayList<>();
+        Map<String, String> features = new LinkedHashMap<>();
         try {
-            JSONArray array = new JSONArray(prefs.getString("features", "[]"));
-            for (int i = 0; i < array.length(); i++) features.add(array.getString(i));
+            JSONObject object = new JSONObject(prefs.getString("features", "{}"));
+            for (java.util.Iterator<String> keys = object.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                features.put(key, object.getString(key));
+            }
         } catch (Exception ignored) {
-            // An unreadable list counts as no features.
+            // Unreadable prices count as none.
         }
         return new SubscriptionInfo(
                 prefs.getBoolean("is_active", false),
@@ -60,7 +63,7 @@ public class EntitlementCache {
                 .putString("plan_id", info.getPlanId())
                 .putLong("expires_at", info.getExpiresAt())
                 .putBoolean("auto_renew", info.getAutoRenew())
-                .putString("features", new JSONArray(info.getFeatures()).toString())
+                .putString("features", new JSONObject(info.getFeatures()).toString())
                 .commit();
         subscription.setValue(read());
         state.setValue(snapshot());

@@ -10,12 +10,13 @@ data class SubscriptionInfo(
     val planId: String? = null,
     val expiresAt: Long = 0L,
     val autoRenew: Boolean = false,
-    val features: List<String> = emptyList(),
+    /** The server's prices by plan id, as shown. */
+    val features: Map<String, String> = emptyMap(),
 ) {
     companion object {
         @JvmStatic
         fun fromJson(json: JSONObject): SubscriptionInfo {
-            val features = json.optJSONArray("features")
+            val features = json.optJSONObject("features")
             return SubscriptionInfo(
                 isActive = json.optBoolean("is_active"),
                 status = SubscriptionStatus.fromServer(json.optString("status")),
@@ -23,7 +24,7 @@ data class SubscriptionInfo(
                 planId = json.optString("plan_id").ifEmpty { null },
                 expiresAt = json.optLong("expires_at"),
                 autoRenew = json.optBoolean("auto_renew"),
-                features = if (features == null) emptyList() else (0 until features.length()).map { features.getString(it) },
+                features = features?.keys()?.asSequence()?.associateWith { features.getString(it) }.orEmpty(),
             )
         }
     }

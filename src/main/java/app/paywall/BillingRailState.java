@@ -40,6 +40,16 @@ public final class BillingRailState {
         this.playAvailable = available;
     }
 
+    /** The defaults: the PLATEGA rail, Play available. */
+    public BillingRailState() {
+        this(null, false, 5);
+    }
+
+    /** True while Play billing can't be used. */
+    public final boolean getPlatformUnavailable() {
+        return !playAvailable;
+    }
+
     @java.lang.Override
     public final boolean equals(Object other) {
         if (this == other) return true;

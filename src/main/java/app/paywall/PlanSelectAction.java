@@ -42,7 +42,7 @@ public final class PlanSelectAction implements O4.c_2 {
                 P4.j_2.e(str, "plan");
                 PageControlsKt.setBooleanState(this.$loading, false);
                 DateFormatUtils dateFormatUtils = PaymentMethod.Companion;
-                BillingRail billingRail = ((PaymentUiState) this.$checked.getValue()).rail;
+                BillingRail billingRail = ((BillingRailState) this.$checked.getValue()).rail;
                 dateFormatUtils.getClass();
                 P4.j_2.e(billingRail, "rail");
                 // On the PLATEGA rail the plan is only recorded. Other rails start the payment at

@@ -43,7 +43,7 @@ public final class ResetPurchaseContinuation extends H4.j_2 implements O4.e_2 {
         CoroutineResults.throwOnFailure(o1);
         // Cleared before startPayment, so pendingState is already null when the payment begins.
         this.pendingState.setValue(null);
-        NetworkKt selected = (NetworkKt) B4.m_2.X0(this.pendingList);
+        PaymentMethod selected = (PaymentMethod) B4.m_2.X0(this.pendingList);
         this.viewModel.startPayment(this.onDone, this.key, selected);
         return A4.o_2.a;
     }

@@ -114,7 +114,7 @@ class SubscriptionViewModel(
 
     val pendingPaymentPlanAlias = pendingPaymentPlan
 
-    val subscriptionState = MutableStateFlow(BillingRailState(BillingRail.PLATEGA, true, 0))
+    val subscriptionState = MutableStateFlow(BillingRailState())
 
     val subscriptionStateFlow = subscriptionState.asStateFlow()
 
@@ -137,7 +137,7 @@ class SubscriptionViewModel(
             remoteConfigStore.config,
             subscriptionState,
         ) { config, rail ->
-            config.featureState && rail.playAvailable
+            config.featureState && !rail.platformUnavailable
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     /**
@@ -161,7 +161,7 @@ class SubscriptionViewModel(
             message,
             entitlement.autoRenew,
             pendingActive,
-            emptyMap<Any?, Any?>(), // the view model fetches no server prices
+            entitlement.features,
         )
     }.stateIn(
         viewModelScope,
@@ -283,7 +283,7 @@ class SubscriptionViewModel(
      * The payment is saved as pending only after a URL comes back, so a failed start never marks
      * anything pending.
      */
-    fun startPayment(onUrl: (String) -> Unit, plan: String, method: PaymentMethod) {
+    fun startPayment(onUrl: (String) -> Any?, plan: String, method: PaymentMethod) {
         viewModelScope.launch {
             loading.value = true
             errorMessage.value = null
@@ -428,7 +428,7 @@ class SubscriptionViewModel(
         }
     }
 
-    fun startPlategaPayment(onPlategaUrl: (String) -> Unit, plan: String, method: PaymentMethod) {
+    fun startPlategaPayment(onPlategaUrl: (String) -> Any?, plan: String, method: PaymentMethod) {
         viewModelScope.launch {
             loading.value = true
             errorMessage.value = null

@@ -57,7 +57,21 @@ public abstract class HomeHost {
         }
         NoDestination nowhere = (NoDestination) rememberedNothing;
         composer.p(false);
-        HomeScreenKt.HomeScreen(nowhere, nowhere, nowhere, onSupport, nowhere, viewModel, composer, 0);
+        // The paywall: its plan while open ("" for none chosen), null while closed.
+        Object paywall = composer.L();
+        if (paywall == J.k_2.a) {
+            paywall = J.d_2.K(null, J.U_2.k);
+            composer.f0(paywall);
+        }
+        J.a0_2 paywallPlan = (J.a0_2) paywall;
+        J.d_2.f(composer, app.ui.PaywallEventCollectorKt.paywallOpener(appIntentSignal, paywallPlan), appIntentSignal);
+        app.paywall.PaywallOpener openPaywall = new app.paywall.PaywallOpener(paywallPlan);
+        HomeScreenKt.HomeScreen(openPaywall, nowhere, nowhere, onSupport, openPaywall, viewModel, composer, 0);
+        if (paywallPlan.getValue() != null) {
+            String plan = (String) paywallPlan.getValue();
+            app.paywall.PageControlsKt.PaywallScreen(new app.paywall.PaywallOpener(paywallPlan, true), new ViewModelProvider(owner.getViewModelStore(), factory)
+                    .get(app.paywall.SubscriptionViewModel.class), plan.isEmpty() ? null : plan, onSupport, null, composer, 0);
+        }
         J.r0 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(onStyleChange, tokenStore, (app.entitlement.EntitlementCache) entitlementCache, appIntentSignal,
