@@ -31,6 +31,15 @@ public class EntitlementCache {
         this.state = StateFlowKt.MutableStateFlow(snapshot());
         this.entitlement = this.state;
         this.entitlements = this.state;
+        // Each instance follows what any other writes to the stored subscription.
+        prefs.registerOnSharedPreferenceChangeListener(listener);
+    }
+
+    private final SharedPreferences.OnSharedPreferenceChangeListener listener = (changed, key) -> reload();
+
+    private void reload() {
+        subscription.setValue(read());
+        state.setValue(snapshot());
     }
 
     private SubscriptionInfo read() {

@@ -203,8 +203,8 @@ class SubscriptionViewModel(
     }
 
     /**
-     * The method is stored as an enum ordinal, so reordering PaymentMethod changes what saved
-     * values mean. Clearing the feedback flag lets a new payment ask again.
+     * The method is stored as its number (PaymentMethod.number), the form its readers decode. Clearing
+     * the feedback flag lets a new payment ask again.
      */
     fun savePendingPayment(plan: String, method: Int) {
         pendingPrefs.edit()
@@ -293,12 +293,12 @@ class SubscriptionViewModel(
                     errorMessage.value = context.getString(R.string.error_session_expired)
                     return@launch
                 }
-                val url = apiClient.startPayment(t, plan, method.ordinal, null).url
+                val url = apiClient.startPayment(t, plan, method.number, null).url
                 if (url == null) {
                     errorMessage.value = context.getString(R.string.error_network)
                     return@launch
                 }
-                savePendingPayment(plan, method.ordinal)
+                savePendingPayment(plan, method.number)
                 onUrl.invoke(url)
             } catch (e: Exception) {
                 Log.e("SubscriptionVM", "payment start failed", e)
@@ -439,13 +439,13 @@ class SubscriptionViewModel(
                     return@launch
                 }
 
-                val paymentStartResponse = apiClient.startPayment(t, plan, 0, null)
+                val paymentStartResponse = apiClient.startPayment(t, plan, method.number, null)
                 val url = paymentStartResponse.url
                 if (url == null) {
                     errorMessage.value = context.getString(R.string.error_network)
                     return@launch
                 }
-                savePendingPayment(plan, method.ordinal)
+                savePendingPayment(plan, method.number)
                 onPlategaUrl.invoke(url)
             } catch (e: Exception) {
                 Log.e("SubscriptionVM", "platega start failed", e)

@@ -38,9 +38,14 @@ class PaywallEventCollector(
 /** The paywall's context: the activity's, and how to leave the paywall. */
 class PaywallContext(base: Context, val onClose: O4.a_2) : ContextWrapper(base)
 
-/** The paywall's event loop as a LaunchedEffect block: [PaymentLaunchLambda] in this context. */
-fun paywallEvents(viewModel: SubscriptionViewModel, context: Context): suspend CoroutineScope.() -> Unit =
-    { app.paywall.PaymentLaunchLambda(viewModel, context)(this) }
+/**
+ * The paywall's LaunchedEffect block: the subscription and its prices asked again, then the event
+ * loop, [PaymentLaunchLambda] in this context.
+ */
+fun paywallEvents(viewModel: SubscriptionViewModel, context: Context): suspend CoroutineScope.() -> Unit = {
+    viewModel.refreshSubscription()
+    app.paywall.PaymentLaunchLambda(viewModel, context)(this)
+}
 
 /**
  * Opens the paywall from the app's signals as a LaunchedEffect block: a plan to pay (`pay:<plan>`

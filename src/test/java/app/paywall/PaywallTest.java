@@ -1,0 +1,98 @@
+package app.paywall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.drarirel.app.MainActivity;
+
+import host.Backend;
+import host.ComposeHost;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import server.ServerState;
+
+/** The paywall from home's "Get subscription": the server's plans and the cashier. */
+@RunWith(RobolectricTestRunner.class)
+public class PaywallTest {
+    private ServerState server;
+    private MainActivity activity;
+    private ComposeHost host;
+
+    @After
+    public void tearDown() {
+        if (server != null) {
+            server.cashierEnabled = true;
+        }
+    }
+
+    /** First run to home, then "Get subscription"; returns the new account. */
+    private ServerState.Account openPaywall() throws Exception {
+        server = Backend.get().state();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.of(activity);
+        assertTrue(shows("English"));
+        host.tap("English");
+        assertTrue(shows("Continue"));
+        host.tap("Continue");
+        assertTrue(host.dump(), shows("Not now"));
+        host.tap("Not now");
+        assertTrue(host.dump(), shows("Continue"));
+        host.tap("Continue");
+        // The host's part: Android's VPN consent, allowed.
+        Backend.await(() -> Shadows.shadowOf(activity).peekNextStartedActivityForResult() != null, 5000);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
+        assertTrue(host.dump(), shows("Get subscription"));
+        host.tap("Get subscription");
+        assertTrue(host.dump(), shows("799 ₽"));
+        return server.accounts.values().stream().reduce((a, b) -> b).get();
+    }
+
+    private boolean shows(String text) throws InterruptedException {
+        boolean shown = Backend.await(() -> { host = ComposeHost.of(activity); host.flush(); return host.dump().contains(text); }, 30000);
+        if (!shown) System.out.println("== not shown: " + text + "\n" + host.dump());
+        return shown;
+    }
+
+    @Test
+    public void cashierPaymentIsCreatedWithThePickedMethodItsPageOpensAndIPaidReportsIt() throws Exception {
+        ServerState.Account account = openPaywall();
+        host.tap("3month");
+        assertTrue(host.dump(), shows("pay_way_6"));
+        host.tap("pay_way_6");
+        assertTrue(host.dump(), shows("I paid"));
+        ServerState.Payment payment = server.lastPayment(account);
+        assertEquals("3month", payment.plan);
+        assertEquals(String.valueOf(PaymentMethod.CARD.number), payment.method);
+        assertEquals("pending", payment.status);
+        Intent page = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().endsWith("/pay/" + payment.id));
+        int before = server.feedback.size();
+        host.tap("I paid");
+        assertTrue(Backend.await(() -> server.feedback.size() > before, 10000));
+        assertEquals("yes", server.feedback.get(server.feedback.size() - 1).getString("text"));
+        assertTrue(host.dump().contains("Status: Expired"));
+    }
+
+    @Test
+    public void unavailableCashierShowsTheMessageAndLeavesNothingPending() throws Exception {
+        ServerState.Account account = openPaywall();
+        server.cashierEnabled = false;
+        host.tap("1month");
+        assertTrue(shows("pay_way_5"));
+        host.tap("pay_way_5");
+        assertTrue(host.dump(), shows(activity.getString(com.drarirel.app.R.string.error_network)));
+        assertEquals(null, server.lastPayment(account));
+        assertTrue(!host.dump().contains("I paid"));
+    }
+}
