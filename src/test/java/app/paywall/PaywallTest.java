@@ -35,8 +35,12 @@ public class PaywallTest {
 
     /** First run to home, then "Get subscription"; returns the new account. */
     private ServerState.Account openPaywall() throws Exception {
+        return openPaywall(new Intent());
+    }
+
+    private ServerState.Account openPaywall(Intent intent) throws Exception {
         server = Backend.get().state();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         host = ComposeHost.of(activity);
         assertTrue(shows("English"));
         host.tap("English");
@@ -51,8 +55,10 @@ public class PaywallTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
         Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
-        assertTrue(host.dump(), shows("Get subscription"));
-        host.tap("Get subscription");
+        if (intent.getStringExtra("com.drarirel.app.extra.OPEN_PAY_PLAN") == null) {
+            assertTrue(host.dump(), shows("Get subscription"));
+            host.tap("Get subscription");
+        }
         assertTrue(host.dump(), shows("799 ₽"));
         return server.accounts.values().stream().reduce((a, b) -> b).get();
     }
@@ -94,5 +100,18 @@ public class PaywallTest {
         assertTrue(host.dump(), shows(activity.getString(com.drarirel.app.R.string.error_network)));
         assertEquals(null, server.lastPayment(account));
         assertTrue(!host.dump().contains("I paid"));
+    }
+
+    @Test
+    public void aPayPlanLinkOpensThePaywallOnItsPlanWhereCryptoOnAShortPlanMovesToThreeMonths() throws Exception {
+        Intent link = new Intent().putExtra("com.drarirel.app.extra.OPEN_PAY_PLAN", " 1Month ");
+        ServerState.Account account = openPaywall(link);
+        assertTrue(host.dump(), shows("✓ 1month"));
+        assertTrue(shows("pay_way_4"));
+        host.tap("pay_way_4");
+        assertTrue(host.dump(), shows("I paid"));
+        ServerState.Payment payment = server.lastPayment(account);
+        assertEquals("3month", payment.plan);
+        assertEquals(String.valueOf(PaymentMethod.CRYPTO.number), payment.method);
     }
 }
