@@ -74,6 +74,18 @@ public final class PageControlsKt {
             G.U1_2.text(composer, null, ui.message);
         }
         material.Ui.end(composer);
+        // Feedback on a pending payment the server still does not report paid: the step held, or
+        // "did it go through?" once the code's check has found it unpaid (its message).
+        Object error = CaptchaScreenKt.collectState(viewModel.getPendingPaymentErrorFlow(), composer).getValue();
+        PayFeedbackStep step = error instanceof PayFeedbackStep ? (PayFeedbackStep) error : error != null ? YesNoStep.INSTANCE : null;
+        if (step != null) {
+            PaywallUi.PaywallDialog(step, true, new app.di.BackgroundActionRunner(0, viewModel, SubscriptionViewModel.class, "onPaidYes", "onPaidYes()V", 0, 12),
+                    new app.di.BackgroundActionRunner(0, viewModel, SubscriptionViewModel.class, "onPaidNo", "onPaidNo()V", 0, 13),
+                    new app.di.SettingsActionRouter(1, viewModel, SubscriptionViewModel.class, "onPayReason", "onPayReason(Ljava/lang/String;)V", 0, 12),
+                    new app.dns.TaskRunnable(viewModel, 7, openUrl), onSupport,
+                    new app.di.BackgroundActionRunner(0, viewModel, SubscriptionViewModel.class, "onCheckAgain", "onCheckAgain()V", 0, 15),
+                    new app.di.BackgroundActionRunner(0, viewModel, SubscriptionViewModel.class, "onFeedbackClose", "onFeedbackClose()V", 0, 16), composer, 0);
+        }
         // The chosen plan's payment methods, on the cashier's rail.
         String chosen = (String) selected.getValue();
         if (chosen != null && ((BillingRailState) rail.getValue()).rail == BillingRail.PLATEGA && !ui.loading) {

@@ -114,4 +114,28 @@ public class PaywallTest {
         assertEquals("3month", payment.plan);
         assertEquals(String.valueOf(PaymentMethod.CRYPTO.number), payment.method);
     }
+
+    @Test
+    public void aPaymentStillUnpaidAfterTwentyMinutesAsksAndTheReasonReachesTheServerThenSupportOrRetry() throws Exception {
+        ServerState.Account account = openPaywall();
+        host.tap("6month");
+        assertTrue(shows("pay_way_5"));
+        host.tap("pay_way_5");
+        assertTrue(shows("I paid"));
+        // The payment was started 21 minutes ago; the app is opened again.
+        activity.getSharedPreferences("somon_payment_pending", 0).edit()
+                .putLong("pending_payment_at", System.currentTimeMillis() - 21 * 60_000L).commit();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(shows("Get subscription"));
+        host.tap("Get subscription");
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.payfb_yesno_title)));
+        host.tap(activity.getString(com.drarirel.app.R.string.payfb_no));
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.payfb_reason_charged_no_sub)));
+        int before = server.feedback.size();
+        host.tap(activity.getString(com.drarirel.app.R.string.payfb_reason_charged_no_sub));
+        assertTrue(Backend.await(() -> server.feedback.size() > before, 10000));
+        assertEquals("no: charged_no_sub", server.feedback.get(server.feedback.size() - 1).getString("text"));
+        assertEquals(account.publicId, server.feedback.get(server.feedback.size() - 1).getString("account"));
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.payfb_retry_title)));
+    }
 }
