@@ -74,7 +74,10 @@ public final class PageControlsKt {
         String status = CaptchaScreenKt.stringRes(ui.isPremium ? com.drarirel.app.R.string.sub_status_premium
                 : com.drarirel.app.R.string.sub_status_expired, composer);
         G.U1_2.text(composer, null, CaptchaScreenKt.stringRes(com.drarirel.app.R.string.sub_status_label, composer) + ": " + status);
-        if (ui.isPremium && ui.expiresAtMs > 0L) {
+        // Access for more than five years is shown as lifetime, as the account screen does.
+        if (ui.isPremium && ui.expiresAtMs > System.currentTimeMillis() + 157680000000L) {
+            G.U1_2.text(composer, null, CaptchaScreenKt.stringRes(com.drarirel.app.R.string.sub_status_unlimited, composer));
+        } else if (ui.isPremium && ui.expiresAtMs > 0L) {
             G.U1_2.text(composer, null, CaptchaScreenKt.stringRes(com.drarirel.app.R.string.sub_valid_until, composer) + " "
                     + java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, java.util.Locale.US).format(new java.util.Date(ui.expiresAtMs)));
         }

@@ -138,4 +138,23 @@ public class PaywallTest {
         assertEquals(account.publicId, server.feedback.get(server.feedback.size() - 1).getString("account"));
         assertTrue(shows(activity.getString(com.drarirel.app.R.string.payfb_retry_title)));
     }
+
+    @Test
+    public void theSubscriptionStateIsTheServersNoAccessActiveOrLifetime() throws Exception {
+        ServerState.Account account = openPaywall();
+        assertTrue(host.dump().contains("Status: Expired"));
+        // With access home offers no "Get subscription": the open-subscription intent opens the paywall.
+        Intent subscription = new Intent().putExtra("com.drarirel.app.extra.OPEN_SUBSCRIPTION", true);
+        synchronized (server) {
+            account.expiresAt = System.currentTimeMillis() + 30 * ServerState.DAY_MS;
+        }
+        activity = Robolectric.buildActivity(MainActivity.class, subscription).setup().get();
+        assertTrue(shows("Status: Premium"));
+        assertTrue(host.dump(), host.dump().contains("Valid until"));
+        synchronized (server) {
+            account.expiresAt = System.currentTimeMillis() + 10 * 365 * ServerState.DAY_MS;
+        }
+        activity = Robolectric.buildActivity(MainActivity.class, subscription).setup().get();
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.sub_status_unlimited)));
+    }
 }
