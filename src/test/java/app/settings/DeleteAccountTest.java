@@ -34,6 +34,8 @@ public class DeleteAccountTest {
         host.tap("Continue");
         assertTrue(host.dump(), Backend.await(() -> server.accounts.size() > before, 20000));
         String id = server.accounts.values().stream().reduce((a, b) -> b).get().publicId;
+        // The app has stored the new account once its ID shows.
+        assertTrue(Backend.await(() -> { host.flush(); return host.dump().contains(id); }, 10000));
 
         SettingsViewModel settings = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory()).get(SettingsViewModel.class);
         assertEquals(id, settings.uiState.getValue().recoveryId);
