@@ -114,7 +114,7 @@ class SubscriptionViewModel(
 
     val pendingPaymentPlanAlias = pendingPaymentPlan
 
-    val subscriptionState = MutableStateFlow(BillingRailState(BillingRail.PLATEGA, true, 0))
+    val subscriptionState = MutableStateFlow(BillingRailState())
 
     val subscriptionStateFlow = subscriptionState.asStateFlow()
 
@@ -137,7 +137,7 @@ class SubscriptionViewModel(
             remoteConfigStore.config,
             subscriptionState,
         ) { config, rail ->
-            config.featureState && rail.playAvailable
+            config.featureState && !rail.platformUnavailable
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), false)
 
     /**
@@ -161,7 +161,7 @@ class SubscriptionViewModel(
             message,
             entitlement.autoRenew,
             pendingActive,
-            emptyMap<Any?, Any?>(), // the view model fetches no server prices
+            entitlement.features,
         )
     }.stateIn(
         viewModelScope,
@@ -203,8 +203,8 @@ class SubscriptionViewModel(
     }
 
     /**
-     * The method is stored as an enum ordinal, so reordering PaymentMethod changes what saved
-     * values mean. Clearing the feedback flag lets a new payment ask again.
+     * The method is stored as its number (PaymentMethod.number), the form its readers decode. Clearing
+     * the feedback flag lets a new payment ask again.
      */
     fun savePendingPayment(plan: String, method: Int) {
         pendingPrefs.edit()
@@ -283,7 +283,7 @@ class SubscriptionViewModel(
      * The payment is saved as pending only after a URL comes back, so a failed start never marks
      * anything pending.
      */
-    fun startPayment(onUrl: (String) -> Unit, plan: String, method: PaymentMethod) {
+    fun startPayment(onUrl: (String) -> Any?, plan: String, method: PaymentMethod) {
         viewModelScope.launch {
             loading.value = true
             errorMessage.value = null
@@ -293,12 +293,12 @@ class SubscriptionViewModel(
                     errorMessage.value = context.getString(R.string.error_session_expired)
                     return@launch
                 }
-                val url = apiClient.startPayment(t, plan, method.ordinal, null).url
+                val url = apiClient.startPayment(t, plan, method.number, null).url
                 if (url == null) {
                     errorMessage.value = context.getString(R.string.error_network)
                     return@launch
                 }
-                savePendingPayment(plan, method.ordinal)
+                savePendingPayment(plan, method.number)
                 onUrl.invoke(url)
             } catch (e: Exception) {
                 Log.e("SubscriptionVM", "payment start failed", e)
@@ -428,7 +428,7 @@ class SubscriptionViewModel(
         }
     }
 
-    fun startPlategaPayment(onPlategaUrl: (String) -> Unit, plan: String, method: PaymentMethod) {
+    fun startPlategaPayment(onPlategaUrl: (String) -> Any?, plan: String, method: PaymentMethod) {
         viewModelScope.launch {
             loading.value = true
             errorMessage.value = null
@@ -439,13 +439,13 @@ class SubscriptionViewModel(
                     return@launch
                 }
 
-                val paymentStartResponse = apiClient.startPayment(t, plan, 0, null)
+                val paymentStartResponse = apiClient.startPayment(t, plan, method.number, null)
                 val url = paymentStartResponse.url
                 if (url == null) {
                     errorMessage.value = context.getString(R.string.error_network)
                     return@launch
                 }
-                savePendingPayment(plan, method.ordinal)
+                savePendingPayment(plan, method.number)
                 onPlategaUrl.invoke(url)
             } catch (e: Exception) {
                 Log.e("SubscriptionVM", "platega start failed", e)

@@ -67,7 +67,14 @@ public abstract class HomeHost {
                 new StateFlowCollector(appIntentSignal, messageId, 0), (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), messageId);
         J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> appIntentSignal.autoConnect.collect(
                 new StateFlowCollector(appIntentSignal, screen, 1), (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), screen);
-        Open onPremium = new Open(premiumVisible, Boolean.TRUE);
+        // The paywall: its plan while open ("" for none chosen), null while closed; the premium sheet the app's screen names open is the same paywall.
+        J.a0_2 paywallPlan = state(composer, null);
+        J.d_2.f(composer, app.ui.PaywallEventCollectorKt.paywallOpener(appIntentSignal, paywallPlan), appIntentSignal);
+        app.paywall.PaywallOpener onPremium = new app.paywall.PaywallOpener(paywallPlan);
+        if (Boolean.TRUE.equals(premiumVisible.getValue())) {
+            premiumVisible.setValue(Boolean.FALSE);
+            paywallPlan.setValue("");
+        }
         if ((Boolean) settingsVisible.getValue()) {
             // The settings screen in home's place; its back button closes it.
             composer.V(-1558290311);
@@ -81,6 +88,11 @@ public abstract class HomeHost {
             HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new app.settings.CredentialCache(settingsVisible, 6), onSupport,
                     onPremium, viewModel, composer, 0);
             composer.p(false);
+        }
+        if (paywallPlan.getValue() != null) {
+            String plan = (String) paywallPlan.getValue();
+            app.paywall.PageControlsKt.PaywallScreen(new app.paywall.PaywallOpener(paywallPlan, true), new ViewModelProvider(owner.getViewModelStore(), factory)
+                    .get(app.paywall.SubscriptionViewModel.class), plan.isEmpty() ? null : plan, onSupport, null, composer, 0);
         }
         J.r0 scope = composer.u();
         if (scope != null) {
