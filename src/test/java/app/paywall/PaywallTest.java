@@ -104,7 +104,7 @@ public class PaywallTest {
 
     @Test
     public void aPayPlanLinkOpensThePaywallOnItsPlanWhereCryptoOnAShortPlanMovesToThreeMonths() throws Exception {
-        Intent link = new Intent().putExtra("com.drarirel.app.extra.OPEN_PAY_PLAN", " 1Month ");
+        Intent link = new Intent().putExtra("com.drarirel.app.extra.OPEN_PAY_PLAN", " Monthly ");
         ServerState.Account account = openPaywall(link);
         assertTrue(host.dump(), shows("✓ monthly"));
         assertTrue(shows("pay_way_4"));
