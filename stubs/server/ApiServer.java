@@ -425,15 +425,23 @@ public final class ApiServer {
         promo.uses++;
         account.usedCodes.add(code);
         ServerState.Account inviter = promo.inviterId == null ? null : state.accounts.get(promo.inviterId);
-        if (inviter != null) inviter.rewardDays += promo.inviterDays;
+        if (inviter != null) {
+            inviter.rewardDays += promo.inviterDays;
+            if (promo.inviterDays > 0) ServerState.extend(inviter, promo.inviterDays, now);
+        }
         return Reply.ok(obj("granted", true).put("expiresAt", account.expiresAt).put("days", promo.days));
     }
 
-    /** The days the account's invite code earned; 404 when it has none. */
+    /**
+     * The account's invite code (issued on first ask), the days each friend who applies it earns
+     * the account, and what it earned so far; 404 when the state withdrew the code.
+     */
     private Reply referral(Req r, long now) throws JSONException {
         ServerState.Account account = auth(r, r.str("token"), now);
-        if (account.inviteCode == null || !state.promoCodes.containsKey(account.inviteCode)) return Reply.error(404, "NOT_FOUND");
-        return Reply.ok(obj("days", account.rewardDays));
+        ServerState.PromoCode invite = state.inviteCodeOf(account);
+        if (invite == null) return Reply.error(404, "NOT_FOUND");
+        return Reply.ok(obj("days", invite.inviterDays).put("code", invite.code).put("invited_count", invite.uses)
+                .put("credited_count", invite.uses).put("credited_days", account.rewardDays));
     }
 
     private Reply joinCampaign(Req r, String id, long now) throws JSONException {

@@ -247,6 +247,9 @@ public final class ServerState {
     public int slotOfferPeriodDays;
     public int defaultMaxDevices = 1;
     public int maxDeviceRemovalsPerDay = 3;
+    /** Days an issued invite code gives the friend and earns the inviter: none unless a test sets them. */
+    public int inviteFriendDays;
+    public int inviteInviterDays;
 
     /** A new account without access, with a fresh public id. */
     public Account createAccount() {
@@ -264,6 +267,26 @@ public final class ServerState {
         Account account = new Account(id, defaultMaxDevices);
         accounts.put(id, account);
         return account;
+    }
+
+    /** The account's invite code, issued on first ask as a promo code that credits the account. */
+    public PromoCode inviteCodeOf(Account account) {
+        if (account.inviteCode == null) {
+            String code;
+            do {
+                StringBuilder sb = new StringBuilder("INV");
+                for (int i = 0; i < 6; i++) {
+                    sb.append(ID_ALPHABET.charAt(random.nextInt(ID_ALPHABET.length())));
+                }
+                code = sb.toString();
+            } while (promoCodes.containsKey(code));
+            PromoCode invite = new PromoCode(code, inviteFriendDays);
+            invite.inviterId = account.publicId;
+            invite.inviterDays = inviteInviterDays;
+            promoCodes.put(code, invite);
+            account.inviteCode = code;
+        }
+        return promoCodes.get(account.inviteCode);
     }
 
     /** Opens a session for the device, revoking the device's earlier sessions on the account. */

@@ -1,0 +1,88 @@
+package app.growth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.drarirel.app.MainActivity;
+
+import host.Backend;
+import host.ComposeHost;
+import host.Home;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import server.ServerState;
+
+/** "Invite a friend" shows the account's invite code from the server, copies and shares it; the row shows the days it earns. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest {
+    private ServerState server;
+
+    @After
+    public void resetInviteDays() {
+        server.inviteInviterDays = 0;
+    }
+
+    @Test
+    public void inviteShowsTheServersCodeSharesItAndTheRowShowsItsDays() throws Exception {
+        server = Backend.get().state();
+        server.inviteInviterDays = 5;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = ComposeHost.of(activity);
+        ServerState.Account account = Home.reach(activity, host, null);
+        assertTrue(host.tap("Invite a friend"));
+        assertTrue(host.dump(), Home.shows(host, "Your invite code: INV"));
+        String code = account.inviteCode;
+        assertTrue(host.dump(), host.dump().contains("Your invite code: " + code));
+
+        assertTrue(host.tap("Your invite code: " + code));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(host.tap("Share"));
+        Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(chooser);
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(code));
+
+        assertTrue(host.tap("Close"));
+        assertTrue(host.dump(), Home.shows(host, "Text \"5\""));
+    }
+
+    @Test
+    public void aWithdrawnCodeShowsTheGenericErrorAndTheSameCodeComesBackOnEachOpening() throws Exception {
+        server = Backend.get().state();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = ComposeHost.of(activity);
+        ServerState.Account account = Home.reach(activity, host, null);
+        host.tap("Invite a friend");
+        assertTrue(host.dump(), Home.shows(host, "Your invite code: INV"));
+        String code = account.inviteCode;
+        close(host);
+        host.tap("Invite a friend");
+        assertTrue(host.dump(), Home.shows(host, "Your invite code: " + code));
+        assertEquals(code, account.inviteCode);
+        close(host);
+
+        synchronized (server) {
+            server.promoCodes.remove(code);
+        }
+        host.tap("Invite a friend");
+        assertTrue(host.dump(), Home.shows(host, "Something went wrong"));
+    }
+
+    private static void close(ComposeHost host) throws InterruptedException {
+        host.tap("Close");
+        assertTrue(Backend.await(() -> { host.flush(); return !host.dump().contains("Dialog"); }, 5000));
+    }
+}
