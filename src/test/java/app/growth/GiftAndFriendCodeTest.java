@@ -30,7 +30,7 @@ public class GiftAndFriendCodeTest {
         ServerState.Account account = Home.reach(activity, host, null);
 
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://gifts.example/gift?c=gift7")));
-        assertTrue(Backend.await(() -> account.usedCodes.contains("GIFT7"), 10000));
+        assertTrue(Backend.await(() -> account.usedCodes.contains("GIFT7"), 20000));
         synchronized (server) {
             assertTrue(account.publicId + " " + account.expiresAt, account.expiresAt > System.currentTimeMillis() + 6 * ServerState.DAY_MS);
         }

@@ -34,6 +34,7 @@ public class DeleteAccountTest {
         host.tap("Continue");
         assertTrue(host.dump(), Backend.await(() -> server.accounts.size() > before, 20000));
         String id = server.accounts.values().stream().reduce((a, b) -> b).get().publicId;
+        assertTrue(host.dump(), Backend.await(() -> { host.flush(); return host.dump().contains(id); }, 10000));
 
         SettingsViewModel settings = new ViewModelProvider(activity.getViewModelStore(), activity.getDefaultViewModelProviderFactory()).get(SettingsViewModel.class);
         assertEquals(id, settings.uiState.getValue().recoveryId);
