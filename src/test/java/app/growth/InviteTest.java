@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ServerState;
 
@@ -27,17 +28,20 @@ import server.ServerState;
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     private ServerState server;
+    private ActivityController<MainActivity> controller;
 
     @After
-    public void resetInviteDays() {
+    public void resetInviteDaysAndEndTheActivity() {
         server.inviteInviterDays = 0;
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void inviteShowsTheServersCodeSharesItAndTheRowShowsItsDays() throws Exception {
         server = Backend.get().state();
         server.inviteInviterDays = 5;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ComposeHost host = ComposeHost.of(activity);
         ServerState.Account account = Home.reach(activity, host, null);
         assertTrue(host.tap("Invite a friend"));
@@ -62,7 +66,8 @@ public class InviteTest {
     @Test
     public void aWithdrawnCodeShowsTheGenericErrorAndTheSameCodeComesBackOnEachOpening() throws Exception {
         server = Backend.get().state();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         ComposeHost host = ComposeHost.of(activity);
         ServerState.Account account = Home.reach(activity, host, null);
         host.tap("Invite a friend");
