@@ -11,21 +11,31 @@ import host.Backend;
 import host.ComposeHost;
 import host.Home;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ServerState;
 
 /** Codes from outside: a gift link applies its code on home, a friend code typed in first run is applied once signed in. */
 @RunWith(RobolectricTestRunner.class)
 public class GiftAndFriendCodeTest {
+    private ActivityController<MainActivity> controller;
+
+    /** Ends the activity, so its home view model stops its background work before the next test. */
+    @After
+    public void endTheActivity() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
     public void giftLinkAppliesItsCodeOnceAndAnUnknownCodeIsRefused() throws Exception {
         ServerState server = Backend.get().state();
         server.promoCodes.put("GIFT7", new ServerState.PromoCode("GIFT7", 7));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         ComposeHost host = ComposeHost.of(activity);
         ServerState.Account account = Home.reach(activity, host, null);
 
@@ -50,7 +60,7 @@ public class GiftAndFriendCodeTest {
         ServerState server = Backend.get().state();
         ServerState.PromoCode invite = new ServerState.PromoCode("FRIEND3", 3);
         server.promoCodes.put("FRIEND3", invite);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         ComposeHost host = ComposeHost.of(activity);
         ServerState.Account account = Home.reach(activity, host, "friend3");
         assertTrue(Backend.await(() -> account.usedCodes.contains("FRIEND3"), 10000));
@@ -63,7 +73,7 @@ public class GiftAndFriendCodeTest {
         server.promoCodes.put("OLD5", new ServerState.PromoCode("OLD5", 5));
         org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("somon_growth", 0).edit()
                 .putString("gift_code", "OLD5").putLong("gift_at", System.currentTimeMillis() - 8 * ServerState.DAY_MS).commit();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = (controller = Robolectric.buildActivity(MainActivity.class).setup()).get();
         ServerState.Account account = Home.reach(activity, ComposeHost.of(activity), null);
         Backend.await(() -> false, 2000);
         assertTrue(account.usedCodes.isEmpty());
