@@ -37,7 +37,7 @@ public class InviteTest {
     }
 
     @Test
-    public void inviteShowsTheServersCodeSharesItAndTheRowShowsItsDays() throws Exception {
+    public void inviteShowsTheServersCodeSharesItTheRowShowsItsDaysAndAWithdrawnCodeShowsTheError() throws Exception {
         server = Backend.get().state();
         server.inviteInviterDays = 5;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -59,26 +59,13 @@ public class InviteTest {
         assertEquals(Intent.ACTION_SEND, shared.getAction());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(code));
 
-        assertTrue(host.tap("Close"));
-        assertTrue(host.dump(), Home.shows(host, "Text \"5\""));
-    }
-
-    @Test
-    public void aWithdrawnCodeShowsTheGenericErrorAndTheSameCodeComesBackOnEachOpening() throws Exception {
-        server = Backend.get().state();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        ComposeHost host = ComposeHost.of(activity);
-        ServerState.Account account = Home.reach(activity, host, null);
-        host.tap("Invite a friend");
-        assertTrue(host.dump(), Home.shows(host, "Your invite code: INV"));
-        String code = account.inviteCode;
         close(host);
+        assertTrue(host.dump(), Home.shows(host, "Text \"5\""));
+
+        // Each opening asks again: the same code, until the server withdraws it.
         host.tap("Invite a friend");
         assertTrue(host.dump(), Home.shows(host, "Your invite code: " + code));
-        assertEquals(code, account.inviteCode);
         close(host);
-
         synchronized (server) {
             server.promoCodes.remove(code);
         }
