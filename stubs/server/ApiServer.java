@@ -500,7 +500,8 @@ public final class ApiServer {
                         .put("online", server.online)
                         .put("allowed_protocols", allowed)
                         .put("load", server.load)
-                        .put("capacity", server.capacity));
+                        .put("capacity", server.capacity)
+                        .put("aminyx_capacity_mbit", server.capacityMbit));
             }
         }
         return Reply.ok(obj("servers", servers));

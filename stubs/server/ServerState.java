@@ -129,6 +129,8 @@ public final class ServerState {
         /** Load in percent, or null when not known. */
         public Integer load;
         public int capacity;
+        /** Aminyx capacity in Mbit/s; 0 when not known. */
+        public int capacityMbit;
         public final Map<String, String> configs = new LinkedHashMap<>();
 
         public VpnServer(String id, String name, String country) {

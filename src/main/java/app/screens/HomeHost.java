@@ -68,8 +68,15 @@ public abstract class HomeHost {
         J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> appIntentSignal.autoConnect.collect(
                 new StateFlowCollector(appIntentSignal, screen, 1), (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), screen);
         Open onPremium = new Open(premiumVisible, Boolean.TRUE);
-        HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS), onSupport,
-                onPremium, viewModel, composer, 0);
+        if (selectedTab.getValue() == ConnectTab.SERVERS || screen.getValue() == Screen.SERVER_PICKER) {
+            ServerPickerScreen.render(viewModel, context, () -> {
+                selectedTab.setValue(ConnectTab.HOME);
+                screen.setValue(Screen.HOME);
+            }, composer);
+        } else {
+            HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS), onSupport,
+                    onPremium, viewModel, composer, 0);
+        }
         J.r0 scope = composer.u();
         if (scope != null) {
             scope.d = new ScreenContentLambda(onStyleChange, tokenStore, (app.entitlement.EntitlementCache) entitlementCache, appIntentSignal,

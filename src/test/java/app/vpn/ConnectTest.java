@@ -36,9 +36,7 @@ public class ConnectTest {
         assertTrue(host.dump(), Backend.await(() -> shows(host, "\"On\""), 30000));
         assertTrue(host.dump(), host.dump().contains(Backend.SERVER_NAME));
         // The attempt's row in the diagnostics log the report is shared from, with its real time.
-        java.util.List<String> rows = java.nio.file.Files.readAllLines(new java.io.File(
-                org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "smart_diag.jsonl").toPath());
-        org.json.JSONObject row = new org.json.JSONObject(rows.get(rows.size() - 1));
+        org.json.JSONObject row = lastDiagRow();
         assertTrue(row.toString(), row.getBoolean("success") && "nl-1".equals(row.getString("server_id"))
                 && Math.abs(System.currentTimeMillis() - row.getLong("ts")) < 120_000L);
         assertTrue(host.tap("power"));
@@ -85,6 +83,20 @@ public class ConnectTest {
         assertTrue(Backend.await(() -> shows(host, "\"Off\""), 10000));
     }
 
+    @Test
+    public void locationPicksTheServerConnectUses() throws Exception {
+        ComposeHost host = homeWithAccess();
+        assertTrue(host.tap("Location"));
+        assertTrue(host.dump(), shows(host, "NL \u00b7 Amsterdam") && shows(host, "FI \u00b7 Helsinki") && shows(host, "Best server \u2713"));
+        assertTrue(host.tap("DE \u00b7 Frankfurt"));
+        // The pick is stored where connect reads it, and home connects to it (VPN consent given).
+        assertEquals("de-1", new app.connect.ServerStore(org.robolectric.RuntimeEnvironment.getApplication()).endpoint());
+        assertTrue(host.dump(), Backend.await(() -> shows(host, "\"On\""), 30000));
+        assertTrue(host.dump(), shows(host, "DE \u00b7 Frankfurt") && "de-1".equals(lastDiagRow().getString("server_id")));
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> shows(host, "\"Off\""), 10000));
+    }
+
     private static CharSequence text(ShadowAppWidgetManager widgets, int widget, int view) {
         return ((TextView) widgets.getViewFor(widget).findViewById(view)).getText();
     }
@@ -107,6 +119,13 @@ public class ConnectTest {
         // Android's clock runs from boot; home drops a connect tap in its first 2 s.
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         return reopened;
+    }
+
+    /** The last row of the diagnostics log the report is shared from. */
+    static org.json.JSONObject lastDiagRow() throws Exception {
+        java.util.List<String> rows = java.nio.file.Files.readAllLines(new java.io.File(
+                org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "smart_diag.jsonl").toPath());
+        return new org.json.JSONObject(rows.get(rows.size() - 1));
     }
 
     static boolean shows(ComposeHost host, String what) {
