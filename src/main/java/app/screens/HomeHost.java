@@ -82,10 +82,17 @@ public abstract class HomeHost {
             app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, nowhere, 0, null, true, nowhere, nowhere,
                     new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
             composer.p(false);
+        } else if (selectedTab.getValue() == ConnectTab.SERVERS || screen.getValue() == Screen.SERVER_PICKER) {
+            composer.V(-1558290313);
+            ServerPickerScreen.render(viewModel, context, () -> {
+                selectedTab.setValue(ConnectTab.HOME);
+                screen.setValue(Screen.HOME);
+            }, composer);
+            composer.p(false);
         } else {
             composer.V(-1558290312);
-            // The connection card's settings button opens the settings screen.
-            HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new app.settings.CredentialCache(settingsVisible, 6), onSupport,
+            // Location (and the connection card's server button) opens the server picker.
+            HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS), onSupport,
                     onPremium, viewModel, composer, 0);
             composer.p(false);
         }

@@ -28,11 +28,12 @@ import org.robolectric.Shadows;
 /** The settings switches' and language pick's rules, on the view model the Hilt graph builds. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTogglesTest {
-    /** First run to home, then the connection card's settings button. */
+    /** First run to home, then the code's route to settings: a "screen:settings" card action signals the shell. */
     static ComposeHost openSettings(MainActivity activity) throws Exception {
         ComposeHost host = ComposeHost.of(activity);
         Home.reach(activity, host, null);
-        host.tap("settings");
+        ((app.connect.FlowHolder) ((app.di.ApplicationComponentImpl) ((com.drarirel.app.DrariRelApp) activity.getApplication())
+                .componentManager().generatedComponent()).flowHolder.get()).openScreen.r("settings");
         assertTrue(host.dump(), Home.shows(host, "Preferences"));
         return host;
     }
