@@ -45,16 +45,7 @@ public class ConnectTest {
 
     @Test
     public void withoutAccessThePowerButtonStartsNoTunnel() throws Exception {
-        ServerState server = Backend.get().state();
-        int before = server.accounts.size();
-        ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
-        assertTrue(tapWhenShown(host, "English"));
-        assertTrue(tapWhenShown(host, "Continue"));
-        assertTrue(Backend.await(() -> server.accounts.size() > before, 10000));
-        assertTrue(tapWhenShown(host, "Not now"));
-        ShadowVpnService.setPrepareResult(null);
-        assertTrue(tapWhenShown(host, "Continue"));
-        assertTrue(Backend.await(() -> shows(host, "power"), 8000));
+        ComposeHost host = firstRunHome();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(host.tap("power"));
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
@@ -87,8 +78,8 @@ public class ConnectTest {
         return ((TextView) widgets.getViewFor(widget).findViewById(view)).getText();
     }
 
-    /** First run to home with the VPN consent given; the new account is given access on the stand-in server and the app opened again. */
-    static ComposeHost homeWithAccess() throws Exception {
+    /** First run to home, a new guest account on the stand-in server, the VPN consent given. */
+    static ComposeHost firstRunHome() throws Exception {
         ServerState server = Backend.get().state();
         int before = server.accounts.size();
         ComposeHost host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
@@ -99,6 +90,13 @@ public class ConnectTest {
         ShadowVpnService.setPrepareResult(null);
         assertTrue(tapWhenShown(host, "Continue"));
         assertTrue(Backend.await(() -> shows(host, "power"), 8000));
+        return host;
+    }
+
+    /** First run to home with the VPN consent given; the new account is given access on the stand-in server and the app opened again. */
+    static ComposeHost homeWithAccess() throws Exception {
+        ServerState server = Backend.get().state();
+        ComposeHost host = firstRunHome();
         server.accounts.values().stream().reduce((a, b) -> b).get().expiresAt = System.currentTimeMillis() + 30L * 86_400_000L;
         ComposeHost reopened = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(reopened.dump(), Backend.await(() -> shows(reopened, "power") && !shows(reopened, "subscription is required"), 10000));
