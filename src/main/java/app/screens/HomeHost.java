@@ -60,6 +60,7 @@ public abstract class HomeHost {
         J.a0_2 inviteSheet = state(composer, null);
         J.a0_2 screen = state(composer, Screen.HOME);
         J.a0_2 messageId = state(composer, null);
+        J.a0_2 bypassVisible = state(composer, Boolean.FALSE);
         J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> appIntentSignal.openScreen.collect(
                 new ScreenNavigationCollector(appIntentSignal, inviteSheet, settingsVisible, selectedTab, premiumVisible),
                 (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), appIntentSignal);
@@ -82,6 +83,12 @@ public abstract class HomeHost {
             app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, nowhere, 0, null, true, nowhere, nowhere,
                     new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
             composer.p(false);
+        } else if ((Boolean) bypassVisible.getValue()) {
+            // "App exceptions": the app list in home's place; its done button closes it.
+            composer.V(-1558290314);
+            app.bypass.BypassScreen.render(new ViewModelProvider(owner.getViewModelStore(), factory).get(app.screens.BypassViewModel.class),
+                    new Open(bypassVisible, Boolean.FALSE), composer);
+            composer.p(false);
         } else if (selectedTab.getValue() == ConnectTab.SERVERS || screen.getValue() == Screen.SERVER_PICKER) {
             composer.V(-1558290313);
             ServerPickerScreen.render(viewModel, context, () -> {
@@ -91,9 +98,9 @@ public abstract class HomeHost {
             composer.p(false);
         } else {
             composer.V(-1558290312);
-            // Location (and the connection card's server button) opens the server picker.
-            HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS), onSupport,
-                    onPremium, viewModel, composer, 0);
+            // Location (and the connection card's server button) opens the server picker, "App exceptions" the app list.
+            HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS),
+                    new Open(bypassVisible, Boolean.TRUE), onPremium, viewModel, composer, 0);
             composer.p(false);
         }
         if (paywallPlan.getValue() != null) {

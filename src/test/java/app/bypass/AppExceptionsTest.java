@@ -12,6 +12,7 @@ import com.drarirel.app.DrariRelApp;
 import com.drarirel.app.MainActivity;
 
 import host.Backend;
+import host.Home;
 import host.ComposeHost;
 import host.StartApp;
 
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** App exceptions: the installed apps listed by label, a chosen one saved and handed to the tunnel as excluded. */
+/** App exceptions from home: the installed apps listed by label, a chosen one saved and handed to the tunnel as excluded. */
 @RunWith(RobolectricTestRunner.class)
 public class AppExceptionsTest {
     @Test
@@ -36,14 +37,9 @@ public class AppExceptionsTest {
         assertEquals("A Bank", listed.get(0).label);
         assertEquals("org.telegram.messenger", listed.get(1).packageName);
 
-        ComposeHost host = ComposeHost.setContent(activity, (O4.e_2) (composer, changed) -> {
-            BypassAppItemsList rows = new BypassAppItemsList(listed, apps, 0);
-            rows.g(null, 0, composer, 0);
-            rows.g(null, 1, composer, 0);
-            return A4.o_2.a;
-        });
-        host.flush();
-        assertTrue(host.dump(), host.tap("Telegram"));
+        ComposeHost host = ComposeHost.of(activity);
+        Home.reach(activity, host, null);
+        assertTrue(host.dump(), Backend.taps(host, "App exceptions", "Telegram"));
         host.flush();
 
         assertEquals(List.of("org.telegram.messenger"), apps.bypassPrefs.entries.getValue());
@@ -53,6 +49,11 @@ public class AppExceptionsTest {
         assertTrue(host.dump(), Backend.await(() -> { host.flush(); return host.dump().contains("checked=true"); }, 3000));
         assertTrue(host.tap("Telegram"));
         assertEquals(List.of(), tunnelResolver(activity).resolve().excludedApps);
+        // The search hides the apps whose label doesn't hold its text; done returns home.
+        host.type("bypass_search", "tele");
+        assertTrue(host.dump(), Backend.await(() -> { host.flush(); return !host.dump().contains("A Bank"); }, 3000));
+        assertTrue(host.dump(), host.dump().contains("Telegram"));
+        assertTrue(host.dump(), Backend.taps(host, "done", "Invite a friend"));
     }
 
     /** The resolver a VPN service gets from the Hilt graph when it starts (connect). */
