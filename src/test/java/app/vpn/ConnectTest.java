@@ -105,10 +105,11 @@ public class ConnectTest {
         return reopened;
     }
 
-    /** The last row of the diagnostics log the report is shared from. */
+    /** The last row of the diagnostics log the report is shared from (written off the main thread, once the attempt ends). */
     static org.json.JSONObject lastDiagRow() throws Exception {
-        java.util.List<String> rows = java.nio.file.Files.readAllLines(new java.io.File(
-                org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "smart_diag.jsonl").toPath());
+        java.io.File log = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "smart_diag.jsonl");
+        assertTrue("no diagnostics row", Backend.await(() -> log.length() > 0, 10000));
+        java.util.List<String> rows = java.nio.file.Files.readAllLines(log.toPath());
         return new org.json.JSONObject(rows.get(rows.size() - 1));
     }
 
