@@ -72,14 +72,26 @@ public final class c_2 {
         return new kotlin.Pair<>(operatorName, networkType);
     }
 
-    /** The notice of a pending gift: a dialog whose dismissal or OK marks it shown. */
+    /**
+     * The notice of a gift code's result: a dialog whose dismissal or OK marks it shown. It answers
+     * as for a promo code: the days added, or why the code was not applied.
+     */
     public static void c(Object gift, O4.a_2 onShown, J.o_2 composer, int changed) {
         Context context = (Context) composer.k(locals.CompositionLocals.LocalContext);
         UiNode dialog = composer.startUiNode("Dialog");
         dialog.put("onDismiss", onShown);
-        composer.startUiNode("Text").put("text", context.getString(com.drarirel.app.R.string.gift_ready));
-        composer.endUiNode();
-        composer.startUiNode("Text").put("text", String.valueOf(gift));
+        String message;
+        if (gift instanceof app.growth.GiftApplied) {
+            composer.startUiNode("Text").put("text", context.getString(com.drarirel.app.R.string.gift_ready));
+            composer.endUiNode();
+            message = context.getString(com.drarirel.app.R.string.promo_claimed_days, ((app.growth.GiftApplied) gift).getDays());
+        } else {
+            message = context.getString(gift == app.growth.GiftPending.INSTANCE ? com.drarirel.app.R.string.promo_pending
+                    : gift == app.growth.GiftExpired.INSTANCE ? com.drarirel.app.R.string.promo_expired
+                    : gift == app.growth.GiftAlreadyUsed.INSTANCE ? com.drarirel.app.R.string.promo_refused
+                    : com.drarirel.app.R.string.promo_invalid);
+        }
+        composer.startUiNode("Text").put("text", message);
         composer.endUiNode();
         UiNode ok = composer.startUiNode("Button");
         ok.put("onClick", onShown).put("enabled", Boolean.TRUE);

@@ -45,14 +45,14 @@ public class GiftAndFriendCodeTest {
             assertTrue(account.publicId + " " + account.expiresAt, account.expiresAt > System.currentTimeMillis() + 6 * ServerState.DAY_MS);
         }
         assertTrue(host.dump(), Home.shows(host, "Your gift is ready"));
-        assertTrue(host.dump(), Home.shows(host, "GiftApplied"));
+        assertTrue(host.dump(), Home.shows(host, "+7 days added"));
 
         host.tap("OK");
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://gifts.example/gift?c=GIFT7")));
-        assertTrue(host.dump(), Home.shows(host, "GiftAlreadyUsed"));
+        assertTrue(host.dump(), Home.shows(host, "This code cannot be used on your account"));
         host.tap("OK");
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("drarirel://gift/NOSUCH")));
-        assertTrue(host.dump(), Home.shows(host, "GiftRefused"));
+        assertTrue(host.dump(), Home.shows(host, "This code is not valid"));
     }
 
     @Test
