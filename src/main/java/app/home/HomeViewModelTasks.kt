@@ -205,12 +205,15 @@ class RefreshServersTask(private val vm: HomeViewModel, completion: Continuation
     }
 }
 
-/** Applies a stored friend code, then reloads the reward-day count. */
+/**
+ * Applies a stored friend code, then refreshes the reward-day count from the server (at most every
+ * 6 h). The site link is the one home's invite badge is shown for.
+ */
 class StartupLoadTask(private val vm: HomeViewModel, completion: Continuation<*>? = null) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.growthSync.syncFriendCode()
-        vm._growthState.value = vm.growthSync.store.load()
+        vm._growthState.value = vm.growthSync.syncRewardDays(System.currentTimeMillis(), "https://t.me/example_helpdesk")
     }
 }
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import server.ServerState;
 
-/** "Invite a friend" shows the account's invite code from the server, copies and shares it; the row shows the days it earns. */
+/** "Invite a friend" shows the account's invite code from the server, copies and shares it; the row shows the days it earns, asked for at start. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     private ServerState server;
@@ -44,6 +44,8 @@ public class InviteTest {
         MainActivity activity = controller.get();
         ComposeHost host = ComposeHost.of(activity);
         ServerState.Account account = Home.reach(activity, host, null);
+        // Home asks the server for the days at start.
+        assertTrue(host.dump(), Home.shows(host, "Text \"5\""));
         assertTrue(host.tap("Invite a friend"));
         assertTrue(host.dump(), Home.shows(host, "Your invite code: INV"));
         String code = account.inviteCode;
