@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import com.drarirel.app.MainActivity;
 
@@ -73,6 +74,40 @@ public class InviteTest {
         }
         host.tap("Invite a friend");
         assertTrue(host.dump(), Home.shows(host, "Something went wrong"));
+    }
+
+    @Test
+    public void homeAsksForTheDaysAtMostEverySixHoursAndAWithdrawnCodeHidesThem() throws Exception {
+        server = Backend.get().state();
+        server.inviteInviterDays = 5;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ServerState.Account account = Home.reach(controller.get(), ComposeHost.of(controller.get()), null);
+        assertTrue(Home.shows(ComposeHost.of(controller.get()), "Text \"5\""));
+        synchronized (server) {
+            server.promoCodes.get(account.inviteCode).inviterDays = 9;
+        }
+        // A start within six hours keeps the stored days.
+        ComposeHost again = restart();
+        Backend.await(() -> false, 2000);
+        again.flush();
+        assertTrue(again.dump(), again.dump().contains("Text \"5\""));
+
+        // Seven hours later the server is asked again; the code is gone (404), so the invite row hides.
+        synchronized (server) {
+            server.promoCodes.remove(account.inviteCode);
+        }
+        SharedPreferences growth = controller.get().getSharedPreferences("somon_growth", 0);
+        growth.edit().putLong("reward_days_at", System.currentTimeMillis() - 7 * 3600_000L).commit();
+        ComposeHost later = restart();
+        assertTrue(Backend.await(() -> growth.getInt("reward_days", 0) == -1, 10000));
+        assertTrue(Backend.await(() -> { later.flush(); String shown = later.dump();
+            return shown.contains("Location") && !shown.contains("Invite a friend"); }, 10000));
+    }
+
+    private ComposeHost restart() {
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return ComposeHost.of(controller.get());
     }
 
     private static void close(ComposeHost host) throws InterruptedException {
