@@ -1,4 +1,4 @@
-// Stand-in for a parameter type of the library list copy's bottomSheet (its container colour).
+// Stand-in for Compose foundation's PaddingValues as the library list copy's bottomSheet (LazyColumn) takes it: its content padding.
 package arrange;
 
 public interface Insets {

@@ -1,4 +1,4 @@
-// Stand-in for a parameter type of the library list copy's bottomSheet (its sheet shape).
+// Stand-in for Compose foundation's Arrangement.Vertical as the library list copy's bottomSheet (LazyColumn) takes it: its vertical arrangement.
 package arrange;
 
 public interface VerticalSpacing {

@@ -29,7 +29,6 @@ import density.ScreenDensity;
 import dialog.DialogLambda;
 import fonts.Weights;
 import functions.Callback;
-import functions.ContentCallback;
 import geometry.Bounds;
 import geometry.Offsets;
 import gestures.FlingBehaviour;
@@ -286,7 +285,7 @@ public abstract class AppHelpers {
       return (RelayConfig) (result instanceof ResultFailure ? null : result);
    }
 
-   public static final void bottomSheet(UiModifier modifier, ListState sheetState, Insets containerColor, boolean startExpanded, VerticalSpacing sheetShape, HorizontalAlign userScrollEnabled, FlingBehaviour frame, boolean scrollEnabled, ContentCallback scrimColor, CompositionRecorder composer, int $dirty) {
+   public static final void bottomSheet(UiModifier modifier, ListState sheetState, Insets containerColor, boolean startExpanded, VerticalSpacing sheetShape, HorizontalAlign userScrollEnabled, FlingBehaviour frame, boolean scrollEnabled, functions.Action1 scrimColor, CompositionRecorder composer, int $dirty) {
       composer.beginRestartGroup(-740714857);
       // Arguments whose change is never compared are marked static (0b011 in their slot) so they
       // never block skipping.

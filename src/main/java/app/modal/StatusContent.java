@@ -83,7 +83,6 @@ import app.settings.SettingsComposableHolder;
 import app.settings.SettingsViewModel;
 import shapes.RoundedShape;
 import shapes.RoundedShapes;
-import sheets.BottomSheetView;
 import app.diag.JsonLinesStore;
 import app.theme.ModalStyle;
 import app.theme.ThemeStore;
@@ -116,7 +115,7 @@ public final class StatusContent implements Function2 {
      */
     public final int mode;
     /**
-     * Mode 0: ModalTokens supplying radius, surface and edge colour; mode 1: BottomSheetView; mode
+     * Mode 0: ModalTokens supplying radius, surface and edge colour; mode 1: SoftDialogView; mode
      * 2: List of items; other modes: SettingsViewModel whose vpn preferences receive switch
      * changes.
      */
@@ -373,8 +372,8 @@ public final class StatusContent implements Function2 {
                         // All five fields are passed to the sheet, cast to their mode 1 types;
                         // objects of another type make the cast fail here with ClassCastException.
                         Function0 lastAction = (Function0) variant;
-                        DimensionUnits.updateRequiredSheet((BottomSheetView) content, (UpdateRequiredInfo) label,
-                                (Function0) description, (Function0) callback, lastAction, composer, 8);
+                        app.ui.StatusScreens.showUpdateDialog((app.update.SoftDialogView) content, (UpdateRequiredInfo) label,
+                                (Function0) description, (Function0) callback, lastAction, (J.o_2) composer, 8);
                     }
                     return unit;
                 }
@@ -478,7 +477,7 @@ public final class StatusContent implements Function2 {
                             clickSlot = new UiTask(context, code, store, 7);
                             composer.updateRememberedValue(clickSlot);
                         }
-                        Function0 onClick = (Function0) clickSlot;
+                        O4.a_2 onClick = (O4.a_2) clickSlot;
                         composer.endReplaceableGroup(false);
                         // A full-width button 48 high with corner radius 14 and themed container
                         // and content colours; its label is built from the code.
@@ -514,7 +513,7 @@ public final class StatusContent implements Function2 {
                             Action1 items = (Action1) itemsSlot;
                             composer.endReplaceableGroup(false);
                             AppHelpers.bottomSheet(null, null, listPadding, false, spacedBy, null, null, false, items,
-                                    composer, 24960);
+                                    (runtime.CompositionRecorder) composer, 24960);
                             composer.endReplaceableGroup(false);
                         }
                         // Closes the root column opened at the start of this case.

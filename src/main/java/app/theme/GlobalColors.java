@@ -24,6 +24,8 @@ public final class GlobalColors {
     public final long titleColor;
     public final long subtitleColor;
     public final long textMuted;
+    /** mutedText (the report screen's empty line) is slateMuted. */
+    public final long mutedText;
     /** primaryColor is onDark, secondaryColor slate, tertiary slateMuted. */
     public final long primaryColor;
     public final long secondaryColor;
@@ -67,6 +69,7 @@ public final class GlobalColors {
         this.titleColor = onDark;
         this.subtitleColor = slate;
         this.textMuted = slate;
+        this.mutedText = slateMuted;
         this.primaryColor = onDark;
         this.secondaryColor = slate;
         this.tertiary = slateMuted;

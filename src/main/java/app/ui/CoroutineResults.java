@@ -59,11 +59,21 @@ public final class CoroutineResults {
         J.a0_2 rewardShown = state(composer);
         J.a0_2 deleteShown = state(composer);
         VpnPreferences vpn = viewModel.vpnPreferences;
-        new SettingsScreenContent(context, languageShown, onDismiss, new CredentialCache(languageShown, 6), v0.X_2.of(context), reportShown, null, null, null,
+        if ((Boolean) reportShown.getValue()) {
+            // "Report a problem" (the drawer items' bug report) shows the report in the settings' place: the connect attempts'
+            // diagnostics rows, newest first, and the button that shares them; its back arrow closes it.
+            app.diag.JsonLinesStore store = new app.diag.JsonLinesStore(new java.io.File(context.getFilesDir(), "smart_diag.jsonl"));
+            new app.modal.StatusContent(store.readAll(), store, context, context.getString(com.drarirel.app.R.string.report_share), () -> {
+                reportShown.setValue(Boolean.FALSE);
+                return A4.o_2.a;
+            }).invoke(composer, 0);
+        } else {
+            new SettingsScreenContent(context, languageShown, onDismiss, new CredentialCache(languageShown, 6), v0.X_2.of(context), reportShown, null, null, null,
                 null, null, onConfirm, rewardShown, viewModel, visible, onSelect, n4.x_2.g(vpn.killSwitch, composer), n4.x_2.g(vpn.lockdownState, composer),
                 n4.x_2.g(vpn.autoReconnect, composer), n4.x_2.g(vpn.aminyxBetaEnabled, composer), n4.x_2.g(vpn.notifConnected, composer),
                 n4.x_2.g(vpn.notifDisconnected, composer), n4.x_2.g(vpn.notifNetwork, composer), n4.x_2.g(vpn.notifExpiry, composer), deleteShown,
                 n4.x_2.g(viewModel.uiState, composer)).k(composer, 0);
+        }
         J.r0 scope = composer.u();
         if (scope != null) {
             scope.d = new SettingsSectionLambda(onDismiss, onConfirm, onClick, selectedIndex, onSelect, visible, onCancel, content, viewModel, changed, 0);
