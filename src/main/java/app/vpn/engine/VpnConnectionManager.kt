@@ -402,7 +402,7 @@ class VpnConnectionManager(
             DrariRelService._debugInfo.value = DrariRelService._debugInfo.value.copy(
                 lastError = "Reconnect failed after 3 attempts",
             )
-            _statusMessageRes.value = R.string.vpn_reconnecting
+            _statusMessageRes.value = R.string.vpn_status_reconnect_failed
             _countdownSeconds.value = null
             reconnectAttempts = 0
             return
