@@ -101,6 +101,14 @@ public abstract class HomeHost {
             // Location (and the connection card's server button) opens the server picker, "App exceptions" the app list.
             HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS),
                     new Open(bypassVisible, Boolean.TRUE), onPremium, viewModel, composer, 0);
+            // The shell's way to the settings sheet (its navigation bar is in no file).
+            long color = app.theme.ThemeStore.getColors().primaryText;
+            G.c0_2.b(new Open(settingsVisible, Boolean.TRUE), null, true, null, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        G.U1_2.b(app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.nav_settings, (runtime.Composer) c), null, color, 0L, null, null, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, null, (J.o_2) c, 0, 0, 131066);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
             composer.p(false);
         }
         if (paywallPlan.getValue() != null) {

@@ -43,6 +43,8 @@ public class HomeTest {
         Backend.shows(host, "never shown", 300);
         assertFalse(host.dump(), host.dump().contains("Beta testing"));
 
+        assertTrue(Backend.taps(host, "Settings", "settings_back", "Location"));
+
         ShadowActivity shadow = Shadows.shadowOf(host.activity);
         while (shadow.getNextStartedActivity() != null) {
         }
