@@ -42,8 +42,8 @@ class LaunchGateChecker(
 
     /**
      * One request to `config/remote`: 503 means maintenance (its JSON `message`, if any, is shown);
-     * 200 is compared with this build. Null when the backend could not be reached or answered
-     * anything else.
+     * 200 is stored in the remote config repository and compared with this build. Null when the
+     * backend could not be reached or answered anything else.
      */
     suspend fun probe(): LaunchGateResult? = try {
         apiClient.request(
@@ -57,7 +57,12 @@ class LaunchGateChecker(
                         runCatching { JSONObject(body).optString("message").ifEmpty { null } }.getOrNull(),
                     )
                 } else {
-                    resultFor(RemoteConfig.fromJson(JSONObject(body)))
+                    val config = RemoteConfig.fromJson(JSONObject(body))
+                    // The repository holds what the server last sent; the fallback domains are kept
+                    // for the next start.
+                    remoteConfigRepository.config.value = config
+                    remoteConfigRepository.prefs.edit().putString("fallback_api_domains", config.fallbackApiDomains).apply()
+                    resultFor(config)
                 }
             },
         )

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.drarirel.app.MainActivity;
+import com.google.android.gms.internal.play_billing.PlayStore;
 
 import host.Backend;
 import host.ComposeHost;
@@ -30,7 +31,9 @@ public class PaywallTest {
     public void tearDown() {
         if (server != null) {
             server.cashierEnabled = true;
+            server.featureState = false;
         }
+        PlayStore.purchases.clear();
     }
 
     /** First run to home, then "Get subscription"; returns the new account. */
@@ -156,5 +159,25 @@ public class PaywallTest {
         }
         activity = Robolectric.buildActivity(MainActivity.class, subscription).setup().get();
         assertTrue(shows(activity.getString(com.drarirel.app.R.string.sub_status_unlimited)));
+    }
+
+    @Test
+    public void googlePlayEndsUnpaidWithTheCodesMessageAndAPurchasePlayHoldsIsVerifiedByTheServer() throws Exception {
+        Backend.get().state().featureState = true;
+        ServerState.Account account = openPaywall();
+        host.tap("monthly");
+        assertTrue(shows("Pay with Google Play"));
+        host.tap("Pay with Google Play");
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.pay_error_no_purchase)));
+        // The test's part: a purchase that Play holds and the server knows.
+        PlayStore.purchases.add(new String[]{"monthly", "gp-token-1"});
+        synchronized (server) {
+            server.googlePurchases.put("gp-token-1", "monthly");
+        }
+        host.tap("Pay with Google Play");
+        assertTrue(shows("Status: Premium"));
+        assertTrue(host.dump().contains(activity.getString(com.drarirel.app.R.string.payment_success)));
+        assertEquals("monthly", account.planId);
+        assertTrue(server.googlePurchases.isEmpty());
     }
 }
