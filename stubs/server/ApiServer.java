@@ -623,6 +623,12 @@ public final class ApiServer {
             if (!plan.id.equals("subscription")) prices.put(plan.id, plan.priceRub + " ₽");
         }
         json.put("features", prices);
+        // The recurring subscription while it renews: active, or past due once access ran out unpaid.
+        if (account.autoRenew) {
+            ServerState.Plan recurring = state.plans.get("subscription");
+            json.put("recurring", obj("status", active ? "active" : "past_due").put("amount", recurring == null ? 0 : recurring.priceRub)
+                    .put("valid_until", isoDate(account.expiresAt)).put("payment_method", "card"));
+        }
         return Reply.ok(json);
     }
 

@@ -176,8 +176,9 @@ public abstract class y0_2 {
             SubscriptionStatus status = subscriptionState.status;
             // A NONE status yields no card. Otherwise the four booleans are, in order: status in
             // PENDING_AGREEMENT, ACTIVE or PAST_DUE; PAST_DUE; PAST_DUE or FAILED; PAST_DUE.
-            // FAILED gives false, false, true, false, and PAST_DUE makes all four true.
-            RecurringCard recurringCard = status == SubscriptionStatus.NONE ? null : new RecurringCard(status, subscriptionState.amount, subscriptionState.validUntil, subscriptionState.paymentMethod, status == SubscriptionStatus.PENDING_AGREEMENT || status == SubscriptionStatus.ACTIVE || status == SubscriptionStatus.PAST_DUE, status == SubscriptionStatus.PAST_DUE, status == SubscriptionStatus.PAST_DUE || status == SubscriptionStatus.FAILED, status == SubscriptionStatus.PAST_DUE);
+            // FAILED gives false, false, true, false, and PAST_DUE makes all four true. Access lasts
+            // until the paid period's end, the date the cancel dialog names.
+            RecurringCard recurringCard = status == SubscriptionStatus.NONE ? null : new RecurringCard(status, subscriptionState.amount, subscriptionState.validUntil, subscriptionState.validUntil, status == SubscriptionStatus.PENDING_AGREEMENT || status == SubscriptionStatus.ACTIVE || status == SubscriptionStatus.PAST_DUE, status == SubscriptionStatus.PAST_DUE, status == SubscriptionStatus.PAST_DUE || status == SubscriptionStatus.FAILED, status == SubscriptionStatus.PAST_DUE);
             J.a0_2 toastState = CaptchaScreenKt.collectState(model.toastFlow, composer);
             composer.V(288288101);
             Object showDialogCached = composer.L();

@@ -67,14 +67,10 @@ public abstract class HomeHost {
                 new StateFlowCollector(appIntentSignal, messageId, 0), (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), messageId);
         J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> appIntentSignal.autoConnect.collect(
                 new StateFlowCollector(appIntentSignal, screen, 1), (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), screen);
-        // The paywall: its plan while open ("" for none chosen), null while closed; the premium sheet the app's screen names open is the same paywall.
+        // The paywall: its plan while open ("" for none chosen), null while closed; the account screen's call to action opens it.
         J.a0_2 paywallPlan = state(composer, null);
         J.d_2.f(composer, app.ui.PaywallEventCollectorKt.paywallOpener(appIntentSignal, paywallPlan), appIntentSignal);
         app.paywall.PaywallOpener onPremium = new app.paywall.PaywallOpener(paywallPlan);
-        if (Boolean.TRUE.equals(premiumVisible.getValue())) {
-            premiumVisible.setValue(Boolean.FALSE);
-            paywallPlan.setValue("");
-        }
         if ((Boolean) settingsVisible.getValue()) {
             // The settings screen in home's place; its back button closes it.
             composer.V(-1558290311);
@@ -95,6 +91,14 @@ public abstract class HomeHost {
             HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS), onSupport,
                     onPremium, viewModel, composer, 0);
             composer.p(false);
+        }
+        if (Boolean.TRUE.equals(premiumVisible.getValue())) {
+            // The premium sheet ("subscription", "devices"): the account screen; its call to action opens the paywall, its login row the ID log-in.
+            G.K0_2.a(new Open(premiumVisible, Boolean.FALSE), null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                        n.y0_2.h(onPremium, () -> onLoginById.invoke(""), null, (J.o_2) c, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0);
         }
         if (paywallPlan.getValue() != null) {
             String plan = (String) paywallPlan.getValue();

@@ -9,6 +9,7 @@ import com.drarirel.app.MainActivity;
 import com.google.android.gms.internal.play_billing.PlayStore;
 
 import host.Backend;
+import host.Home;
 import host.ComposeHost;
 
 import org.junit.After;
@@ -179,5 +180,29 @@ public class PaywallTest {
         assertTrue(host.dump().contains(activity.getString(com.drarirel.app.R.string.payment_success)));
         assertEquals("monthly", account.planId);
         assertTrue(server.googlePurchases.isEmpty());
+    }
+
+    /** The account screen that the "subscription" route opens: its recurring card cancels auto-renewal on the server. */
+    @Test
+    public void theAccountScreensRecurringCardCancelsAutoRenewalOnTheServer() throws Exception {
+        server = Backend.get().state();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.of(activity);
+        ServerState.Account account = Home.reach(activity, host, null);
+        synchronized (server) {
+            account.expiresAt = System.currentTimeMillis() + 20 * ServerState.DAY_MS;
+            account.autoRenew = true;
+        }
+        ((app.connect.FlowHolder) ((app.di.ApplicationComponentImpl) ((com.drarirel.app.DrariRelApp) activity.getApplication())
+                .componentManager().generatedComponent()).flowHolder.get()).openScreen.r("subscription");
+        String cancel = activity.getString(com.drarirel.app.R.string.recur_cancel_button);
+        assertTrue(shows(cancel));
+        host.tap(cancel);
+        assertTrue(shows("OK"));
+        host.tap("OK");
+        assertTrue(Backend.await(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                .startsWith("Auto-renewal cancelled. Access until"), 10000));
+        assertTrue(!account.autoRenew);
+        assertTrue(Backend.await(() -> { host.flush(); return !host.dump().contains(cancel); }, 10000));
     }
 }
