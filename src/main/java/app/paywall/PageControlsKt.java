@@ -105,6 +105,19 @@ public final class PageControlsKt {
                     new app.di.BackgroundActionRunner(0, viewModel, SubscriptionViewModel.class, "onCheckAgain", "onCheckAgain()V", 0, 15),
                     new app.di.BackgroundActionRunner(0, viewModel, SubscriptionViewModel.class, "onFeedbackClose", "onFeedbackClose()V", 0, 16), composer, 0);
         }
+        // Once a payment went through and the source was never asked: where the user heard of the
+        // app. A pick is saved as the answer, skip only marks it asked.
+        if ((Boolean) CaptchaScreenKt.collectState(viewModel.getFeedbackAskedFlow(), composer).getValue()) {
+            int[] labels = {com.drarirel.app.R.string.survey_source_google, com.drarirel.app.R.string.survey_source_friend,
+                com.drarirel.app.R.string.survey_source_telegram, com.drarirel.app.R.string.survey_source_instagram,
+                com.drarirel.app.R.string.survey_source_youtube, com.drarirel.app.R.string.survey_source_tiktok,
+                com.drarirel.app.R.string.survey_source_other};
+            java.util.Map<String, Integer> sources = new java.util.LinkedHashMap<>();
+            for (int i = 0; i < labels.length; i++) {
+                sources.put((String) SourceOptions.sources.get(i), labels[i]);
+            }
+            new SurveySheetLambda((O4.a_2) () -> new ViewModelAction(viewModel, 0).invoke(), sources, new app.di.SettingsCallback(6, viewModel)).k(composer, 0);
+        }
         // The chosen plan's payment methods, on the cashier's rail.
         String chosen = (String) selected.getValue();
         if (chosen != null && ((BillingRailState) rail.getValue()).rail == BillingRail.PLATEGA && !ui.loading) {

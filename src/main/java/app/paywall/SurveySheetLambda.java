@@ -3,9 +3,8 @@ package app.paywall;
 import java.util.List;
 import java.util.Map;
 
-import components.ContentLambda;
 import components.ScopeLambda;
-import modal.ButtonKind;
+import app.modal.ButtonStyle;
 import app.modal.ModalAction;
 import app.modal.ModalComponentsKt;
 import app.modal.ModalStyle;
@@ -37,7 +36,7 @@ public final class SurveySheetLambda implements O4.e_2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer.C()) {
                     composer.Q();
                 } else {
-                    long containerColor = ThemeColors.dialogContainer();
+                    long containerColor = ThemeColors.getSurfaceVariant();
                     // Confirm button and title come from static slots on TunnelSession; only the
                     // dismiss button and the body are built on each pass.
                     R.b_2 confirmButton = TunnelSession.surveyConfirmButton;
@@ -46,7 +45,7 @@ public final class SurveySheetLambda implements O4.e_2 {
                     R.b_2 title = TunnelSession.surveyTitle;
                     Object answers = this.answers;
                     O4.c_2 onDismiss = this.onDismiss;
-                    G.c0_2.a(scope, confirmButton, null, dismissButton, null, title, R.g_2.b(-959921198, new ContentLambda(onDismiss, 7, answers), composer), null, containerColor, 0L,
+                    G.c0_2.a(scope, confirmButton, null, dismissButton, null, title, R.g_2.b(-959921198, new ReasonListContent((Map) answers, onDismiss, 1), composer), null, containerColor, 0L,
                             0L, 0L, 0.0F, null, composer, 1772592, 0, 16020);
                 }
                 return A4.o_2.a;
@@ -61,12 +60,12 @@ public final class SurveySheetLambda implements O4.e_2 {
                     // The title's only placeholder is filled with the literal "Sample Shield".
                     String title = ComposeStrings.stringResFormat(2131690121, new Object[]{"Sample Shield"}, composer);
                     String actionLabel = ComposeStrings.stringRes(2131690118, composer);
-                    ButtonKind quiet = ButtonKind.Quiet;
+                    ButtonStyle quiet = ButtonStyle.Quiet;
                     O4.a_2 scope = this.scope;
                     List sheetActions = s5.d_2.f0(new ModalAction(actionLabel, quiet, null, false, null, scope, 28));
                     Object answers = this.answers;
                     O4.c_2 onDismiss = this.onDismiss;
-                    R.b_2 content = R.g_2.b(1079858797, new CrashReporter((Map) answers, onDismiss, 1), composer);
+                    R.b_2 content = R.g_2.b(1079858797, new ReasonListContent((Map) answers, onDismiss, 1), composer);
                     // scope is both the sheet's single quiet action and its dismiss handler, so
                     // the two paths run the same callback.
                     ModalComponentsKt.modalDialog(style, this.scope, title, null, null, null, sheetActions, "source_survey", content, composer, 113246214, 56);

@@ -67,6 +67,14 @@ public class PaywallTest {
         return server.accounts.values().stream().reduce((a, b) -> b).get();
     }
 
+    /** Picks the plan and the cashier's method; the payment page opens and "I paid" shows. */
+    private void payPending(String plan, String method) throws InterruptedException {
+        host.tap(plan);
+        assertTrue(host.dump(), shows(method));
+        host.tap(method);
+        assertTrue(host.dump(), shows("I paid"));
+    }
+
     private boolean shows(String text) throws InterruptedException {
         boolean shown = Backend.await(() -> { host = ComposeHost.of(activity); host.flush(); return host.dump().contains(text); }, 30000);
         if (!shown) System.out.println("== not shown: " + text + "\n" + host.dump());
@@ -76,10 +84,7 @@ public class PaywallTest {
     @Test
     public void cashierPaymentIsCreatedWithThePickedMethodItsPageOpensAndIPaidReportsIt() throws Exception {
         ServerState.Account account = openPaywall();
-        host.tap("3month");
-        assertTrue(host.dump(), shows("pay_way_6"));
-        host.tap("pay_way_6");
-        assertTrue(host.dump(), shows("I paid"));
+        payPending("3month", "pay_way_6");
         ServerState.Payment payment = server.lastPayment(account);
         assertEquals("3month", payment.plan);
         assertEquals(String.valueOf(PaymentMethod.CARD.number), payment.method);
@@ -122,10 +127,7 @@ public class PaywallTest {
     @Test
     public void aPaymentStillUnpaidAfterTwentyMinutesAsksAndTheReasonReachesTheServerThenSupportOrRetry() throws Exception {
         ServerState.Account account = openPaywall();
-        host.tap("6month");
-        assertTrue(shows("pay_way_5"));
-        host.tap("pay_way_5");
-        assertTrue(shows("I paid"));
+        payPending("6month", "pay_way_5");
         // The payment was started 21 minutes ago; the app is opened again.
         activity.getSharedPreferences("somon_payment_pending", 0).edit()
                 .putLong("pending_payment_at", System.currentTimeMillis() - 21 * 60_000L).commit();
@@ -204,5 +206,24 @@ public class PaywallTest {
                 .startsWith("Auto-renewal cancelled. Access until"), 10000));
         assertTrue(!account.autoRenew);
         assertTrue(Backend.await(() -> { host.flush(); return !host.dump().contains(cancel); }, 10000));
+    }
+
+    @Test
+    public void aCashierPaymentTheServerReportsPaidShowsSuccessThenTheSourceSurveyWhosePickIsSaved() throws Exception {
+        ServerState.Account account = openPaywall();
+        payPending("yearly", "pay_way_6");
+        // The test's part: the server sees the payment paid; the app is opened again on the subscription.
+        synchronized (server) {
+            account.expiresAt = System.currentTimeMillis() + 365 * ServerState.DAY_MS;
+        }
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("com.drarirel.app.extra.OPEN_SUBSCRIPTION", true)).setup().get();
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.payment_success)));
+        assertTrue(shows("source_survey"));
+        host.tap("Telegram");
+        android.content.SharedPreferences paywall = activity.getSharedPreferences("somon_paywall", 0);
+        assertTrue(Backend.await(() -> "telegram".equals(paywall.getString("source_answer", null)), 10000));
+        assertTrue(paywall.getBoolean("source_asked", false));
+        assertTrue(Backend.await(() -> { host.flush(); return !host.dump().contains("source_survey"); }, 10000));
+        assertTrue(host.dump().contains("Status: Premium"));
     }
 }
