@@ -10,8 +10,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -709,7 +707,8 @@ public final class ApiServer {
         }
     }
 
+    /** A time as the client reads it: UTC, "yyyy-MM-dd'T'HH:mm:ss'Z'". */
     private static String isoDate(long ms) {
-        return LocalDate.ofInstant(Instant.ofEpochMilli(ms), ZoneOffset.UTC).toString();
+        return Instant.ofEpochMilli(ms).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 }

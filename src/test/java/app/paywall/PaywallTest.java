@@ -33,6 +33,7 @@ public class PaywallTest {
         if (server != null) {
             server.cashierEnabled = true;
             server.featureState = false;
+            server.slotOfferPriceRub = 0;
         }
         PlayStore.purchases.clear();
     }
@@ -65,6 +66,24 @@ public class PaywallTest {
         }
         assertTrue(host.dump(), shows("499 ₽"));
         return server.accounts.values().stream().reduce((a, b) -> b).get();
+    }
+
+    /** First run to home; the test gives the new account 20 days of access. */
+    private ServerState.Account homeWithAccess() throws Exception {
+        server = Backend.get().state();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.of(activity);
+        ServerState.Account account = Home.reach(activity, host, null);
+        synchronized (server) {
+            account.expiresAt = System.currentTimeMillis() + 20 * ServerState.DAY_MS;
+        }
+        return account;
+    }
+
+    /** The route a card or banner action signals the shell with. */
+    private void openScreen(String name) {
+        ((app.connect.FlowHolder) ((app.di.ApplicationComponentImpl) ((com.drarirel.app.DrariRelApp) activity.getApplication())
+                .componentManager().generatedComponent()).flowHolder.get()).openScreen.r(name);
     }
 
     /** Picks the plan and the cashier's method; the payment page opens and "I paid" shows. */
@@ -187,16 +206,11 @@ public class PaywallTest {
     /** The account screen that the "subscription" route opens: its recurring card cancels auto-renewal on the server. */
     @Test
     public void theAccountScreensRecurringCardCancelsAutoRenewalOnTheServer() throws Exception {
-        server = Backend.get().state();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = ComposeHost.of(activity);
-        ServerState.Account account = Home.reach(activity, host, null);
+        ServerState.Account account = homeWithAccess();
         synchronized (server) {
-            account.expiresAt = System.currentTimeMillis() + 20 * ServerState.DAY_MS;
             account.autoRenew = true;
         }
-        ((app.connect.FlowHolder) ((app.di.ApplicationComponentImpl) ((com.drarirel.app.DrariRelApp) activity.getApplication())
-                .componentManager().generatedComponent()).flowHolder.get()).openScreen.r("subscription");
+        openScreen("subscription");
         String cancel = activity.getString(com.drarirel.app.R.string.recur_cancel_button);
         assertTrue(shows(cancel));
         host.tap(cancel);
@@ -225,5 +239,27 @@ public class PaywallTest {
         assertTrue(paywall.getBoolean("source_asked", false));
         assertTrue(Backend.await(() -> { host.flush(); return !host.dump().contains("source_survey"); }, 10000));
         assertTrue(host.dump().contains("Status: Premium"));
+    }
+
+    @Test
+    public void theDevicesRouteOpensTheAccountScreenWhereASlotIsPaidThroughTheCashier() throws Exception {
+        ServerState.Account account = homeWithAccess();
+        long until = System.currentTimeMillis() + 3 * ServerState.DAY_MS;
+        synchronized (server) {
+            account.slots.add(new ServerState.Slot("2", until));
+            server.slotOfferPriceRub = 99;
+        }
+        openScreen("devices");
+        String slot = new java.text.SimpleDateFormat("dd.MM", java.util.Locale.ROOT).format(new java.util.Date(until));
+        assertTrue(shows("devices_refresh"));
+        Shadows.shadowOf(activity.getApplication()).clearNextStartedActivities();
+        host.tap(slot);
+        assertTrue(Backend.await(() -> server.lastPayment(account) != null, 10000));
+        ServerState.Payment payment = server.lastPayment(account);
+        assertEquals("device_slot", payment.plan);
+        assertEquals("2", payment.slotDeviceIndex);
+        assertEquals(99L, payment.amountRub);
+        assertTrue(Backend.await(() -> Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() != null, 5000));
+        assertTrue(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getDataString().endsWith("/pay/" + payment.id));
     }
 }
