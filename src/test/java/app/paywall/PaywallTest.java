@@ -191,7 +191,13 @@ public class PaywallTest {
         assertTrue(shows("Pay with Google Play"));
         host.tap("Pay with Google Play");
         assertTrue(shows(activity.getString(com.drarirel.app.R.string.pay_error_no_purchase)));
+        // A purchase Play holds that the server does not know gives no access.
+        PlayStore.purchases.add(new String[]{"monthly", "gp-unknown"});
+        host.tap("Pay with Google Play");
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.payment_verify_failed)));
+        assertTrue(host.dump().contains("Status: Expired"));
         // The test's part: a purchase that Play holds and the server knows.
+        PlayStore.purchases.clear();
         PlayStore.purchases.add(new String[]{"monthly", "gp-token-1"});
         synchronized (server) {
             server.googlePurchases.put("gp-token-1", "monthly");
