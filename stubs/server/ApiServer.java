@@ -10,8 +10,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
-import java.time.LocalDate;
-import java.time.ZoneOffset;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -623,6 +621,12 @@ public final class ApiServer {
             if (!plan.id.equals("subscription")) prices.put(plan.id, plan.priceRub + " ₽");
         }
         json.put("features", prices);
+        // The recurring subscription while it renews: active, or past due once access ran out unpaid.
+        if (account.autoRenew) {
+            ServerState.Plan recurring = state.plans.get("subscription");
+            json.put("recurring", obj("status", active ? "active" : "past_due").put("amount", recurring == null ? 0 : recurring.priceRub)
+                    .put("valid_until", isoDate(account.expiresAt)).put("payment_method", "card"));
+        }
         return Reply.ok(json);
     }
 
@@ -703,7 +707,8 @@ public final class ApiServer {
         }
     }
 
+    /** A time as the client reads it: UTC, "yyyy-MM-dd'T'HH:mm:ss'Z'". */
     private static String isoDate(long ms) {
-        return LocalDate.ofInstant(Instant.ofEpochMilli(ms), ZoneOffset.UTC).toString();
+        return Instant.ofEpochMilli(ms).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
     }
 }

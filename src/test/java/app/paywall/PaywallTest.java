@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.drarirel.app.MainActivity;
+import com.google.android.gms.internal.play_billing.PlayStore;
 
 import host.Backend;
+import host.Home;
 import host.ComposeHost;
 
 import org.junit.After;
@@ -30,7 +32,10 @@ public class PaywallTest {
     public void tearDown() {
         if (server != null) {
             server.cashierEnabled = true;
+            server.featureState = false;
+            server.slotOfferPriceRub = 0;
         }
+        PlayStore.purchases.clear();
     }
 
     /** First run to home, then "Get subscription"; returns the new account. */
@@ -63,6 +68,32 @@ public class PaywallTest {
         return server.accounts.values().stream().reduce((a, b) -> b).get();
     }
 
+    /** First run to home; the test gives the new account 20 days of access. */
+    private ServerState.Account homeWithAccess() throws Exception {
+        server = Backend.get().state();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = ComposeHost.of(activity);
+        ServerState.Account account = Home.reach(activity, host, null);
+        synchronized (server) {
+            account.expiresAt = System.currentTimeMillis() + 20 * ServerState.DAY_MS;
+        }
+        return account;
+    }
+
+    /** The route a card or banner action signals the shell with. */
+    private void openScreen(String name) {
+        ((app.connect.FlowHolder) ((app.di.ApplicationComponentImpl) ((com.drarirel.app.DrariRelApp) activity.getApplication())
+                .componentManager().generatedComponent()).flowHolder.get()).openScreen.r(name);
+    }
+
+    /** Picks the plan and the cashier's method; the payment page opens and "I paid" shows. */
+    private void payPending(String plan, String method) throws InterruptedException {
+        host.tap(plan);
+        assertTrue(host.dump(), shows(method));
+        host.tap(method);
+        assertTrue(host.dump(), shows("I paid"));
+    }
+
     private boolean shows(String text) throws InterruptedException {
         boolean shown = Backend.await(() -> { host = ComposeHost.of(activity); host.flush(); return host.dump().contains(text); }, 30000);
         if (!shown) System.out.println("== not shown: " + text + "\n" + host.dump());
@@ -72,10 +103,7 @@ public class PaywallTest {
     @Test
     public void cashierPaymentIsCreatedWithThePickedMethodItsPageOpensAndIPaidReportsIt() throws Exception {
         ServerState.Account account = openPaywall();
-        host.tap("3month");
-        assertTrue(host.dump(), shows("pay_way_6"));
-        host.tap("pay_way_6");
-        assertTrue(host.dump(), shows("I paid"));
+        payPending("3month", "pay_way_6");
         ServerState.Payment payment = server.lastPayment(account);
         assertEquals("3month", payment.plan);
         assertEquals(String.valueOf(PaymentMethod.CARD.number), payment.method);
@@ -118,10 +146,7 @@ public class PaywallTest {
     @Test
     public void aPaymentStillUnpaidAfterTwentyMinutesAsksAndTheReasonReachesTheServerThenSupportOrRetry() throws Exception {
         ServerState.Account account = openPaywall();
-        host.tap("6month");
-        assertTrue(shows("pay_way_5"));
-        host.tap("pay_way_5");
-        assertTrue(shows("I paid"));
+        payPending("6month", "pay_way_5");
         // The payment was started 21 minutes ago; the app is opened again.
         activity.getSharedPreferences("somon_payment_pending", 0).edit()
                 .putLong("pending_payment_at", System.currentTimeMillis() - 21 * 60_000L).commit();
@@ -156,5 +181,91 @@ public class PaywallTest {
         }
         activity = Robolectric.buildActivity(MainActivity.class, subscription).setup().get();
         assertTrue(shows(activity.getString(com.drarirel.app.R.string.sub_status_unlimited)));
+    }
+
+    @Test
+    public void googlePlayEndsUnpaidWithTheCodesMessageAndAPurchasePlayHoldsIsVerifiedByTheServer() throws Exception {
+        Backend.get().state().featureState = true;
+        ServerState.Account account = openPaywall();
+        host.tap("monthly");
+        assertTrue(shows("Pay with Google Play"));
+        host.tap("Pay with Google Play");
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.pay_error_no_purchase)));
+        // A purchase Play holds that the server does not know gives no access.
+        PlayStore.purchases.add(new String[]{"monthly", "gp-unknown"});
+        host.tap("Pay with Google Play");
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.payment_verify_failed)));
+        assertTrue(host.dump().contains("Status: Expired"));
+        // The test's part: a purchase that Play holds and the server knows.
+        PlayStore.purchases.clear();
+        PlayStore.purchases.add(new String[]{"monthly", "gp-token-1"});
+        synchronized (server) {
+            server.googlePurchases.put("gp-token-1", "monthly");
+        }
+        host.tap("Pay with Google Play");
+        assertTrue(shows("Status: Premium"));
+        assertTrue(host.dump().contains(activity.getString(com.drarirel.app.R.string.payment_success)));
+        assertEquals("monthly", account.planId);
+        assertTrue(server.googlePurchases.isEmpty());
+    }
+
+    /** The account screen that the "subscription" route opens: its recurring card cancels auto-renewal on the server. */
+    @Test
+    public void theAccountScreensRecurringCardCancelsAutoRenewalOnTheServer() throws Exception {
+        ServerState.Account account = homeWithAccess();
+        synchronized (server) {
+            account.autoRenew = true;
+        }
+        openScreen("subscription");
+        String cancel = activity.getString(com.drarirel.app.R.string.recur_cancel_button);
+        assertTrue(shows(cancel));
+        host.tap(cancel);
+        assertTrue(shows("OK"));
+        host.tap("OK");
+        assertTrue(Backend.await(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                .startsWith("Auto-renewal cancelled. Access until"), 10000));
+        assertTrue(!account.autoRenew);
+        assertTrue(Backend.await(() -> { host.flush(); return !host.dump().contains(cancel); }, 10000));
+    }
+
+    @Test
+    public void aCashierPaymentTheServerReportsPaidShowsSuccessThenTheSourceSurveyWhosePickIsSaved() throws Exception {
+        ServerState.Account account = openPaywall();
+        payPending("yearly", "pay_way_6");
+        // The test's part: the server sees the payment paid; the app is opened again on the subscription.
+        synchronized (server) {
+            account.expiresAt = System.currentTimeMillis() + 365 * ServerState.DAY_MS;
+        }
+        activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("com.drarirel.app.extra.OPEN_SUBSCRIPTION", true)).setup().get();
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.payment_success)));
+        assertTrue(shows("source_survey"));
+        host.tap("Telegram");
+        android.content.SharedPreferences paywall = activity.getSharedPreferences("somon_paywall", 0);
+        assertTrue(Backend.await(() -> "telegram".equals(paywall.getString("source_answer", null)), 10000));
+        assertTrue(paywall.getBoolean("source_asked", false));
+        assertTrue(Backend.await(() -> { host.flush(); return !host.dump().contains("source_survey"); }, 10000));
+        assertTrue(host.dump().contains("Status: Premium"));
+    }
+
+    @Test
+    public void theDevicesRouteOpensTheAccountScreenWhereASlotIsPaidThroughTheCashier() throws Exception {
+        ServerState.Account account = homeWithAccess();
+        long until = System.currentTimeMillis() + 3 * ServerState.DAY_MS;
+        synchronized (server) {
+            account.slots.add(new ServerState.Slot("2", until));
+            server.slotOfferPriceRub = 99;
+        }
+        openScreen("devices");
+        String slot = new java.text.SimpleDateFormat("dd.MM", java.util.Locale.ROOT).format(new java.util.Date(until));
+        assertTrue(shows("devices_refresh"));
+        Shadows.shadowOf(activity.getApplication()).clearNextStartedActivities();
+        host.tap(slot);
+        assertTrue(Backend.await(() -> server.lastPayment(account) != null, 10000));
+        ServerState.Payment payment = server.lastPayment(account);
+        assertEquals("device_slot", payment.plan);
+        assertEquals("2", payment.slotDeviceIndex);
+        assertEquals(99L, payment.amountRub);
+        assertTrue(Backend.await(() -> Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() != null, 5000));
+        assertTrue(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getDataString().endsWith("/pay/" + payment.id));
     }
 }
