@@ -3,11 +3,10 @@ package app.settings;
 import android.content.Context;
 
 import app.profile.ProfileViewModel;
-import app.util.AppUtils;
 
 /**
  * The recovery export dialog's share action: hands the account file (the public ID the user logs
- * in with elsewhere) to the share sheet, then closes the dialog.
+ * in with elsewhere) to the share sheet (AppHelpers.shareAccountJson), then closes the dialog.
  */
 public final class SettingsContextLambda implements functions.Function0 {
     public final int kind;
@@ -24,7 +23,7 @@ public final class SettingsContextLambda implements functions.Function0 {
 
     @Override
     public final Object invoke() {
-        AppUtils.saveToFile(this.context, this.model.exportText());
+        app.ui.AppHelpers.shareAccountJson(this.context, this.model.exportText());
         this.dialogShown.setValue(Boolean.FALSE);
         return A4.o_2.a;
     }

@@ -1248,7 +1248,7 @@ public abstract class AppHelpers {
 		}
 		ScopeUpdate scopeUpdateScope = composer.getUpdateScope();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.block = new ActionRowContent(str, (functions.Function0) onShare, (functions.Function0) onDismiss, flags, 0);
+			scopeUpdateScope.block = new ActionRowContent(str, onShare, onDismiss, flags, 0);
 		}
 	}
 

@@ -4,7 +4,6 @@ import dialogs.AppHelpers;
 
 import icons.IconSet;
 
-import functions.Function0;
 import functions.Function2;
 
 import runtime.Composer;
@@ -21,13 +20,13 @@ public final class ActionRowContent implements Function2 {
 
     public final String text;
 
-    public final Function0 firstAction;
+    public final functions.Action0 firstAction;
 
-    public final Function0 secondAction;
+    public final functions.Action0 secondAction;
 
     public final int changed;
 
-    public ActionRowContent(String text, Function0 firstAction, Function0 secondAction, int changed, int variant) {
+    public ActionRowContent(String text, functions.Action0 firstAction, functions.Action0 secondAction, int changed, int variant) {
         this.variant = variant;
         this.text = text;
         this.firstAction = firstAction;
@@ -56,7 +55,7 @@ public final class ActionRowContent implements Function2 {
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int iUpdateChangedFlags3 = ComposerUpdater.updateChangedFlags(this.changed | 1);
-                paywall.AppHelpers.confirmDialog(this.text, this.firstAction, this.secondAction, (runtime.CompositionRecorder) composer3, iUpdateChangedFlags3);
+                paywall.AppHelpers.confirmDialog(this.text, (functions.Callback) this.firstAction, (functions.Callback) this.secondAction, (runtime.CompositionRecorder) composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
         }
     }
