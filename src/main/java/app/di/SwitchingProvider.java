@@ -155,9 +155,9 @@ public final class SwitchingProvider implements x4.c_2 {
                 extraBase = null;
               }
               // The base list is the extra base, or B4.v_2.f when there is none, combined with the
-              // entries split on ','.
+              // non-blank entries split on ',' (an empty list gives no "" base).
               List bases = s5.d_2.g0(extraBase != null ? s5.d_2.f0(extraBase) : B4.v_2.f,
-                  X4.g_2.y0("", new char[]{','}));
+                  RemoteConfigRepository.parseDomains(""));
               // A primary base that equals one of these built-in bases is not prepended again. The
               // fallback_api_domains value is read from the remote config prefs each time this
               // binding is built. If the key was never stored, parseDomains receives null.

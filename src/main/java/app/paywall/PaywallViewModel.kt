@@ -108,12 +108,14 @@ class PaywallViewModel(
         }
     }
 
-    /** Signs the device [clientId] (its slot_device_index) out of the account. */
+    /** Signs the device [clientId] (its slot_device_index, or the name its devices-card row shows) out of the account. */
     fun removeDevice(clientId: String) {
         val token = tokenStore.accessToken() ?: return
+        // A devices-card row carries the device's name: its slot index is the one in the list shown.
+        val slot = (priceFlow.value as? S3.DevicesLoaded)?.devices?.firstOrNull { it.name == clientId && !it.current }?.slotDeviceIndex ?: clientId
         viewModelScope.launch {
             try {
-                when (val result = apiClient.deleteDevice(clientId, token)) {
+                when (val result = apiClient.deleteDevice(slot, token)) {
                     is DeleteResult.Deleted -> showDevices(result.devices)
                     DeleteResult.NotFound -> refreshDevices()
                     else -> messageFlow.value = R.string.err_generic

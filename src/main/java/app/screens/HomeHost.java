@@ -29,7 +29,7 @@ public abstract class HomeHost {
      * tokenStore, entitlementCache, appIntentSignal and offerPending are the shell's inputs. The
      * shell keeps the selected tab and the premium, settings and invite sheets; home's controls and
      * the screen names the app signals (links, card actions) set them. Only the home tab is drawn
-     * here, or the settings screen in its place: the other tabs and the sheets are drawn by their own screens.
+     * here, or the settings screen in its place, and the premium sheet over it: the other tabs and sheets are drawn by their own screens.
      */
     public static final void HomeScreen(O4.c_2 onStyleChange, TokenStore tokenStore, billing.EntitlementCache entitlementCache,
             FlowHolder appIntentSignal, boolean offerPending, O4.c_2 onLoginById, J.o_2 composer, int changed) {
@@ -71,10 +71,6 @@ public abstract class HomeHost {
         J.a0_2 paywallPlan = state(composer, null);
         J.d_2.f(composer, app.ui.PaywallEventCollectorKt.paywallOpener(appIntentSignal, paywallPlan), appIntentSignal);
         app.paywall.PaywallOpener onPremium = new app.paywall.PaywallOpener(paywallPlan);
-        if (Boolean.TRUE.equals(premiumVisible.getValue())) {
-            premiumVisible.setValue(Boolean.FALSE);
-            paywallPlan.setValue("");
-        }
         if ((Boolean) settingsVisible.getValue()) {
             // The settings screen in home's place; its back button closes it.
             composer.V(-1558290311);
@@ -94,6 +90,19 @@ public abstract class HomeHost {
             // Location (and the connection card's server button) opens the server picker.
             HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS), onSupport,
                     onPremium, viewModel, composer, 0);
+            composer.p(false);
+        }
+        if (Boolean.TRUE.equals(premiumVisible.getValue())) {
+            // The premium sheet ("subscription", "devices"): the account tab, whose premium button opens the paywall and login row the ID log-in.
+            composer.V(-1558290314);
+            G.K0_2.a(new Open(premiumVisible, Boolean.FALSE), null, G.K0_2.f(0, 1, composer, true), 0F, null, 0L, 0L, 0F, 0L, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (sheet, c, ch) -> {
+                        n.y0_2.h(onPremium, () -> {
+                            premiumVisible.setValue(Boolean.FALSE);
+                            return onLoginById.invoke(null);
+                        }, null, (J.o_2) c, 0);
+                        return A4.o_2.a;
+                    }, composer, 0, 0);
             composer.p(false);
         }
         if (paywallPlan.getValue() != null) {
