@@ -57,6 +57,23 @@ public final class NotificationsAskContent implements Function2 {
         this.secondaryLabel = secondaryLabel;
     }
 
+    /**
+     * The notifications prompt while shown is true (notificationPromptGate sets it): as a dialog or
+     * a sheet by the style. Turning them on opens the app's notification settings
+     * (OpenAppSettingsAction 0), Later closes it; both end the prompt.
+     */
+    public static void prompt(J.a0_2 shown, J.o_2 composer) {
+        android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Function0 allow = new app.di.OpenAppSettingsAction(context, shown, 0);
+        Function0 later = new app.welcome.SetFlagAction(shown, 0);
+        String allowLabel = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.notif_ask_allow, composer);
+        String laterLabel = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_later, composer);
+        String title = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.notif_ask_title, composer);
+        String text = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.notif_ask_text, composer);
+        ModalComponentsKt.styledContent(ComposableLambdas.composableLambda(-1405862190, new NotificationsAskContent(later, allow, allowLabel, laterLabel, title, text), composer),
+                ComposableLambdas.composableLambda(-1405862191, new NotificationsAskContent(allowLabel, allow, laterLabel, later, title, text), composer), composer, 54);
+    }
+
     @Override // O4.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {

@@ -105,6 +105,17 @@ public abstract class HomeHost {
                     }, composer, 0, 0);
             composer.p(false);
         }
+        // The notifications prompt: notificationPromptGate asks on each resume when the code's rules allow.
+        J.a0_2 notificationsAsk = state(composer, Boolean.FALSE);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(v1.e_2.a_3);
+        J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> app.di.NotificationPromptGateKt.notificationPromptGate(
+                tokenStore.accessToken() != null, lifecycleOwner, (androidx.compose.runtime.MutableState) messageId, viewModel, (androidx.compose.runtime.MutableState) notificationsAsk,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), lifecycleOwner);
+        if ((Boolean) notificationsAsk.getValue()) {
+            composer.V(-1558290315);
+            app.premium.NotificationsAskContent.prompt(notificationsAsk, composer);
+            composer.p(false);
+        }
         if (paywallPlan.getValue() != null) {
             String plan = (String) paywallPlan.getValue();
             app.paywall.PageControlsKt.PaywallScreen(new app.paywall.PaywallOpener(paywallPlan, true), new ViewModelProvider(owner.getViewModelStore(), factory)
