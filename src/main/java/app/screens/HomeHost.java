@@ -75,8 +75,16 @@ public abstract class HomeHost {
             // The settings screen in home's place; its back button closes it.
             composer.V(-1558290311);
             NoDestination nowhere = new NoDestination();
-            app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, nowhere, 0, null, true, nowhere, nowhere,
-                    new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
+            J.a0_2 stylePicker = state(composer, Boolean.FALSE);
+            app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, new Open(stylePicker, Boolean.TRUE), 0, null, true,
+                    nowhere, nowhere, new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
+            composer.V(-1558290316);
+            if ((Boolean) stylePicker.getValue()) {
+                // The style picker: a pick goes to onStyleChange (saved, the activity recreated) and closes it.
+                app.ui.AppHelpers.ConfirmSkipDialog(app.theme.ThemeStore.getStyle(), true, new app.di.GrowthActionCallback(stylePicker, 1, onStyleChange),
+                        new Open(stylePicker, Boolean.FALSE), composer, 0);
+            }
+            composer.p(false);
             composer.p(false);
         } else if (selectedTab.getValue() == ConnectTab.SERVERS || screen.getValue() == Screen.SERVER_PICKER) {
             composer.V(-1558290313);

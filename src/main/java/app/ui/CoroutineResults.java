@@ -46,8 +46,8 @@ public final class CoroutineResults {
     /**
      * The settings screen: the view model's account, loading and message, the VPN and notification
      * switches as their preferences hold them, and the screen's dialog flags, handed to
-     * SettingsScreenContent. onDismiss is the back button, onConfirm the card's invite row, onSelect
-     * the beta switch (null: its preference), visible shows the auto-reconnect and beta rows.
+     * SettingsScreenContent, then the style row. onDismiss is the back button, onConfirm the card's invite row, onClick the
+     * style row, onSelect the beta switch (null: its preference), visible shows the auto-reconnect and beta rows.
      */
     public static void InstallBottomSheet(O4.a_2 onDismiss, O4.a_2 onConfirm, O4.a_2 onClick, int selectedIndex, O4.c_2 onSelect, boolean visible,
             O4.a_2 onCancel, O4.a_2 content, SettingsViewModel viewModel, J.o_2 composer, int changed) {
@@ -64,10 +64,25 @@ public final class CoroutineResults {
                 n4.x_2.g(vpn.autoReconnect, composer), n4.x_2.g(vpn.aminyxBetaEnabled, composer), n4.x_2.g(vpn.notifConnected, composer),
                 n4.x_2.g(vpn.notifDisconnected, composer), n4.x_2.g(vpn.notifNetwork, composer), n4.x_2.g(vpn.notifExpiry, composer), deleteShown,
                 n4.x_2.g(viewModel.uiState, composer)).k(composer, 0);
+        styleRow(onClick, composer);
         J.r0 scope = composer.u();
         if (scope != null) {
             scope.d = new SettingsSectionLambda(onDismiss, onConfirm, onClick, selectedIndex, onSelect, visible, onCancel, content, viewModel, changed, 0);
         }
+    }
+
+    /** The home style row: "Style" and the style in use (ThemeStore); onClick opens the shell's style picker. */
+    private static void styleRow(O4.a_2 onClick, J.o_2 composer) {
+        int ordinal = app.theme.ThemeStore.getStyle().ordinal();
+        String current = n4.x_2.k(ordinal == 0 ? com.drarirel.app.R.string.style_classic : ordinal == 1 ? com.drarirel.app.R.string.style_orbita
+                : ordinal == 2 ? com.drarirel.app.R.string.style_light3d : com.drarirel.app.R.string.style_night, composer);
+        String title = n4.x_2.k(com.drarirel.app.R.string.settings_style, composer);
+        androidx.compose.material3.CardKt.Card(androidx.compose.foundation.a_2.f(androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "settings_style"),
+                true, null, null, onClick, 0), null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    G.U1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    G.U1_2.b(current, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0);
     }
 
     /** remember { mutableStateOf(false) } */
