@@ -29,7 +29,7 @@ public abstract class HomeHost {
      * tokenStore, entitlementCache, appIntentSignal and offerPending are the shell's inputs. The
      * shell keeps the selected tab and the premium, settings and invite sheets; home's controls and
      * the screen names the app signals (links, card actions) set them. Only the home tab is drawn
-     * here, or the settings screen in its place: the other tabs and the sheets are drawn by their own screens.
+     * here, or the settings screen in its place, and the premium sheet over it: the other tabs and sheets are drawn by their own screens.
      */
     public static final void HomeScreen(O4.c_2 onStyleChange, TokenStore tokenStore, billing.EntitlementCache entitlementCache,
             FlowHolder appIntentSignal, boolean offerPending, O4.c_2 onLoginById, J.o_2 composer, int changed) {
@@ -76,8 +76,16 @@ public abstract class HomeHost {
             // The settings screen in home's place; its back button closes it.
             composer.V(-1558290311);
             NoDestination nowhere = new NoDestination();
-            app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, nowhere, 0, null, true, nowhere, nowhere,
-                    new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
+            J.a0_2 stylePicker = state(composer, Boolean.FALSE);
+            app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, new Open(stylePicker, Boolean.TRUE), 0, null, true,
+                    nowhere, nowhere, new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
+            composer.V(-1558290316);
+            if ((Boolean) stylePicker.getValue()) {
+                // The style picker: a pick goes to onStyleChange (saved, the activity recreated) and closes it.
+                app.ui.AppHelpers.ConfirmSkipDialog(app.theme.ThemeStore.getStyle(), true, new app.di.GrowthActionCallback(stylePicker, 1, onStyleChange),
+                        new Open(stylePicker, Boolean.FALSE), composer, 0);
+            }
+            composer.p(false);
             composer.p(false);
         } else if ((Boolean) bypassVisible.getValue()) {
             // "App exceptions": the app list in home's place; its done button closes it.
@@ -108,12 +116,28 @@ public abstract class HomeHost {
             composer.p(false);
         }
         if (Boolean.TRUE.equals(premiumVisible.getValue())) {
-            // The premium sheet ("subscription", "devices"): the account screen; its call to action opens the paywall, its login row the ID log-in.
-            G.K0_2.a(new Open(premiumVisible, Boolean.FALSE), null, null, 0f, null, 0L, 0L, 0f, 0L, null, null, null,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                        n.y0_2.h(onPremium, () -> onLoginById.invoke(""), null, (J.o_2) c, 0);
-                        return kotlin.Unit.INSTANCE;
+            // The premium sheet ("subscription", "devices"): the account tab, whose premium button opens the paywall and login row the ID log-in.
+            composer.V(-1558290317);
+            G.K0_2.a(new Open(premiumVisible, Boolean.FALSE), null, G.K0_2.f(0, 1, composer, true), 0F, null, 0L, 0L, 0F, 0L, null, null, null,
+                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (sheet, c, ch) -> {
+                        n.y0_2.h(onPremium, () -> {
+                            premiumVisible.setValue(Boolean.FALSE);
+                            return onLoginById.invoke(null);
+                        }, null, (J.o_2) c, 0);
+                        return A4.o_2.a;
                     }, composer, 0, 0);
+            composer.p(false);
+        }
+        // The notifications prompt: notificationPromptGate asks on each resume when the code's rules allow.
+        J.a0_2 notificationsAsk = state(composer, Boolean.FALSE);
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer.k(v1.e_2.a_3);
+        J.d_2.f(composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, done) -> app.di.NotificationPromptGateKt.notificationPromptGate(
+                tokenStore.accessToken() != null, lifecycleOwner, (androidx.compose.runtime.MutableState) messageId, viewModel, (androidx.compose.runtime.MutableState) notificationsAsk,
+                (kotlin.coroutines.Continuation<? super kotlin.Unit>) done), lifecycleOwner);
+        if ((Boolean) notificationsAsk.getValue()) {
+            composer.V(-1558290315);
+            app.premium.NotificationsAskContent.prompt(notificationsAsk, composer);
+            composer.p(false);
         }
         if (paywallPlan.getValue() != null) {
             String plan = (String) paywallPlan.getValue();
