@@ -27,6 +27,52 @@ public final class Backend {
         return server;
     }
 
+    /**
+     * Android's installer's part: the app's native libraries, the cores it runs (the stand-in
+     * stubs/native/cores.py under each name), extracted into its nativeLibraryDir, executable.
+     */
+    public static void installCores() throws IOException {
+        android.content.pm.ApplicationInfo app = org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo();
+        java.nio.file.Path dir = java.nio.file.Files.createDirectories(java.nio.file.Path.of(app.dataDir, "lib"));
+        for (String name : new String[] {"libxray.so", "libsingbox.so", "libudp2raw.so"}) {
+            java.nio.file.Files.copy(java.nio.file.Path.of("stubs/native/cores.py"), dir.resolve(name), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            dir.resolve(name).toFile().setExecutable(true);
+        }
+        app.nativeLibraryDir = dir.toString();
+    }
+
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+    private static android.app.Application servicesOf;
+    private static int startId;
+
+    /**
+     * Android's part for services: each the app started since the last call is created once and
+     * handed its intent; one that stopped itself is destroyed.
+     */
+    @SuppressWarnings("unchecked")
+    public static void runStartedServices() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        if (app != servicesOf) {
+            services.clear();
+            servicesOf = app;
+        }
+        android.content.Intent intent;
+        while ((intent = org.robolectric.Shadows.shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = org.robolectric.Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                services.put(name, service);
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        services.values().removeIf(s -> org.robolectric.Shadows.shadowOf(s.get()).isStoppedBySelf() && s.destroy() != null);
+    }
+
     /** Answers Android's VPN consent with "allow" when the host's activity asks for it within a moment. */
     public static void allowVpn(ComposeHost host) throws InterruptedException {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(host.activity);

@@ -61,6 +61,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         installApps(System.getProperty("apps", ""));
+        Backend.installCores();
         String link = System.getProperty("link", "");
         Intent intent = link.isBlank() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
@@ -277,6 +278,7 @@ public class StartApp {
     private static void settle(ComposeHost host, long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
+            Backend.runStartedServices();
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
