@@ -570,6 +570,8 @@ public final class ApiServer {
         if (account.autoRenew && account.hasAccess(now)) return Reply.error(409, "ALREADY_SUBSCRIBED");
         ServerState.Plan plan = state.plans.get("subscription");
         if (plan == null) return Reply.error(404, "NOT_FOUND");
+        // Auto-renewal is on from here; access still comes only once a payment is paid.
+        account.autoRenew = true;
         return paymentCreated(state.createPayment(account, plan.id, "card", plan.priceRub, r.str("slot_device_index"), now));
     }
 
@@ -615,16 +617,18 @@ public final class ApiServer {
                 .put("auto_renew", account.autoRenew && active);
         ServerState.Payment payment = state.lastPayment(account);
         if (payment != null) json.put("payment_id", payment.id).put("payment_status", payment.status);
-        // The one-time plans' prices, as the paywall shows them.
+        // The plans' prices (the recurring "subscription" among them), as the paywall shows them.
         JSONObject prices = new JSONObject();
         for (ServerState.Plan plan : state.plans.values()) {
-            if (!plan.id.equals("subscription")) prices.put(plan.id, plan.priceRub + " ₽");
+            prices.put(plan.id, plan.priceRub + " ₽");
         }
         json.put("features", prices);
         // The recurring subscription while it renews: active, or past due once access ran out unpaid.
         if (account.autoRenew) {
             ServerState.Plan recurring = state.plans.get("subscription");
-            json.put("recurring", obj("status", active ? "active" : "past_due").put("amount", recurring == null ? 0 : recurring.priceRub)
+            // Not yet paid once: the first payment (the agreement) is still pending.
+            boolean agreeing = !active && payment != null && "subscription".equals(payment.plan) && "pending".equals(payment.status);
+            json.put("recurring", obj("status", active ? "active" : agreeing ? "pending_agreement" : "past_due").put("amount", recurring == null ? 0 : recurring.priceRub)
                     .put("valid_until", isoDate(account.expiresAt)).put("payment_method", "card"));
         }
         return Reply.ok(json);

@@ -417,10 +417,16 @@ class ApiClient constructor(
 
     /**
      * Creates a cashier payment for [plan] paid by [method] (`payments/platega/create`); with
-     * [slotId] it buys that extra device slot instead.
+     * [slotId] it buys that extra device slot instead. The recurring plan "subscription" starts
+     * the auto-renewing subscription (`payments/platega/subscribe`); one already running gives no page.
      */
     suspend fun startPayment(token: String, plan: String, method: Int, slotId: Long?): PaymentStart =
-        requestWithDefaults(
+        if (plan == "subscription" && slotId == null) {
+            when (val result = subscribePlatega("", token)) {
+                is SubscribeResult.Created -> PaymentStart(result.url, result.paymentId)
+                SubscribeResult.AlreadySubscribed -> PaymentStart(null, null)
+            }
+        } else requestWithDefaults(
             path = "payments/platega/create",
             buildRequest = if (slotId == null) {
                 VerifyRequest(1, plan, method.toString(), token)

@@ -228,6 +228,19 @@ public class PaywallTest {
         assertTrue(Backend.await(() -> { host.flush(); return !host.dump().contains(cancel); }, 10000));
     }
 
+    /** The paywall's recurring plan starts auto-renewal on the server; the account screen's card then shows it. */
+    @Test
+    public void theRecurringPlanStartsAutoRenewalOnTheServerAndTheAccountScreenShowsItsCard() throws Exception {
+        ServerState.Account account = openPaywall();
+        payPending("subscription", "pay_way_6");
+        assertTrue(account.autoRenew);
+        ServerState.Payment payment = server.lastPayment(account);
+        assertEquals("subscription", payment.plan);
+        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getDataString().endsWith("/pay/" + payment.id));
+        openScreen("subscription");
+        assertTrue(shows(activity.getString(com.drarirel.app.R.string.recur_cancel_button)));
+    }
+
     @Test
     public void aCashierPaymentTheServerReportsPaidShowsSuccessThenTheSourceSurveyWhosePickIsSaved() throws Exception {
         ServerState.Account account = openPaywall();
