@@ -105,14 +105,9 @@ public abstract class HomeHost {
             // Location (and the connection card's server button) opens the server picker, "App exceptions" the app list.
             HomeScreenKt.HomeScreen(onPremium, new Open(selectedTab, ConnectTab.HOME), new Open(selectedTab, ConnectTab.SERVERS),
                     new Open(bypassVisible, Boolean.TRUE), onPremium, viewModel, composer, 0);
-            // The shell's way to the settings sheet (its navigation bar is in no file).
-            long color = app.theme.ThemeStore.getColors().primaryText;
-            G.c0_2.b(new Open(settingsVisible, Boolean.TRUE), null, true, null, null, null, null, null, null,
-                    (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                        G.U1_2.b(app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.nav_settings, (runtime.Composer) c), null, color, 0L, null, null, null, 0L,
-                                null, null, 0L, 0, false, 0, 0, null, null, (J.o_2) c, 0, 0, 131066);
-                        return kotlin.Unit.INSTANCE;
-                    }, composer, 0, 0);
+            // The shell's ways to the settings and account sheets (its navigation bar is in no file).
+            shellButton(com.drarirel.app.R.string.nav_settings, new Open(settingsVisible, Boolean.TRUE), composer);
+            shellButton(com.drarirel.app.R.string.nav_account, new Open(premiumVisible, Boolean.TRUE), composer);
             composer.p(false);
         }
         if (Boolean.TRUE.equals(premiumVisible.getValue())) {
@@ -159,6 +154,16 @@ public abstract class HomeHost {
             composer.f0(remembered);
         }
         return (J.a0_2) remembered;
+    }
+
+    /** A text button of the shell. */
+    private static void shellButton(int text, Open onClick, J.o_2 composer) {
+        long color = app.theme.ThemeStore.getColors().primaryText;
+        G.c0_2.b(onClick, null, true, null, null, null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            G.U1_2.b(app.paywall.CaptchaScreenKt.stringRes(text, (runtime.Composer) c), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, (J.o_2) c, 0, 0, 131066);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
     }
 
     /** A home control that opens a tab or sheet of the shell: sets its state to value. */

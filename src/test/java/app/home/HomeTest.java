@@ -43,7 +43,8 @@ public class HomeTest {
         Backend.shows(host, "never shown", 300);
         assertFalse(host.dump(), host.dump().contains("Beta testing"));
 
-        assertTrue(Backend.taps(host, "Settings", "settings_back", "Location"));
+        assertTrue(Backend.taps(host, "Settings", "settings_back", "Account", "subtab_cta"));
+        assertTrue(host.dump(), Backend.shows(host, "#paywall", 3000));
 
         ShadowActivity shadow = Shadows.shadowOf(host.activity);
         while (shadow.getNextStartedActivity() != null) {
