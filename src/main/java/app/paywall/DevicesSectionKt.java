@@ -10,7 +10,10 @@ public final class DevicesSectionKt {
         return n4.x_2.k(id, composer);
     }
 
-    /** DevicesSection: the devices card - its count, a row per device (remove button where removable) and per free slot (buy button), and a refresh button. */
+    /**
+     * DevicesSection: the devices card - its count, a row per device (remove button where removable) and per free slot (buy button),
+     * the panel (canExtend: the extra slot offer, whose button buys through onSlot the slot past the limit, or the max-reached line), and a refresh button.
+     */
     public static void DevicesSection(DevicesCardUi card, boolean refreshing, O4.a_2 onRefresh, O4.c_2 onRemove, O4.c_2 onSlot, int unused, runtime.Composer composer, int changed) {
         J.o_2 c = (J.o_2) composer;
         c.Z();
@@ -28,6 +31,14 @@ public final class DevicesSectionKt {
         for (Object o : card.slots) {
             SlotUi slot = (SlotUi) o;
             textButton(slot.until, (O4.a_2) () -> onSlot.invoke(String.valueOf(slot.slotId)), c);
+        }
+        if (card.canExtend && card.buy instanceof PriceButton) {
+            // The offer's label is the TextButton content app.premium.ContentLambda draws for a PriceButton.
+            G.c0_2.g((O4.a_2) () -> onSlot.invoke(String.valueOf(card.limit)), androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "devices_offer"), true, null, null, null, null, null, null,
+                    new app.premium.ContentLambda(5, card.buy), c, 0, 0);
+        } else if (card.canExtend && card.buy instanceof MaxLimit) {
+            G.U1_2.b(n4.x_2.l(com.drarirel.app.R.string.devices_max_reached, new Object[]{((MaxLimit) card.buy).max}, c), androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "devices_max"),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         }
         G.c0_2.b(onRefresh, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "devices_refresh"), !refreshing, null, null, null, null, null, null, null, c, 0, 0);
         c.p(true);

@@ -281,4 +281,21 @@ public class PaywallTest {
         assertTrue(Backend.await(() -> Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() != null, 5000));
         assertTrue(Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getDataString().endsWith("/pay/" + payment.id));
     }
+
+    @Test
+    public void homesAccountShowsTheMaxReachedLineAndTheServersSlotOfferWhichPaysThroughTheCashier() throws Exception {
+        ServerState.Account account = homeWithAccess();
+        assertTrue(Backend.taps(host, "Account"));
+        assertTrue(host.dump(), shows("All 1 device slots are in use"));
+        synchronized (server) {
+            server.slotOfferPriceRub = 149;
+            server.slotOfferPeriodDays = 30;
+        }
+        assertTrue(Backend.taps(host, "devices_refresh", "Extra device: 149 ₽ for 30 days"));
+        assertTrue(Backend.await(() -> server.lastPayment(account) != null, 10000));
+        ServerState.Payment payment = server.lastPayment(account);
+        assertEquals("device_slot", payment.plan);
+        assertEquals(149L, payment.amountRub);
+        assertTrue(!host.dump().contains("device slots are in use"));
+    }
 }
