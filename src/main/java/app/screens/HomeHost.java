@@ -27,9 +27,10 @@ public abstract class HomeHost {
     /**
      * onStyleChange saves a picked modal style, onLoginById opens the ID log-in with an ID;
      * tokenStore, entitlementCache, appIntentSignal and offerPending are the shell's inputs. The
-     * shell keeps the selected tab and the premium, settings and invite sheets; home's controls and
-     * the screen names the app signals (links, card actions) set them. Only the home tab is drawn
-     * here, or the settings screen in its place, and the premium sheet over it: the other tabs and sheets are drawn by their own screens.
+     * shell keeps the selected tab and the premium, settings and invite sheets; home's controls, the
+     * shell's Settings and Account buttons and the screen names the app signals (links, card actions)
+     * set them. Only the home tab is drawn here, or the settings screen, the app list or the server
+     * picker in its place, and the premium sheet over it: the other tabs and sheets are drawn by their own screens.
      */
     public static final void HomeScreen(O4.c_2 onStyleChange, TokenStore tokenStore, billing.EntitlementCache entitlementCache,
             FlowHolder appIntentSignal, boolean offerPending, O4.c_2 onLoginById, J.o_2 composer, int changed) {
