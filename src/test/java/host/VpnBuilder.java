@@ -50,7 +50,6 @@ public class VpnBuilder {
         }
         File tun = File.createTempFile("tun", null, app.getCacheDir());
         ParcelFileDescriptor file = ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
-        file.getFileDescriptor();
         int fd = fdOf(tun.toPath().toRealPath());
         // Robolectric reads a descriptor's number by reflection that Java 17 denies; Linux tells it.
         return new ParcelFileDescriptor(file) {

@@ -43,7 +43,8 @@ public abstract class HomeHost {
         }
         ViewModelProvider.Factory factory = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : null;
-        HomeViewModel viewModel = new ViewModelProvider(owner.getViewModelStore(), factory).get(HomeViewModel.class);
+        ViewModelProvider models = new ViewModelProvider(owner.getViewModelStore(), factory);
+        HomeViewModel viewModel = models.get(HomeViewModel.class);
         composer.p(false);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         composer.V(-1558309177);
@@ -79,7 +80,7 @@ public abstract class HomeHost {
             NoDestination nowhere = new NoDestination();
             J.a0_2 stylePicker = state(composer, Boolean.FALSE);
             app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, new Open(stylePicker, Boolean.TRUE), 0, null, true,
-                    nowhere, nowhere, new ViewModelProvider(owner.getViewModelStore(), factory).get(app.settings.SettingsViewModel.class), composer, 0);
+                    nowhere, nowhere, models.get(app.settings.SettingsViewModel.class), composer, 0);
             composer.V(-1558290316);
             if ((Boolean) stylePicker.getValue()) {
                 // The style picker: a pick goes to onStyleChange (saved, the activity recreated) and closes it.
@@ -91,7 +92,7 @@ public abstract class HomeHost {
         } else if ((Boolean) bypassVisible.getValue()) {
             // "App exceptions": the app list in home's place; its done button closes it.
             composer.V(-1558290314);
-            app.bypass.BypassScreen.render(new ViewModelProvider(owner.getViewModelStore(), factory).get(app.screens.BypassViewModel.class),
+            app.bypass.BypassScreen.render(models.get(app.screens.BypassViewModel.class),
                     new Open(bypassVisible, Boolean.FALSE), composer);
             composer.p(false);
         } else if (selectedTab.getValue() == ConnectTab.SERVERS || screen.getValue() == Screen.SERVER_PICKER) {
@@ -137,8 +138,8 @@ public abstract class HomeHost {
         }
         if (paywallPlan.getValue() != null) {
             String plan = (String) paywallPlan.getValue();
-            app.paywall.PageControlsKt.PaywallScreen(new app.paywall.PaywallOpener(paywallPlan, true), new ViewModelProvider(owner.getViewModelStore(), factory)
-                    .get(app.paywall.SubscriptionViewModel.class), plan.isEmpty() ? null : plan, onSupport, null, composer, 0);
+            app.paywall.PageControlsKt.PaywallScreen(new app.paywall.PaywallOpener(paywallPlan, true),
+                    models.get(app.paywall.SubscriptionViewModel.class), plan.isEmpty() ? null : plan, onSupport, null, composer, 0);
         }
         J.r0 scope = composer.u();
         if (scope != null) {
