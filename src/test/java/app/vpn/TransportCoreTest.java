@@ -12,14 +12,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ServerState;
 
-/** Connect through a transport that runs a native core (xray for VLESS), the cores installed as Android's installer does. */
+/** Connect through a transport that runs a native core (xray for VLESS, sing-box for TUIC), the cores installed as Android's installer does. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportCoreTest {
-    private static String xray;
+    private static final java.util.Map<String, String> configs = new java.util.HashMap<>();
 
     @Test
     public void powerButtonConnectsThroughXray() throws Exception {
-        ServerState.VpnServer server = onlyXray(config -> config);
+        ServerState.VpnServer server = only("de-1", "xray_reality_tcp", config -> config);
         ComposeHost host = ConnectTest.homeWithAccess();
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\""), 40000));
@@ -29,9 +29,20 @@ public class TransportCoreTest {
     }
 
     @Test
+    public void tuicConnectsThroughSingBox() throws Exception {
+        ServerState.VpnServer server = only("fi-1", "tuic", config -> config);
+        ComposeHost host = ConnectTest.homeWithAccess();
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\""), 40000));
+        assertTrue(host.dump(), host.dump().contains(server.name) && ConnectTest.lastDiagRow().getString("protocol").equals("tuic"));
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"Off\""), 10000));
+    }
+
+    @Test
     public void aConfigTheCoreRejectsEndsTheAttemptAsAnEngineStartFailure() throws Exception {
         // The config with no outbound.
-        onlyXray(config -> config.substring(0, config.indexOf("\"outbounds\"")) + "\"outbounds\":[]}");
+        only("de-1", "xray_reality_tcp", config -> config.substring(0, config.indexOf("\"outbounds\"")) + "\"outbounds\":[]}");
         ComposeHost host = ConnectTest.homeWithAccess();
         java.io.File log = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "smart_diag.jsonl");
         assertTrue(host.tap("power"));
@@ -41,14 +52,15 @@ public class TransportCoreTest {
         assertTrue(row.toString(), !row.getBoolean("success") && !running(host, "\"On\""));
     }
 
-    /** The data file's VLESS config (xray JSON) of Frankfurt, edited, as the only config of the only server; the cores installed. */
-    private static ServerState.VpnServer onlyXray(java.util.function.UnaryOperator<String> edit) throws Exception {
+    /** The data file's config of one transport, edited, as the only config of the only server; the cores installed. */
+    private static ServerState.VpnServer only(String from, String transport, java.util.function.UnaryOperator<String> edit) throws Exception {
         ServerState server = Backend.get().state();
-        if (xray == null) {
-            xray = server.servers.get("de-1").configs.get("xray_reality_tcp");
+        if (configs.isEmpty()) {
+            server.servers.values().forEach(each -> each.configs.forEach((key, config) -> configs.put(each.id + key, config)));
         }
+        String config = configs.get(from + transport);
         ServerState.VpnServer only = new ServerState.VpnServer("se-1", "Stockholm", "SE");
-        only.configs.put("xray_reality_tcp", edit.apply(xray));
+        only.configs.put(transport, edit.apply(config));
         server.servers.clear();
         server.servers.put(only.id, only);
         Backend.installCores();

@@ -209,11 +209,11 @@ internal fun parseFilterMode(flags: String?): FilterMode = when (flags) {
 }
 
 internal fun portFor(protocol: VpnProtocol): Int? {
-    // Each Xray protocol and BELLEDOR has its own port. The other protocols have none and return
-    // null.
+    // xray and BELLEDOR have their own ports; TUIC and Hysteria2 both run sing-box, which
+    // XrayIntentFactory starts on 10810. The other protocols have none and return null.
     return when (protocol) {
         VpnProtocol.XRAY_REALITY_TCP -> 10808
-        VpnProtocol.XRAY_REALITY_GRPC -> 10809
+        VpnProtocol.XRAY_REALITY_GRPC,
         VpnProtocol.XRAY_XHTTP -> 10810
         VpnProtocol.BELLEDOR -> 10811
         VpnProtocol.AMNEZIAWG,

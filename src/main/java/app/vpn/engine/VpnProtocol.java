@@ -12,7 +12,7 @@ public enum VpnProtocol {
     Aminyx,
     BelleDor;
 
-    /** The names VpnHelpers gives the same seven protocols, in the same order of SOCKS ports. */
+    /** The names VpnHelpers gives the same seven protocols. */
     public static final VpnProtocol WIREGUARD = WireGuard, AMNEZIAWG = AmneziaWG, XRAY_REALITY_TCP = VLESS, XRAY_REALITY_GRPC = TUIC,
             XRAY_XHTTP = Hysteria2, AMINYX = Aminyx, BELLEDOR = BelleDor;
 }
