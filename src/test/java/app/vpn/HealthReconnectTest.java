@@ -16,7 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The health monitor on a live tunnel: when its probe target stops answering, the tunnel is found dead and reconnected. */
+/**
+ * The health monitor on a live tunnel: when its probe target stops answering, the tunnel is found dead and reconnected;
+ * the keepalive brings back a tunnel that a lost process had up.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HealthReconnectTest {
     /** A probe target (the role of the code's generate_204 hosts) on this machine: 204 to every ask. */
@@ -48,5 +51,17 @@ public class HealthReconnectTest {
         assertTrue(host.dump(), Backend.await(() -> DrariRelService.connectionState.getValue() == ConnectionState.Connected
                 && ConnectTest.shows(host, "\"On\""), 60000));
         target.stop(0);
+    }
+
+    @Test
+    public void theKeepaliveRestoresTheTunnelALostProcessHadUp() throws Exception {
+        ComposeHost host = ConnectTest.homeWithAccess();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        // What the lost process leaves: its stored connected flag, and its keepalive work, which WorkManager keeps and
+        // runs in the new process.
+        app.getSharedPreferences("somon_vpn_state", android.content.Context.MODE_PRIVATE).edit().putBoolean("connected", true).apply();
+        androidx.work.WorkManager.getInstance(app).enqueueUniquePeriodicWork("somon_vpn_keepalive", androidx.work.ExistingPeriodicWorkPolicy.KEEP,
+                new androidx.work.PeriodicWorkRequest.Builder(com.drarirel.app.vpn.VpnKeepaliveWorker.class, 15, java.util.concurrent.TimeUnit.MINUTES).build());
+        assertTrue(host.dump(), Backend.shows(host, "\"On\"", 30000));
     }
 }
