@@ -1,11 +1,13 @@
 #!/usr/bin/env python3
-# Stand-in for the native cores the app runs from its native library folder (devices): xray (libxray.so), sing-box (libsingbox.so) and udp2raw (libudp2raw.so); it acts by the name it is run under.
+# Stand-in for the native cores the app runs from its native library folder (devices): xray (libxray.so), sing-box (libsingbox.so), udp2raw (libudp2raw.so) and the VK-TURN engine (libvkturn.so); it acts by the name it is run under.
 """
 Each checks its config as the core would and exits non-zero with an error line on a bad one.
 xray and sing-box then open the config's local SOCKS inbound: it answers the SOCKS5 greeting and
 relays a CONNECT only to this machine (where the stub server answers the app's probes), refusing
 any other address; it reaches no VPN server. udp2raw binds its -l UDP port and drops what comes
-in. Each ends when the app closes its standard input (the app's process is gone) or kills it.
+in. The VK-TURN engine reads its startup config (one JSON line) from standard input, opens its
+-socks-listen SOCKS the same way and ends on a STOP line. Each ends when the app closes its
+standard input (the app's process is gone) or kills it.
 """
 import ipaddress
 import json
@@ -219,6 +221,23 @@ def udp2raw(args):
     threading.Thread(target=drain, daemon=True).start()
 
 
+def vkturn(args):
+    listen = option(args, "-socks-listen") or ""
+    host, _, port = listen.rpartition(":")
+    if not option(args, "-peer") or option(args, "-mode") != "socks5" or not host or not port.isdigit():
+        fail("vkturn: usage: -peer host:port -mode socks5 -socks-listen host:port ...", 2)
+    try:
+        startup = json.loads(sys.stdin.readline())
+    except ValueError as e:
+        fail(f"vkturn: bad startup config: {e}")
+    if not startup.get("vk_links"):
+        fail("vkturn: startup config has no vk_links")
+    serve_socks(host, int(port), f"vkturn stand-in: socks5 on {listen}, peer {option(args, '-peer')}")
+    for line in sys.stdin:
+        if line.strip() == "STOP":
+            sys.exit(0)
+
+
 def main():
     name, args = os.path.basename(sys.argv[0]), sys.argv[1:]
     if "xray" in name:
@@ -237,8 +256,10 @@ def main():
         serve_socks(listen, port, f"sing-box stand-in started: socks on {listen}:{port}")
     elif "udp2raw" in name:
         udp2raw(args)
+    elif "vkturn" in name:
+        vkturn(args)
     else:
-        fail(f"{name}: not a core this stand-in knows (libxray.so, libsingbox.so, libudp2raw.so)", 2)
+        fail(f"{name}: not a core this stand-in knows (libxray.so, libsingbox.so, libudp2raw.so, libvkturn.so)", 2)
     # Runs until killed, or until standard input closes (the app's process is gone).
     sys.stdin.buffer.read()
 

@@ -34,7 +34,7 @@ public final class Backend {
     public static void installCores() throws IOException {
         android.content.pm.ApplicationInfo app = org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo();
         java.nio.file.Path dir = java.nio.file.Files.createDirectories(java.nio.file.Path.of(app.dataDir, "lib"));
-        for (String name : new String[] {"libxray.so", "libsingbox.so", "libudp2raw.so"}) {
+        for (String name : new String[] {"libxray.so", "libsingbox.so", "libudp2raw.so", "libvkturn.so"}) {
             java.nio.file.Files.copy(java.nio.file.Path.of("stubs/native/cores.py"), dir.resolve(name), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             dir.resolve(name).toFile().setExecutable(true);
         }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ServerState;
 
-/** Connect through a transport that runs a native core (xray for VLESS, sing-box for TUIC), the cores installed as Android's installer does. */
+/** Connect through a transport that runs a native core (xray for VLESS, sing-box for TUIC, the VK-TURN engine for BelleDor), the cores installed as Android's installer does. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportCoreTest {
     private static final java.util.Map<String, String> configs = new java.util.HashMap<>();
@@ -35,6 +35,18 @@ public class TransportCoreTest {
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\""), 40000));
         assertTrue(host.dump(), host.dump().contains(server.name) && ConnectTest.lastDiagRow().getString("protocol").equals("tuic"));
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"Off\""), 10000));
+    }
+
+    @Test
+    public void belleDorConnectsThroughTheVkTurnEngine() throws Exception {
+        ServerState.VpnServer server = only("fi-1", "belledor", config -> config);
+        ComposeHost host = ConnectTest.homeWithAccess();
+        assertTrue(host.tap("power"));
+        // The service shows "On" once its tunnel is up; the engine names the server when its probes pass.
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\"") && host.dump().contains(server.name), 40000));
+        assertTrue(ConnectTest.lastDiagRow().toString(), com.drarirel.app.belledor.BelleDorVpnService.Companion.getConnected().getValue());
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> running(host, "\"Off\""), 10000));
     }
