@@ -135,7 +135,8 @@ public class PaywallTest {
         Intent link = new Intent().putExtra("com.drarirel.app.extra.OPEN_PAY_PLAN", " Monthly ");
         ServerState.Account account = openPaywall(link);
         assertTrue(host.dump(), shows("✓ monthly"));
-        assertTrue(shows("pay_way_4"));
+        // The crypto row says why: it pays for three months or more.
+        assertTrue(host.dump(), shows("pay_way_4") && shows("From 3 months"));
         host.tap("pay_way_4");
         assertTrue(host.dump(), shows("I paid"));
         ServerState.Payment payment = server.lastPayment(account);
