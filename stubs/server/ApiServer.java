@@ -629,7 +629,7 @@ public final class ApiServer {
             // Not yet paid once: the first payment (the agreement) is still pending.
             boolean agreeing = !active && payment != null && "subscription".equals(payment.plan) && "pending".equals(payment.status);
             json.put("recurring", obj("status", active ? "active" : agreeing ? "pending_agreement" : "past_due").put("amount", recurring == null ? 0 : recurring.priceRub)
-                    .put("valid_until", isoDate(account.expiresAt)).put("payment_method", "card"));
+                    .put("valid_until", account.expiresAt > 0 ? isoDate(account.expiresAt) : null).put("payment_method", "card"));
         }
         return Reply.ok(json);
     }

@@ -6,8 +6,10 @@ import functions.Function2;
 import runtime.Composer;
 
 /**
- * Slots of paywall.AppHelpers.confirmDialog. Variant 3 (onDismiss, onConfirm, message): the
- * buttons, confirm then dismiss; variant 4 (message, onConfirm, onDismiss): the message text.
+ * Slots of paywall.AppHelpers.confirmDialog, the account tab's cancel auto-renewal confirm. Variant 3
+ * (onDismiss, onConfirm, message): the buttons, cancel renewal then keep; variant 4 (message,
+ * onConfirm, onDismiss): its title and the date access lasts until (message), as the code's
+ * recur_cancel texts give them.
  */
 public final class DialogLambda implements Function2 {
     public final Object first;
@@ -26,10 +28,13 @@ public final class DialogLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (this.variant == 3) {
-            button((Callback) this.second, android.R.string.ok, composer);
-            button((Callback) this.first, android.R.string.cancel, composer);
+            button((Callback) this.second, com.drarirel.app.R.string.recur_cancel_confirm, composer);
+            button((Callback) this.first, com.drarirel.app.R.string.recur_keep, composer);
         } else {
-            G.U1_2.text(composer, null, (String) this.first);
+            String until = app.screens.ValueFormatter.format(app.screens.ValueFormatter.DEFAULT, (String) this.first);
+            G.U1_2.text(composer, null, paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recur_cancel_title, composer));
+            G.U1_2.text(composer, null, until == null ? paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recur_cancel_message_generic, composer)
+                    : paywall.CaptchaScreenKt.stringResFormat(com.drarirel.app.R.string.recur_cancel_message, new Object[] {until}, composer));
         }
         return Unit.INSTANCE;
     }

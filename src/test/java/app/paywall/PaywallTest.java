@@ -221,8 +221,9 @@ public class PaywallTest {
         String cancel = activity.getString(com.drarirel.app.R.string.recur_cancel_button);
         assertTrue(shows(cancel));
         host.tap(cancel);
-        assertTrue(shows("OK"));
-        host.tap("OK");
+        // The confirm names the date access lasts until.
+        assertTrue(host.dump(), shows("Your access stays active until ") && host.dump().matches("(?s).*until \\d\\d\\.\\d\\d\\.\\d{4}\\..*"));
+        host.tap(activity.getString(com.drarirel.app.R.string.recur_cancel_confirm));
         assertTrue(Backend.await(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
                 .startsWith("Auto-renewal cancelled. Access until"), 10000));
         assertTrue(!account.autoRenew);
