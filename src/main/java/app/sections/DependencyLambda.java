@@ -4,7 +4,8 @@ import app.language.LanguageOption;
 
 /**
  * Two settings cards' content, by variant: 5 the language row (the saved language; a tap runs
- * onLanguageClick, which shows the language dialog), 6 the about card (its two texts).
+ * onLanguageClick, which shows the language dialog), 6 the about card (its support row: the label,
+ * and the link that linkHandler opens on a tap).
  */
 public final class DependencyLambda implements O4.e_2 {
     public final Object first;
@@ -19,10 +20,10 @@ public final class DependencyLambda implements O4.e_2 {
         this.variant = variant;
     }
 
-    public DependencyLambda(v0.X_2 linkHandler, String about, String details, int variant) {
+    public DependencyLambda(v0.X_2 linkHandler, String label, String link, int variant) {
         this.first = linkHandler;
-        this.second = about;
-        this.third = details;
+        this.second = label;
+        this.third = link;
         this.variant = variant;
     }
 
@@ -39,8 +40,15 @@ public final class DependencyLambda implements O4.e_2 {
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);
         } else {
-            text((String) this.second, composer);
-            text((String) this.third, composer);
+            v0.X_2 linkHandler = (v0.X_2) this.first;
+            String link = (String) this.third;
+            androidx.compose.material3.CardKt.Card(androidx.compose.foundation.a_2.f(V.l_2.a, true, null, null, (O4.a_2) () -> {
+                linkHandler.a(link);
+                return A4.o_2.a;
+            }, 0), null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                text((String) this.second, c);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0, 0);
         }
         return A4.o_2.a;
     }

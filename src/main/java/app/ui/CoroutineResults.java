@@ -46,7 +46,7 @@ public final class CoroutineResults {
     /**
      * The settings screen: the view model's account, loading and message, the VPN and notification
      * switches as their preferences hold them, and the screen's dialog flags, handed to
-     * SettingsScreenContent, then the style row. onDismiss is the back button, onConfirm the card's invite row, onClick the
+     * SettingsScreenContent, then the style row. onDismiss is the back button, onConfirm the account card's "What's new" row, onClick the
      * style row, onSelect the beta switch (null: its preference), visible shows the auto-reconnect and beta rows.
      */
     public static void InstallBottomSheet(O4.a_2 onDismiss, O4.a_2 onConfirm, O4.a_2 onClick, int selectedIndex, O4.c_2 onSelect, boolean visible,
@@ -74,6 +74,13 @@ public final class CoroutineResults {
                 n4.x_2.g(vpn.notifDisconnected, composer), n4.x_2.g(vpn.notifNetwork, composer), n4.x_2.g(vpn.notifExpiry, composer), deleteShown,
                 n4.x_2.g(viewModel.uiState, composer)).k(composer, 0);
             styleRow(onClick, composer);
+            if ((Boolean) rewardShown.getValue()) {
+                // The drawer's "Invite a friend" row: the invite sheet home shows for its own invite button; Close hides it.
+                app.overlay.OverlayKt.BlockingOverlay((O4.a_2) () -> {
+                    rewardShown.setValue(Boolean.FALSE);
+                    return A4.o_2.a;
+                }, null, composer, 0);
+            }
         }
         J.r0 scope = composer.u();
         if (scope != null) {

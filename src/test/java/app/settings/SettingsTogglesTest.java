@@ -69,6 +69,23 @@ public class SettingsTogglesTest {
     }
 
     @Test
+    public void theSupportRowsOpenTheirLinksAndTheInviteRowTheInviteSheet() throws Exception {
+        Backend.get();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = openSettings(activity);
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(activity.getApplication());
+        app.clearNextStartedActivities();
+        assertTrue(host.tap(activity.getString(com.drarirel.app.R.string.about_support_label)));
+        assertEquals(activity.getString(com.drarirel.app.R.string.about_support_url), String.valueOf(app.getNextStartedActivity().getData()));
+        assertTrue(host.tap(activity.getString(com.drarirel.app.R.string.drawer_support_link)));
+        assertEquals(activity.getString(com.drarirel.app.R.string.link_support_url), String.valueOf(app.getNextStartedActivity().getData()));
+        assertTrue(host.dump(), host.tap(activity.getString(com.drarirel.app.R.string.drawer_invite, "3 days")));
+        assertTrue(host.dump(), Home.shows(host, "Your invite code: INV"));
+        assertTrue(host.tap("Close"));
+        assertTrue(host.dump(), Backend.await(() -> { host.flush(); return !host.dump().contains("Your invite code"); }, 5000));
+    }
+
+    @Test
     public void theLanguageRowOpensThePickerAndAPickIsSaved() throws Exception {
         Backend.get();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
