@@ -268,7 +268,11 @@ public final class ApiServer {
         ServerState.Session session = token == null ? null : state.sessions.get(token);
         if (account == null) throw new Halt(Reply.error(401, session != null ? "SESSION_REVOKED" : "UNAUTHORIZED"));
         ServerState.Device device = state.deviceOf(account, r.installHash());
-        if (device != null) device.lastSeen = now;
+        if (device != null) {
+            device.lastSeen = now;
+            // The guest sign-in sends no device headers; the name comes with the first signed-in request.
+            if (!deviceName(r).isEmpty()) device.name = deviceName(r);
+        }
         return account;
     }
 

@@ -59,7 +59,7 @@ public final class ServerState {
         public final String installIdHash;
         public final String androidIdHash;
         public final int slotIndex;
-        public final String name;
+        public String name;
         public final String label;
         public final long addedAt;
         public long lastSeen;
