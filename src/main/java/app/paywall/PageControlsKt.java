@@ -71,8 +71,9 @@ public final class PageControlsKt {
                 ((BillingRailState) rail.getValue()).playPrices, playPlans, new PaywallActions(viewModel, selected, null), null, null,
                 ui.loading, onSelect, !ui.isPremium || pending, onBack, composer, changed, 0, 0);
         material.Ui.start(composer, "Column", null);
+        // Without access: expired once the account had some (EntitlementCache's rule), else free.
         String status = CaptchaScreenKt.stringRes(ui.isPremium ? com.drarirel.app.R.string.sub_status_premium
-                : com.drarirel.app.R.string.sub_status_expired, composer);
+                : ui.expiresAtMs > 0L ? com.drarirel.app.R.string.sub_status_expired : com.drarirel.app.R.string.sub_status_free, composer);
         G.U1_2.text(composer, null, CaptchaScreenKt.stringRes(com.drarirel.app.R.string.sub_status_label, composer) + ": " + status);
         // Access for more than five years is shown as lifetime, as the account screen does.
         if (ui.isPremium && ui.expiresAtMs > System.currentTimeMillis() + 157680000000L) {

@@ -115,7 +115,7 @@ public class PaywallTest {
         host.tap("I paid");
         assertTrue(Backend.await(() -> server.feedback.size() > before, 10000));
         assertEquals("yes", server.feedback.get(server.feedback.size() - 1).getString("text"));
-        assertTrue(host.dump().contains("Status: Expired"));
+        assertTrue(host.dump().contains("Status: Free access"));
     }
 
     @Test
@@ -168,7 +168,7 @@ public class PaywallTest {
     @Test
     public void theSubscriptionStateIsTheServersNoAccessActiveOrLifetime() throws Exception {
         ServerState.Account account = openPaywall();
-        assertTrue(host.dump().contains("Status: Expired"));
+        assertTrue(host.dump(), host.dump().contains("Status: Free access"));
         // With access home offers no "Get subscription": the open-subscription intent opens the paywall.
         Intent subscription = new Intent().putExtra("com.drarirel.app.extra.OPEN_SUBSCRIPTION", true);
         synchronized (server) {
@@ -182,6 +182,12 @@ public class PaywallTest {
         }
         activity = Robolectric.buildActivity(MainActivity.class, subscription).setup().get();
         assertTrue(shows(activity.getString(com.drarirel.app.R.string.sub_status_unlimited)));
+        // Access that ran out.
+        synchronized (server) {
+            account.expiresAt = System.currentTimeMillis() - ServerState.DAY_MS;
+        }
+        activity = Robolectric.buildActivity(MainActivity.class, subscription).setup().get();
+        assertTrue(shows("Status: Expired"));
     }
 
     @Test
@@ -196,7 +202,7 @@ public class PaywallTest {
         PlayStore.purchases.add(new String[]{"monthly", "gp-unknown"});
         host.tap("Pay with Google Play");
         assertTrue(shows(activity.getString(com.drarirel.app.R.string.payment_verify_failed)));
-        assertTrue(host.dump().contains("Status: Expired"));
+        assertTrue(host.dump().contains("Status: Free access"));
         // The test's part: a purchase that Play holds and the server knows.
         PlayStore.purchases.clear();
         PlayStore.purchases.add(new String[]{"monthly", "gp-token-1"});
