@@ -59,11 +59,23 @@ public final class CoroutineResults {
         J.a0_2 rewardShown = state(composer);
         J.a0_2 deleteShown = state(composer);
         VpnPreferences vpn = viewModel.vpnPreferences;
-        if ((Boolean) reportShown.getValue()) {
+        // The diagnostics store, made once, and its rows, read each time the report opens rather than on every pass.
+        Object store = composer.L();
+        if (store == J.k_2.a) {
+            store = new app.diag.JsonLinesStore(new java.io.File(context.getFilesDir(), "smart_diag.jsonl"));
+            composer.f0(store);
+        }
+        boolean reportOpen = (Boolean) reportShown.getValue();
+        boolean reportToggled = composer.g(reportOpen);
+        Object reportRows = composer.L();
+        if (reportToggled || reportRows == J.k_2.a) {
+            reportRows = reportOpen ? ((app.diag.JsonLinesStore) store).readAll() : null;
+            composer.f0(reportRows);
+        }
+        if (reportOpen) {
             // "Report a problem" (the drawer items' bug report) shows the report in the settings' place: the connect attempts'
             // diagnostics rows, newest first, and the button that shares them; its back arrow closes it.
-            app.diag.JsonLinesStore store = new app.diag.JsonLinesStore(new java.io.File(context.getFilesDir(), "smart_diag.jsonl"));
-            new app.modal.StatusContent(store.readAll(), store, context, context.getString(com.drarirel.app.R.string.report_share), () -> {
+            new app.modal.StatusContent((java.util.List) reportRows, (app.diag.JsonLinesStore) store, context, context.getString(com.drarirel.app.R.string.report_share), () -> {
                 reportShown.setValue(Boolean.FALSE);
                 return A4.o_2.a;
             }).invoke(composer, 0);
