@@ -79,8 +79,13 @@ public abstract class HomeHost {
             composer.V(-1558290311);
             NoDestination nowhere = new NoDestination();
             J.a0_2 stylePicker = state(composer, Boolean.FALSE);
+            // A deleted account's session is over: as for a revoked one, the session signal shows the signed-out screen (SessionRevokedWatcher).
+            O4.a_2 signedOut = () -> {
+                ((com.drarirel.app.MainActivity) context).sessionRevokedSignal.getSessionRevoked().tryEmit(A4.o_2.a);
+                return A4.o_2.a;
+            };
             app.ui.CoroutineResults.InstallBottomSheet(new app.settings.CredentialCache(settingsVisible, 0), nowhere, new Open(stylePicker, Boolean.TRUE), 0, null, true,
-                    nowhere, nowhere, models.get(app.settings.SettingsViewModel.class), composer, 0);
+                    signedOut, nowhere, models.get(app.settings.SettingsViewModel.class), composer, 0);
             composer.V(-1558290316);
             if ((Boolean) stylePicker.getValue()) {
                 // The style picker: a pick goes to onStyleChange (saved, the activity recreated) and closes it.

@@ -47,13 +47,17 @@ public final class CoroutineResults {
      * The settings screen: the view model's account, loading and message, the VPN and notification
      * switches as their preferences hold them, and the screen's dialog flags, handed to
      * SettingsScreenContent, then the style row. onDismiss is the back button, onConfirm the account card's "What's new" row, onClick the
-     * style row, onSelect the beta switch (null: its preference), visible shows the auto-reconnect and beta rows.
+     * style row, onSelect the beta switch (null: its preference), visible shows the auto-reconnect and beta rows, onAccountDeleted
+     * is where the app goes once a delete has signed the account out.
      */
     public static void InstallBottomSheet(O4.a_2 onDismiss, O4.a_2 onConfirm, O4.a_2 onClick, int selectedIndex, O4.c_2 onSelect, boolean visible,
-            O4.a_2 onCancel, O4.a_2 content, SettingsViewModel viewModel, J.o_2 composer, int changed) {
+            O4.a_2 onAccountDeleted, O4.a_2 content, SettingsViewModel viewModel, J.o_2 composer, int changed) {
         composer.X(-1260377841);
         Context context = (Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         J.d_2.f(composer, new LoadSettingsCoroutine(viewModel, null), viewModel);
+        // Keyed on the state: once it says accountDeleted, DismissStateCoroutine clears the flag and runs onAccountDeleted.
+        J.h0_2 uiState = n4.x_2.g(viewModel.uiState, composer);
+        J.d_2.f(composer, new app.settings.DismissStateCoroutine(viewModel, onAccountDeleted, uiState, null), uiState.getValue());
         J.a0_2 languageShown = state(composer);
         J.a0_2 reportShown = state(composer);
         J.a0_2 rewardShown = state(composer);
@@ -84,7 +88,7 @@ public final class CoroutineResults {
                 null, null, onConfirm, rewardShown, viewModel, visible, onSelect, n4.x_2.g(vpn.killSwitch, composer), n4.x_2.g(vpn.lockdownState, composer),
                 n4.x_2.g(vpn.autoReconnect, composer), n4.x_2.g(vpn.aminyxBetaEnabled, composer), n4.x_2.g(vpn.notifConnected, composer),
                 n4.x_2.g(vpn.notifDisconnected, composer), n4.x_2.g(vpn.notifNetwork, composer), n4.x_2.g(vpn.notifExpiry, composer), deleteShown,
-                n4.x_2.g(viewModel.uiState, composer)).k(composer, 0);
+                uiState).k(composer, 0);
             styleRow(onClick, composer);
             if ((Boolean) rewardShown.getValue()) {
                 // The drawer's "Invite a friend" row: the invite sheet home shows for its own invite button; Close hides it.
@@ -96,7 +100,7 @@ public final class CoroutineResults {
         }
         J.r0 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsSectionLambda(onDismiss, onConfirm, onClick, selectedIndex, onSelect, visible, onCancel, content, viewModel, changed, 0);
+            scope.d = new SettingsSectionLambda(onDismiss, onConfirm, onClick, selectedIndex, onSelect, visible, onAccountDeleted, content, viewModel, changed, 0);
         }
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ServerState;
 
-/** Deleting the account from settings: the confirm closes the dialog, the server drops the account, the app signs out and says so. */
+/** Deleting the account from settings: the confirm closes the dialog, the server drops the account, the app signs out and shows the signed-out screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
     @Test
@@ -60,9 +60,17 @@ public class DeleteAccountTest {
         ComposeHost host = SettingsTogglesTest.openSettings(activity);
         String id = server.accounts.values().stream().reduce((a, b) -> b).get().publicId;
         host.tap("delete_account_row");
-        assertTrue(host.dump(), Home.shows(host, "delete_account"));
+        assertTrue(host.dump(), Home.shows(host, "#delete_account\n"));
+        // Cancel keeps the account and the settings screen.
+        host.tap("Cancel");
+        assertTrue(host.dump(), Backend.await(() -> { host.flush(); return !host.dump().contains("#delete_account\n"); }, 5000));
+        assertTrue(server.accounts.values().stream().anyMatch(a -> a.publicId.equals(id)));
+        host.tap("delete_account_row");
+        assertTrue(host.dump(), Home.shows(host, "#delete_account\n"));
         host.tap("Delete");
         assertTrue(Backend.await(() -> server.accounts.values().stream().noneMatch(a -> a.publicId.equals(id)), 10000));
-        assertTrue(host.dump(), Home.shows(host, activity.getString(com.drarirel.app.R.string.account_deleted_success)));
+        // The app ends signed out: the signed-out screen, as for a session the server revoked.
+        assertTrue(host.dump(), Home.shows(host, activity.getString(com.drarirel.app.R.string.error_session_expired)));
+        assertFalse(host.dump(), host.dump().contains("delete_account_row"));
     }
 }
