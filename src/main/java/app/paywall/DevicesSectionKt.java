@@ -11,7 +11,7 @@ public final class DevicesSectionKt {
     }
 
     /**
-     * DevicesSection: the devices card - its count, a row per device (remove button where removable) and per free slot (buy button),
+     * DevicesSection: the devices card - its count, a row per device (a remove button where removable, which opens the removal dialog) and per free slot (buy button),
      * the panel (canExtend: the extra slot offer, whose button buys through onSlot the slot past the limit, or the max-reached line), and a refresh button.
      */
     public static void DevicesSection(DevicesCardUi card, boolean refreshing, O4.a_2 onRefresh, O4.c_2 onRemove, O4.c_2 onSlot, int unused, runtime.Composer composer, int changed) {
@@ -25,7 +25,22 @@ public final class DevicesSectionKt {
             DeviceRow row = (DeviceRow) o;
             G.U1_2.b(row.name + " " + row.label + " " + row.addedDate, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
             if (row.removable) {
-                textButton(row.name, (O4.a_2) () -> onRemove.invoke(row.name), c);
+                // Remove asks first: the code's device_remove dialog (SheetContent variant 1) shows while the row's flag is set.
+                c.V(row.name.hashCode());
+                Object remembered = c.L();
+                if (remembered == J.k_2.a) {
+                    remembered = J.d_2.K(Boolean.FALSE, J.U_2.k);
+                    c.f0(remembered);
+                }
+                J.a0_2 confirm = (J.a0_2) remembered;
+                textButton(row.name, (O4.a_2) () -> {
+                    confirm.setValue(Boolean.TRUE);
+                    return A4.o_2.a;
+                }, c);
+                if ((Boolean) confirm.getValue()) {
+                    new SheetContent(row.name, confirm, onRemove, row.name).k(c, 0);
+                }
+                c.p(false);
             }
         }
         for (Object o : card.slots) {

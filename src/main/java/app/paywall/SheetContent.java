@@ -9,7 +9,7 @@ import app.modal.ModalAction;
 import app.modal.ModalComponentsKt;
 import app.modal.ModalIcon;
 import app.modal.ModalStyle;
-import app.ui.compose.TextContent;
+import app.ui.compose.TextSlotContent;
 
 /**
  * Draws one of two sheets, chosen by $r8$classId. Both constructors take the same four values, and
@@ -51,7 +51,7 @@ public final class SheetContent implements O4.e_2 {
                     }
                     O4.a_2 onDismiss = (O4.a_2) remembered;
                     composer.p(false);
-                    G.c0_2.a(onDismiss, R.g_2.b(1864592721, new ConfirmButtonContent(state, this.$onUnlink, this.$deviceName, 7), composer), null, R.g_2.b(2020834899, new RememberedActionContent(state, 2), composer), null, R.g_2.b(-2117890219, new TextContent(this.$clientId, 8), composer), ComposableLambdas.lambda3, null, 0L, 0L, 0L, 0L, 0F, null, composer, 1772592, 0, 16276);
+                    G.c0_2.a(onDismiss, R.g_2.b(1864592721, new ConfirmButtonContent(state, this.$onUnlink, this.$deviceName, 7), composer), null, R.g_2.b(2020834899, new RememberedActionContent(state, 2), composer), null, R.g_2.b(-2117890219, new TextSlotContent(this.$clientId, 8), composer), ComposableLambdas.lambda3, null, 0L, 0L, 0L, 0L, 0F, null, composer, 1772592, 0, 16276);
                 } else {
                     composer.Q();
                 }
@@ -108,7 +108,7 @@ public final class SheetContent implements O4.e_2 {
                     }
                     O4.a_2 onDismiss2 = (O4.a_2) remembered4;
                     composer2.p(false);
-                    ModalComponentsKt.ModalDialog(modalStyle, onDismiss2, title, null, message, modalIcon, actions, "device_remove", null, composer2, 12582918, 264);
+                    ModalComponentsKt.modal(modalStyle, onDismiss2, title, null, message, modalIcon, actions, "device_remove", null, composer2, 12582918, 264);
                 } else {
                     composer2.Q();
                 }
