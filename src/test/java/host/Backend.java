@@ -23,6 +23,19 @@ public final class Backend {
             server.ServerState.VpnServer nl = new server.ServerState.VpnServer("nl-1", SERVER_NAME, "NL");
             nl.configs.put("amneziawg", "[Interface]\nPrivateKey = yAnz5TF+lXXJte14tji3zlMNq+hd2rYUIgJBgB3fBmk=\nAddress = 10.8.0.2/32\nDNS = 1.1.1.1\n\n[Peer]\nPublicKey = xTIBA5rboUvnH4htodjb6e697QjLERt1NAB4mZqp8Dg=\nAllowedIPs = 0.0.0.0/0\nEndpoint = 127.0.0.1:51820\n");
             server.state().servers.put(nl.id, nl);
+            // The update the data file offers is the app's package with that version code, as a
+            // build makes it, published with its SHA-256.
+            server.ServerState state = server.state();
+            String updates = server.baseUrl() + "/updates/";
+            if (state.updateUrl != null && state.updateUrl.startsWith(updates) && state.latestVersion > 0) {
+                byte[] apk = UpdateApks.build(state.latestVersion, UpdateApks.APP_KEY);
+                state.files.put(state.updateUrl.substring(updates.length()), apk);
+                try {
+                    state.updateHash = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(apk));
+                } catch (java.security.NoSuchAlgorithmException e) {
+                    throw new IOException(e);
+                }
+            }
         }
         return server;
     }

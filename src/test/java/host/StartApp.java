@@ -62,6 +62,7 @@ public class StartApp {
     public void start() throws Exception {
         installApps(System.getProperty("apps", ""));
         Backend.installCores();
+        UpdateApks.installCertificate();
         String link = System.getProperty("link", "");
         Intent intent = link.isBlank() ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
