@@ -8,6 +8,9 @@ import android.content.pm.SigningInfo;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.security.CodeSigner;
 import java.security.cert.CertificateEncodingException;
 import java.util.Arrays;
@@ -33,7 +36,21 @@ public class PackageArchiveInfo extends ShadowApplicationPackageManager {
     @Implementation
     @Override
     protected PackageInfo getPackageArchiveInfo(String path, int flags) {
-        PackageInfo info = super.getPackageArchiveInfo(path, flags & ~PackageManager.GET_SIGNING_CERTIFICATES);
+        // Robolectric keeps each APK it loads by its path, so a new file where another was read
+        // would show the old one's name and version: the framework parses a copy under a new name.
+        PackageInfo info;
+        File copy = null;
+        try {
+            copy = File.createTempFile("archive", ".apk");
+            Files.copy(Path.of(path), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            info = super.getPackageArchiveInfo(copy.getPath(), flags & ~PackageManager.GET_SIGNING_CERTIFICATES);
+        } catch (IOException e) {
+            return null;
+        } finally {
+            if (copy != null) {
+                copy.delete();
+            }
+        }
         Signature[] signers = (flags & PackageManager.GET_SIGNING_CERTIFICATES) == 0 || info == null ? null : signers(path);
         if (signers != null) {
             info.signingInfo = new SigningInfo();
