@@ -214,6 +214,10 @@ public final class ComposeHost {
             sb.append(" label=");
             quoted(sb, p.get("label"));
         }
+        if (p.get("url") != null) {
+            sb.append(" url=");
+            quoted(sb, p.get("url"));
+        }
         if (p.containsKey("value")) {
             sb.append(" value=");
             quoted(sb, p.get("value"));
@@ -295,6 +299,12 @@ public final class ComposeHost {
         if (!dismissTop() && activity != null) {
             activity.onBackPressed();
         }
+    }
+
+    /** The Android view that an AndroidView node of this kind (e.g. "WebView") hosts, or null. */
+    public android.view.View view(String kind) {
+        UiNode node = lastWith(root, "view", null);
+        return node != null && node.kind.equals(kind) ? (android.view.View) node.props.get("view") : null;
     }
 
     private static UiNode lastWith(UiNode node, String key, UiNode found) {
