@@ -6,15 +6,21 @@ xray and sing-box then open the config's local SOCKS inbound: it answers the SOC
 relays a CONNECT only to this machine (where the stub server answers the app's probes), refusing
 any other address; it reaches no VPN server. udp2raw binds its -l UDP port and drops what comes
 in. The VK-TURN engine reads its startup config (one JSON line) from standard input, opens its
--socks-listen SOCKS the same way and ends on a STOP line. Each ends when the app closes its
-standard input (the app's process is gone) or kills it.
+-socks-listen SOCKS the same way and ends on a STOP line. VK's side asks it for a captcha when a
+link of the config's vk_links carries the query captcha=TOKEN: it prints
+CAPTCHA_SOLVE|id|redirect|<the link's origin>/challenge?session_token=S|S and opens its SOCKS only
+once CAPTCHA_TOKEN|id|TOKEN comes back on standard input; another token gets a new captcha, and
+none keeps it waiting. Each ends when the app closes its standard input (the app's process is
+gone) or kills it.
 """
 import ipaddress
 import json
 import os
+import secrets
 import socket
 import sys
 import threading
+import urllib.parse
 
 
 def fail(message, code=1):
@@ -221,6 +227,31 @@ def udp2raw(args):
     threading.Thread(target=drain, daemon=True).start()
 
 
+def solve_captcha(link, expected):
+    """Asks for captchas until one comes back with the expected token; ends on STOP or closed stdin."""
+    origin = urllib.parse.urlsplit(link)
+    request_id = 0
+    while True:
+        request_id += 1
+        session = secrets.token_hex(8)
+        redirect = f"{origin.scheme}://{origin.netloc}/challenge?session_token={session}"
+        print(f"CAPTCHA_SOLVE|{request_id}|redirect|{redirect}|{session}", flush=True)
+        token = None
+        for line in sys.stdin:
+            parts = line.rstrip("\n").split("|", 2)
+            if parts[0] == "STOP":
+                sys.exit(0)
+            if parts[0] == "CAPTCHA_TOKEN" and len(parts) == 3 and parts[1] == str(request_id):
+                token = parts[2]
+                break
+        if token is None:
+            sys.exit(0)
+        if token == expected:
+            print(f"vkturn stand-in: captcha {request_id} solved", flush=True)
+            return
+        print(f"vkturn stand-in: captcha {request_id}: token not accepted", flush=True)
+
+
 def vkturn(args):
     listen = option(args, "-socks-listen") or ""
     host, _, port = listen.rpartition(":")
@@ -232,6 +263,11 @@ def vkturn(args):
         fail(f"vkturn: bad startup config: {e}")
     if not startup.get("vk_links"):
         fail("vkturn: startup config has no vk_links")
+    for link in startup["vk_links"]:
+        expected = urllib.parse.parse_qs(urllib.parse.urlsplit(link).query).get("captcha")
+        if expected:
+            solve_captcha(link, expected[0])
+            break
     serve_socks(host, int(port), f"vkturn stand-in: socks5 on {listen}, peer {option(args, '-peer')}")
     for line in sys.stdin:
         if line.strip() == "STOP":

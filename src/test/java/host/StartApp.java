@@ -97,6 +97,9 @@ public class StartApp {
                 case "widget":
                     widget(activity, host);
                     break;
+                case "captcha":
+                    done = CaptchaPage.answer(arg);
+                    break;
                 default:
                     continue;
             }
@@ -179,6 +182,7 @@ public class StartApp {
                 shadow.receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
             } else {
                 System.out.println("== (intent) " + describe(started));
+                CaptchaPage.start(started);
             }
         }
         Intent next;

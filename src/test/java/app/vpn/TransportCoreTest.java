@@ -52,6 +52,58 @@ public class TransportCoreTest {
     }
 
     @Test
+    public void theVkTurnEnginesCaptchaIsShownAnsweredAndHandedBack() throws Exception {
+        // VK asks the engine for a captcha on this link, which the token w7x solves.
+        only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));
+        ComposeHost home = ConnectTest.homeWithAccess();
+        assertTrue(home.tap("power"));
+        assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
+        // The page of the request's redirectUri, with a spinner while it loads.
+        String screen = ComposeHost.of(null).dump();
+        assertTrue(screen, screen.contains("WebView url= \"https://vk.com/challenge?session_token=") && screen.contains("Progress"));
+        assertTrue(captchaNotification() != null);
+        assertTrue(host.CaptchaPage.answer("w7x"));
+        assertTrue(home.dump(), Backend.await(() -> running(home, "\"On\""), 40000));
+        assertTrue(engineSaid("vkturn stand-in: captcha 1 solved") && captchaNotification() == null);
+        assertTrue(home.tap("power"));
+        assertTrue(home.dump(), Backend.await(() -> running(home, "\"Off\""), 10000));
+    }
+
+    @Test
+    public void theCaptchaPageClosingItselfLeavesTheCaptchaUnanswered() throws Exception {
+        only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));
+        ComposeHost home = ConnectTest.homeWithAccess();
+        assertTrue(home.tap("power"));
+        assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
+        assertTrue(host.CaptchaPage.answer("cancel"));
+        // Only the captcha ends: its screen and notification go, and the engine gets no token, so
+        // the attempt waits for its SOCKS (up to 240 s) until power stops it.
+        assertTrue(host.CaptchaPage.webView() == null && ComposeHost.of(null) == home);
+        assertTrue(Backend.await(() -> captchaNotification() == null, 5000));
+        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BelleDorEngine").stream().anyMatch(item -> item.msg.equals("captcha 1 not solved: cancelled")));
+        assertTrue(home.dump(), !Backend.await(() -> running(home, "\"On\"") || !running(home, "\"Connecting\""), 5000) && !engineSaid("vkturn stand-in: captcha 1 solved"));
+        assertTrue(home.tap("power"));
+        assertTrue(home.dump(), Backend.await(() -> running(home, "\"Off\""), 10000));
+    }
+
+    /** Android starts the captcha screen that the app started, when it has. */
+    private static boolean captchaScreen(ComposeHost home) {
+        running(home, "");
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return started != null && host.CaptchaPage.start(started);
+    }
+
+    private static android.app.Notification captchaNotification() {
+        android.app.NotificationManager notifications = org.robolectric.RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        return org.robolectric.Shadows.shadowOf(notifications).getNotification(9007);
+    }
+
+    /** A line of the engine's output, as the service logs it. */
+    private static boolean engineSaid(String line) {
+        return org.robolectric.shadows.ShadowLog.getLogsForTag("BelleDorVpnService").stream().anyMatch(item -> item.msg.equals(line));
+    }
+
+    @Test
     public void aConfigTheCoreRejectsEndsTheAttemptAsAnEngineStartFailure() throws Exception {
         // The config with no outbound.
         only("de-1", "xray_reality_tcp", config -> config.substring(0, config.indexOf("\"outbounds\"")) + "\"outbounds\":[]}");
