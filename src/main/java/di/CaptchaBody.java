@@ -31,9 +31,6 @@ public final class CaptchaBody implements O4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        if (this.kind != 10) {
-            throw new IllegalStateException("no content of kind " + this.kind);
-        }
         ComposerRuntime composer = (ComposerRuntime) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
