@@ -33,8 +33,8 @@ public class ConnectTest {
     public void powerButtonConnectsThenDisconnects() throws Exception {
         ComposeHost host = homeWithAccess();
         assertTrue(host.tap("power"));
-        assertTrue(host.dump(), Backend.await(() -> shows(host, "\"On\""), 30000));
-        assertTrue(host.dump(), host.dump().contains(Backend.SERVER_NAME));
+        // "On" shows once the tunnel is up; the server's name when the engine names it.
+        assertTrue(host.dump(), Backend.await(() -> shows(host, "\"On\"") && host.dump().contains(Backend.SERVER_NAME), 30000));
         // The attempt's row in the diagnostics log the report is shared from, with its real time.
         org.json.JSONObject row = lastDiagRow();
         assertTrue(row.toString(), row.getBoolean("success") && "nl-1".equals(row.getString("server_id"))

@@ -25,8 +25,8 @@ public class ServerPickerTest {
         assertTrue(host.tap("DE \u00b7 Frankfurt"));
         // The pick is stored where connect reads it, and home connects to it (VPN consent given).
         assertEquals("de-1", new app.connect.ServerStore(org.robolectric.RuntimeEnvironment.getApplication()).endpoint());
-        assertTrue(host.dump(), Backend.await(() -> shows(host, "\"On\""), 30000));
-        assertTrue(host.dump(), shows(host, "\"Frankfurt\"") && "de-1".equals(lastDiagRow().getString("server_id")));
+        assertTrue(host.dump(), Backend.await(() -> shows(host, "\"On\"") && shows(host, "\"Frankfurt\""), 30000));
+        assertTrue(host.dump(), "de-1".equals(lastDiagRow().getString("server_id")));
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> shows(host, "\"Off\""), 10000));
     }

@@ -3,9 +3,14 @@ package app.vpn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.vpn.engine.ConnectionState;
+
+import com.drarirel.app.vpn.DrariRelService;
+
 import host.Backend;
 import host.ComposeHost;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,13 +22,29 @@ import server.ServerState;
 public class TransportCoreTest {
     private static final java.util.Map<String, String> configs = new java.util.HashMap<>();
 
+    /**
+     * A case that failed before its power-off leaves its attempt and engine running, and the
+     * connection state is shared: they are stopped as the widget stops them, before the next case.
+     */
+    @After
+    public void endTheAttempt() throws Exception {
+        ConnectionState state = DrariRelService.connectionState.getValue();
+        if (state == ConnectionState.Connected || state == ConnectionState.Connecting || state == ConnectionState.Reconnecting) {
+            app.vpn.engine.VpnHelpers.disconnectVpn(org.robolectric.RuntimeEnvironment.getApplication());
+            assertTrue(Backend.await(() -> {
+                Backend.runStartedServices();
+                return DrariRelService.connectionState.getValue() == ConnectionState.Disconnected;
+            }, 10000));
+        }
+    }
+
     @Test
     public void powerButtonConnectsThroughXray() throws Exception {
         ServerState.VpnServer server = only("de-1", "xray_reality_tcp", config -> config);
         ComposeHost host = ConnectTest.homeWithAccess();
         assertTrue(host.tap("power"));
-        assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\""), 40000));
-        assertTrue(host.dump(), host.dump().contains(server.name) && com.drarirel.app.vpn.XrayVpnService.Companion.getTransportReady().getValue());
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\"") && host.dump().contains(server.name), 40000));
+        assertTrue(host.dump(), com.drarirel.app.vpn.XrayVpnService.Companion.getTransportReady().getValue());
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> running(host, "\"Off\""), 10000));
     }
@@ -33,8 +54,8 @@ public class TransportCoreTest {
         ServerState.VpnServer server = only("fi-1", "tuic", config -> config);
         ComposeHost host = ConnectTest.homeWithAccess();
         assertTrue(host.tap("power"));
-        assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\""), 40000));
-        assertTrue(host.dump(), host.dump().contains(server.name) && ConnectTest.lastDiagRow().getString("protocol").equals("tuic"));
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\"") && host.dump().contains(server.name), 40000));
+        assertTrue(host.dump(), ConnectTest.lastDiagRow().getString("protocol").equals("tuic"));
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> running(host, "\"Off\""), 10000));
     }
@@ -79,8 +100,8 @@ public class TransportCoreTest {
         // Only the captcha ends: its screen and notification go, and the engine gets no token, so
         // the attempt waits for its SOCKS (up to 240 s) until power stops it.
         assertTrue(host.CaptchaPage.webView() == null && ComposeHost.of(null) == home);
-        assertTrue(Backend.await(() -> captchaNotification() == null, 5000));
-        assertTrue(org.robolectric.shadows.ShadowLog.getLogsForTag("BelleDorEngine").stream().anyMatch(item -> item.msg.equals("captcha 1 not solved: cancelled")));
+        // The waiter removes the notification, then the engine's handler logs the failure.
+        assertTrue(Backend.await(() -> captchaNotification() == null && org.robolectric.shadows.ShadowLog.getLogsForTag("BelleDorEngine").stream().anyMatch(item -> item.msg.equals("captcha 1 not solved: cancelled")), 5000));
         assertTrue(home.dump(), !Backend.await(() -> running(home, "\"On\"") || !running(home, "\"Connecting\""), 5000) && !engineSaid("vkturn stand-in: captcha 1 solved"));
         assertTrue(home.tap("power"));
         assertTrue(home.dump(), Backend.await(() -> running(home, "\"Off\""), 10000));
