@@ -459,8 +459,13 @@ public final class ServerState {
 
     /** SHA-256 hex, as the client hashes its install id. */
     public static String sha256(String value) {
+        return sha256(value.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** SHA-256 hex of bytes, as a file's hash is published and checked. */
+    public static String sha256(byte[] bytes) {
         try {
-            return hex(MessageDigest.getInstance("SHA-256").digest(value.getBytes(StandardCharsets.UTF_8)));
+            return hex(MessageDigest.getInstance("SHA-256").digest(bytes));
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }

@@ -3,6 +3,7 @@ package host;
 import java.io.IOException;
 
 import server.ApiServer;
+import server.ServerState;
 
 /** The backend stand-in for the start and the tests: started once, the app's settings pointed at it. */
 public final class Backend {
@@ -30,11 +31,7 @@ public final class Backend {
             if (state.updateUrl != null && state.updateUrl.startsWith(updates) && state.latestVersion > 0) {
                 byte[] apk = UpdateApks.build(state.latestVersion, UpdateApks.APP_KEY);
                 state.files.put(state.updateUrl.substring(updates.length()), apk);
-                try {
-                    state.updateHash = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("SHA-256").digest(apk));
-                } catch (java.security.NoSuchAlgorithmException e) {
-                    throw new IOException(e);
-                }
+                state.updateHash = ServerState.sha256(apk);
             }
         }
         return server;

@@ -35,7 +35,7 @@ public final class UpdateApks {
     private UpdateApks() {
     }
 
-    /** The app's package with this version code, signed with the key of that name (made once). */
+    /** The app's package with this version code, signed with the key of that name (the key made once). */
     public static synchronized byte[] build(int versionCode, String key) throws IOException {
         Path keystore = keystore(key);
         Path apk = Files.createTempFile(dir, "app-" + versionCode + "-", ".apk");

@@ -16,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,12 +49,6 @@ public class SelfUpdateTest {
 
     private static boolean shows(ComposeHost host, String text) throws InterruptedException {
         return Backend.await(() -> { host.flush(); return host.dump().contains(text); }, 10000);
-    }
-
-    private static String sha256(byte[] bytes) throws Exception {
-        StringBuilder hex = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("SHA-256").digest(bytes)) hex.append(String.format("%02x", b));
-        return hex.toString();
     }
 
     /**
@@ -92,9 +85,9 @@ public class SelfUpdateTest {
             literal = i;
         }
         server.files.put("delta/patch.bin", blob.toByteArray());
-        server.files.put("delta/" + sha256(base) + ".json", ("{\"v\":1,\"segs\":[" + segs.substring(1) + "],\"to_sha256\":\""
-                + sha256(target) + "\",\"to_size\":" + target.length + ",\"to_version_code\":115,\"blob\":\"patch.bin\",\"blob_size\":"
-                + blob.size() + ",\"blob_sha256\":\"" + sha256(blob.toByteArray()) + "\"}").getBytes(StandardCharsets.UTF_8));
+        server.files.put("delta/" + ServerState.sha256(base) + ".json", ("{\"v\":1,\"segs\":[" + segs.substring(1) + "],\"to_sha256\":\""
+                + ServerState.sha256(target) + "\",\"to_size\":" + target.length + ",\"to_version_code\":115,\"blob\":\"patch.bin\",\"blob_size\":"
+                + blob.size() + ",\"blob_sha256\":\"" + ServerState.sha256(blob.toByteArray()) + "\"}").getBytes(StandardCharsets.UTF_8));
     }
 
     private ComposeHost offer115() throws Exception {
