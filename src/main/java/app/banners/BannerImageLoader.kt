@@ -6,6 +6,7 @@ import android.util.Log
 import app.api.JsonRequest
 import app.connect.ResponseHandler
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 class BannerImageLoader(
     private val banner: BannerItem,
@@ -36,6 +37,8 @@ class BannerImageLoader(
                 file.writeBytes(bytes)
             }
             return BitmapFactory.decodeFile(file.path)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("Banners", "banner $id image unavailable: ${e.message}")
             return null
