@@ -66,7 +66,7 @@ object CaptchaSession {
                         .setSmallIcon(R.drawable.ic_stat_notification)
                         .setContentTitle("VK-TURN")
                         .setContentText("Пройдите проверку, чтобы подключиться")
-                        .setContentIntent(PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE))
+                        .setContentIntent(PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
                         .addAction(Notification.Action.Builder(null, "Отмена", cancel).build())
                         .setOngoing(true)
                         .build()

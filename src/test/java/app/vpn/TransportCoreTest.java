@@ -91,6 +91,26 @@ public class TransportCoreTest {
     }
 
     @Test
+    public void aRefusedTokenGetsANewCaptchaWhoseNotificationOpensTheNewPage() throws Exception {
+        only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));
+        ComposeHost home = ConnectTest.homeWithAccess();
+        assertTrue(home.tap("power"));
+        assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
+        assertTrue(host.CaptchaPage.answer("a1b"));
+        // VK asks again on a new page, and the notification's tap opens that page.
+        assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
+        String url = org.robolectric.Shadows.shadowOf(captchaNotification().contentIntent).getSavedIntent()
+                .getStringExtra(app.belledor.CaptchaSession.EXTRA_URL);
+        String screen = ComposeHost.of(null).dump();
+        assertTrue(url + "\n" + screen, screen.contains("WebView url= \"" + url + "\""));
+        assertTrue(host.CaptchaPage.answer("w7x"));
+        assertTrue(home.dump(), Backend.await(() -> running(home, "\"On\""), 40000));
+        assertTrue(engineSaid("vkturn stand-in: captcha 2 solved"));
+        assertTrue(home.tap("power"));
+        assertTrue(home.dump(), Backend.await(() -> running(home, "\"Off\""), 10000));
+    }
+
+    @Test
     public void theCaptchaPageClosingItselfLeavesTheCaptchaUnanswered() throws Exception {
         only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));
         ComposeHost home = ConnectTest.homeWithAccess();
