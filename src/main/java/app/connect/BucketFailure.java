@@ -31,7 +31,7 @@ public final class BucketFailure {
 
     @Override
     public final int hashCode() {
-        int result = bucket.hashCode();
+        int result = bucket == null ? 0 : bucket.hashCode();
         result = result * 31 + serverId.hashCode();
         // Long.hashCode mixes both halves of atMs into the hash.
         result = result * 31 + Long.hashCode(atMs);
