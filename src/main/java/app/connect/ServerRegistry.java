@@ -77,6 +77,9 @@ public final class ServerRegistry {
             if (!storedServers.isEmpty()) {
                 // Build the cache from the stored servers, then read it back.
                 mergeServers(storedServers);
+                if (!file.isFile()) {
+                    return emptyList;
+                }
                 return loadCachedServers();
             }
             return emptyList;
