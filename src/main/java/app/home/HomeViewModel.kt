@@ -39,6 +39,7 @@ import app.vpn.engine.VpnConnectionManager
 import app.vpn.engine.SomonServiceCompanion
 import com.drarirel.app.vpn.BatteryOptimizationHelper
 import com.drarirel.app.vpn.DrariRelService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import flow.MutableStateFlow
@@ -297,6 +298,8 @@ class HomeViewModel(
             serverStore.saveServers(loaded)
             applySelectedServers(loaded.map(::ServerDraft))
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             val cached = serverStore.cachedServers()
             if (cached.isNotEmpty()) {
