@@ -32,7 +32,7 @@ public final class PlanSelectAction implements O4.c_2 {
                 P4.j_2.e(paymentMethod, "method");
                 // Picking a method fixes the plan to "3month" in both checked and selected before
                 // the payment starts.
-                this.$loading.setValue(null);
+                PageControlsKt.setBooleanState(this.$loading, false);
                 this.$checked.setValue("3month");
                 this.$selected.setValue("3month");
                 this.$repository.startPayment((O4.c_2) this.$activity, "3month", paymentMethod);
