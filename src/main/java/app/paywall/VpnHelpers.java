@@ -291,8 +291,8 @@ public abstract class VpnHelpers {
     }
 
     public static final J.a0_2 rememberFlag(q.k_2 flowSource, J.o_2 composer) {
-        // Both the flag and the effect are created only when their slots are empty. The flag
-        // starts as false, and later calls reuse the stored objects even if flowSource differs.
+        // The flag is created only when its slot is empty and starts as false. The effect is
+        // created when its slot is empty or flowSource differs from the previous call.
         Object remembered = composer.L();
         J.U_2 empty = J.k_2.a;
         if (remembered == empty) {
@@ -300,8 +300,9 @@ public abstract class VpnHelpers {
             composer.f0(remembered);
         }
         J.a0_2 flag = (J.a0_2) remembered;
+        boolean sourceChanged = composer.f(flowSource);
         Object effect = composer.L();
-        if (effect == empty) {
+        if (sourceChanged || effect == empty) {
             effect = new q.p_2(flowSource, flag, null);
             composer.f0(effect);
         }
