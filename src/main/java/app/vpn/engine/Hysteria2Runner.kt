@@ -5,7 +5,10 @@ import androidx.core.content.ContextCompat
 import com.drarirel.app.vpn.DrariRelService
 import com.drarirel.app.vpn.Tun2SocksEngine
 import com.drarirel.app.vpn.XrayVpnService
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -64,6 +67,9 @@ class Hysteria2Runner : TunnelEngine {
             // a caller.
             stop()
             false
+        } catch (e: CancellationException) {
+            withContext(NonCancellable) { stop() }
+            throw e
         } catch (e: Exception) {
             android.util.Log.e("Hysteria2Runner", "Hysteria2 start failed", e)
             CrashReporter.record("hysteria2_runner_fail", e)
@@ -89,6 +95,6 @@ class Hysteria2Runner : TunnelEngine {
         val rx = stats[1]
         val tx = stats[0]
         val transportReady = running.get() && XrayVpnService.transportReady.value
-        return TunnelStatsSnapshot(rx, tx, transportReady, if (running.get()) "hysteria2 transport ready" else "hysteria2 inactive")
+        return TunnelStatsSnapshot(rx, tx, transportReady, if (transportReady) "hysteria2 transport ready" else "hysteria2 inactive")
     }
 }
