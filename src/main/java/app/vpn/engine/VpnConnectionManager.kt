@@ -326,6 +326,7 @@ class VpnConnectionManager(
         // Only one HeadlessConnect job runs at a time.
         connectJob?.cancel()
         pickFallbackNotice.flagHolder.initialized = false
+        stopRequested = false
 
 
         connectJob = scope.launch { HeadlessConnect(this@VpnConnectionManager).invoke() }
@@ -353,8 +354,8 @@ class VpnConnectionManager(
         connectJob?.cancel()
         connectJob = null
 
-        // Cleared so later reconnect scheduling and self-heal are not skipped for this stop.
-        stopRequested = false
+        // Set so later reconnect scheduling and self-heal are skipped for this stop.
+        stopRequested = true
 
 
         disconnect(StopReason.UserStop)
