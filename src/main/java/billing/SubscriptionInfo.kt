@@ -21,7 +21,7 @@ data class SubscriptionInfo(
                 isActive = json.optBoolean("is_active"),
                 status = SubscriptionStatus.fromServer(json.optString("status")),
                 isTrial = json.optBoolean("is_trial"),
-                planId = json.optString("plan_id").ifEmpty { null },
+                planId = if (json.isNull("plan_id")) null else json.optString("plan_id").ifEmpty { null },
                 expiresAt = json.optLong("expires_at"),
                 autoRenew = json.optBoolean("auto_renew"),
                 features = features?.keys()?.asSequence()?.associateWith { features.getString(it) }.orEmpty(),
