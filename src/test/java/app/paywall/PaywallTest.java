@@ -45,6 +45,8 @@ public class PaywallTest {
 
     private ServerState.Account openPaywall(Intent intent) throws Exception {
         server = Backend.get().state();
+        // Read first: the app removes the one-shot extras once it has read them.
+        boolean payLink = intent.getStringExtra("com.drarirel.app.extra.OPEN_PAY_PLAN") != null;
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         host = ComposeHost.of(activity);
         assertTrue(shows("English"));
@@ -60,7 +62,7 @@ public class PaywallTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         org.robolectric.shadows.ShadowVpnService.setPrepareResult(null);
         Shadows.shadowOf(activity).receiveResult(asked.intent, android.app.Activity.RESULT_OK, null);
-        if (intent.getStringExtra("com.drarirel.app.extra.OPEN_PAY_PLAN") == null) {
+        if (!payLink) {
             assertTrue(host.dump(), shows("Get subscription"));
             host.tap("Get subscription");
         }

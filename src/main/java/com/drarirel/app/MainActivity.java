@@ -306,24 +306,30 @@ public final class MainActivity extends n_2 implements GeneratedComponentManager
       // code again.
       intent.setData(null);
     }
-    // Each extra is checked independently, so one intent can fire several signals.
-    boolean autoConnect = intent.getBooleanExtra("com.drarirel.app.extra.AUTO_CONNECT", false);
+    // Each extra is checked independently, so one intent can fire several signals. The one-shot
+    // extras are removed once read and are ignored when the intent is replayed from recents.
+    boolean fromHistory = (intent.getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
+    boolean autoConnect = !fromHistory && intent.getBooleanExtra("com.drarirel.app.extra.AUTO_CONNECT", false);
+    intent.removeExtra("com.drarirel.app.extra.AUTO_CONNECT");
     kotlin.Unit unit = o_2.a;
     if (autoConnect) {
       getAppIntentSignal().autoConnect.r(unit);
     }
-    if (intent.getBooleanExtra("com.drarirel.app.extra.OPEN_SUBSCRIPTION", false)) {
+    if (!fromHistory && intent.getBooleanExtra("com.drarirel.app.extra.OPEN_SUBSCRIPTION", false)) {
       getAppIntentSignal().openSubscription.r(unit);
     }
+    intent.removeExtra("com.drarirel.app.extra.OPEN_SUBSCRIPTION");
     // This fires only when the extra is present. The plan id is normalized before it is passed on.
-    String payPlan = intent.getStringExtra("com.drarirel.app.extra.OPEN_PAY_PLAN");
+    String payPlan = fromHistory ? null : intent.getStringExtra("com.drarirel.app.extra.OPEN_PAY_PLAN");
+    intent.removeExtra("com.drarirel.app.extra.OPEN_PAY_PLAN");
     if (payPlan != null) {
       FlowHolder signal = getAppIntentSignal();
       String planId = PayPlans.normalizeId(payPlan);
       signal.openPayPlan.r(planId);
     }
     // The default is 0, so a missing extra or any id of 0 or below opens nothing.
-    long messageId = intent.getLongExtra("com.drarirel.app.extra.OPEN_MESSAGE_ID", 0L);
+    long messageId = fromHistory ? 0L : intent.getLongExtra("com.drarirel.app.extra.OPEN_MESSAGE_ID", 0L);
+    intent.removeExtra("com.drarirel.app.extra.OPEN_MESSAGE_ID");
     if (messageId > 0L) {
       getAppIntentSignal().openMessage.r(messageId);
     }
