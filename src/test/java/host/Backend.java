@@ -83,6 +83,11 @@ public final class Backend {
         services.values().removeIf(s -> org.robolectric.Shadows.shadowOf(s.get()).isStoppedBySelf() && s.destroy() != null);
     }
 
+    /** Android's part when another app's VPN takes over: the running service of that class has its VPN revoked. */
+    public static void revokeVpn(Class<? extends android.net.VpnService> type) {
+        ((android.net.VpnService) services.get(type.getName()).get()).onRevoke();
+    }
+
     /** Answers Android's VPN consent with "allow" when the host's activity asks for it within a moment. */
     public static void allowVpn(ComposeHost host) throws InterruptedException {
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(host.activity);

@@ -73,6 +73,16 @@ public class TransportCoreTest {
     }
 
     @Test
+    public void theSystemRevokingTheVkTurnVpnShowsItOff() throws Exception {
+        only("fi-1", "belledor", config -> config);
+        ComposeHost host = ConnectTest.homeWithAccess();
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\""), 40000));
+        Backend.revokeVpn(com.drarirel.app.belledor.BelleDorVpnService.class);
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"Off\""), 10000));
+    }
+
+    @Test
     public void theVkTurnEnginesCaptchaIsShownAnsweredAndHandedBack() throws Exception {
         // VK asks the engine for a captcha on this link, which the token w7x solves.
         only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));

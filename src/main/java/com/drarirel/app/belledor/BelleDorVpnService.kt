@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -485,13 +486,16 @@ class BelleDorVpnService : app.belledor.HiltVpnService() {
         // teardown.
         sessionJob?.cancel()
         teardown()
+        scope.cancel()
         super.onDestroy()
     }
 
     override fun onRevoke() {
-        // Called when the system revokes the VPN. Resources are released and the notification is
-        // removed, but no state is published here.
+        // Called when the system revokes the VPN. The session is cancelled, resources are released,
+        // Disconnected is published and the notification is removed.
+        sessionJob?.cancel()
         teardown()
+        DrariRelService.setVpnState(ConnectionState.Disconnected)
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
         super.onRevoke()
@@ -529,6 +533,7 @@ class BelleDorVpnService : app.belledor.HiltVpnService() {
         when (intent?.action) {
             ACTION_CONNECT -> {
                 sessionJob?.cancel()
+                teardown()
                 sessionJob = scope.launch { connect(startId) }
             }
             else -> {
