@@ -12,6 +12,8 @@ import app.vpn.engine.TunnelStatsSnapshot
 import app.vpn.engine.VpnProtocol
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
@@ -34,8 +36,12 @@ class AminyxRunner : TunnelEngine {
     override suspend fun start(config: ProtocolConfig, context: Context): Boolean {
         return try {
             // A repeated start tears down the previous session before the config file is
-            // overwritten.
-            if (isActive) stop(context)
+            // overwritten, and waits for the service to drop that session's ready flag, so the
+            // poll below sees only this attempt's.
+            if (isActive) {
+                stop(context)
+                withTimeoutOrNull(CONNECT_WAIT_MS) { AminyxVpnService.transportReady.first { !it } }
+            }
             val configFile = File(context.filesDir, "aminyx/config.json").apply {
                 parentFile?.mkdirs()
             }
