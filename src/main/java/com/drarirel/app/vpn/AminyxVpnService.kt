@@ -25,6 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -102,6 +104,12 @@ class AminyxVpnService : InjectableAminyxVpnService() {
             tunFd = descriptor
             val session = AminTunnel(config.server, config.serverPublicKey, config.psk, config.credential, config.resolver)
             session.start(descriptor.fd)
+            if (!currentCoroutineContext().isActive) {
+                runCatching { session.stop() }
+                runCatching { descriptor.close() }
+                if (tunFd === descriptor) tunFd = null
+                throw CancellationException("Aminyx start cancelled")
+            }
             tunnel = session
             running = true
             live = this
