@@ -25,7 +25,9 @@ import app.vpn.engine.VpnHelpers
 import app.vpn.engine.VpnProtocol
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.amnezia.awg.backend.BackendException
@@ -207,6 +209,10 @@ class AmneziaWgRunner(private val bypassResolver: BypassResolver) : TunnelEngine
             stop()
             return false
         } catch (e: Exception) {
+            if (e is CancellationException) {
+                withContext(NonCancellable) { stop() }
+                throw e
+            }
             // Only a BackendException carries a reason and format arguments. Other exceptions are
             // logged without details.
             val backendError = e as? BackendException
