@@ -52,8 +52,7 @@ class ConnectionHealthChecker {
                     connection.connectTimeout = 5_000
                     connection.readTimeout = 5_000
                     connection.instanceFollowRedirects = false
-                    val code = connection.responseCode
-                    connection.disconnect()
+                    val code = try { connection.responseCode } finally { connection.disconnect() }
                     lastCode = code
                     if (code in 200..499) return@withContext HealthState.Healthy
                     lastError = "http $code"
