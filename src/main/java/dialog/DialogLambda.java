@@ -42,7 +42,7 @@ public final class DialogLambda implements Function2 {
     private static void button(Callback onClick, int label, Composer composer) {
         String text = paywall.CaptchaScreenKt.stringRes(label, composer);
         G.c0_2.g(onClick, null, true, null, null, null, null, null, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
                     G.U1_2.text(c, null, text);
                     return kotlin.Unit.INSTANCE;
                 }, composer, 0, 0);
