@@ -125,8 +125,7 @@ class VpnHealthMonitor(
                     // Redirects are not followed, so the code is the probe host's own answer.
                     instanceFollowRedirects = false
                 }
-                val code = connection.responseCode
-                connection.disconnect()
+                val code = try { connection.responseCode } finally { connection.disconnect() }
                 // Any 2xx-4xx answer counts as reachable.
                 return if (code in 200..499) {
                     // Latency covers connection setup plus the wait for the status line.
