@@ -49,7 +49,7 @@ class BannerRepository(
                     val b = list.getJSONObject(i)
                     BannerItem(
                         b.getLong("id"), b.optString("kind"), b.optString("action"),
-                        b.opt("message_id") as? Number, b.optString("plan_id").ifEmpty { null },
+                        b.opt("message_id") as? Number, if (b.isNull("plan_id")) null else b.optString("plan_id").ifEmpty { null },
                         b.optString("link").ifEmpty { null }, b.optString("image_url").ifEmpty { null },
                         b.optLong("expires_at").takeIf { it > 0 },
                     )
