@@ -104,11 +104,13 @@ class VpnKeepaliveWorker(
                     android.util.Log.w("VpnKeepalive", "Keepalive cancel failed", it)
                 }
             KeepaliveAction.Restore -> {
-                // A connect failure is only logged, and the run still succeeds.
+                // A connect failure is only logged, and the run still succeeds. A stop the user
+                // asked for in this process stands: the tunnel is not brought back after it.
                 try {
-                    val ensured = EntryPointAccessors
+                    val manager = EntryPointAccessors
                         .fromApplication(ctx.applicationContext, VpnEntryPoint::class.java)
-                        .connectionManager().connect()
+                        .connectionManager()
+                    val ensured = if (manager.stopRequested) "skipped after a stop" else manager.connect()
                     android.util.Log.i("VpnKeepalive", "Keepalive restore result=${ensured}")
                 } catch (e: Exception) {
                     android.util.Log.w("VpnKeepalive", "Keepalive restore failed", e)
