@@ -37,7 +37,7 @@ class Hysteria2Runner : TunnelEngine {
             val configFile = File(context.filesDir, "tuic/client.json")
             configFile.parentFile?.mkdirs()
             // Config text that is not JSON is converted before it is written.
-            val configText = config.configText.trim().toString()
+            val configText = config.configText.trim()
             // Only text whose first non-blank character is "{" is written unchanged.
             val json = if (!configText.trimStart().startsWith("{")) convertToJson(configText) { } else configText
             configFile.writeText(json, Charsets.UTF_8)
