@@ -5,11 +5,11 @@ package app.devices;
  * dialog's dismiss) all set its visibility flag to false.
  */
 public final class DeviceStateAction implements O4.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final J.a0_2 $showDialog;
 
-    public DeviceStateAction(J.a0_2 showDialog, int classId) {
-        this.$r8$classId = classId;
+    public DeviceStateAction(J.a0_2 showDialog, int kind) {
+        this.kind = kind;
         this.$showDialog = showDialog;
     }
 

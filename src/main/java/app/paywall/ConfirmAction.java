@@ -1,7 +1,7 @@
 package app.paywall;
 
 public final class ConfirmAction implements O4.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final O4.a_2 $clearFocus;
     public final O4.c_2 $onDismiss;
     public final J.a0_2 $confirmed;
@@ -9,8 +9,8 @@ public final class ConfirmAction implements O4.a_2 {
     public final J.a0_2 $pending;
     public final J.a0_2 $amount;
 
-    public ConfirmAction(O4.a_2 clearFocus, O4.c_2 onDismiss, J.a0_2 confirmed, J.a0_2 onConfirm, J.a0_2 pending, J.a0_2 amount, int classId) {
-        this.$r8$classId = classId;
+    public ConfirmAction(O4.a_2 clearFocus, O4.c_2 onDismiss, J.a0_2 confirmed, J.a0_2 onConfirm, J.a0_2 pending, J.a0_2 amount, int kind) {
+        this.kind = kind;
         this.$clearFocus = clearFocus;
         this.$onDismiss = onDismiss;
         this.$confirmed = confirmed;
@@ -21,7 +21,7 @@ public final class ConfirmAction implements O4.a_2 {
 
     @Override
     public final Object c() {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // Focus is cleared only when the confirmed state reads true and onConfirm holds
                 // true. A null in onConfirm throws on unboxing.

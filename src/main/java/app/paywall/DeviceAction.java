@@ -5,13 +5,13 @@ package app.paywall;
  * setting its visibility flag to false.
  */
 public final class DeviceAction implements O4.a_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final O4.c_2 $onUnlink;
     public final String $clientId;
     public final J.a0_2 $showDialog;
 
-    public DeviceAction(O4.c_2 onUnlink, String clientId, J.a0_2 showDialog, int classId) {
-        this.$r8$classId = classId;
+    public DeviceAction(O4.c_2 onUnlink, String clientId, J.a0_2 showDialog, int kind) {
+        this.kind = kind;
         this.$onUnlink = onUnlink;
         this.$clientId = clientId;
         this.$showDialog = showDialog;

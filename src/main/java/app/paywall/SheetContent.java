@@ -12,18 +12,18 @@ import app.modal.ModalStyle;
 import app.ui.compose.TextSlotContent;
 
 /**
- * Draws one of two sheets, chosen by $r8$classId. Both constructors take the same four values, and
+ * Draws one of two sheets, chosen by kind. Both constructors take the same four values, and
  * only their argument order picks the sheet: onScan first gives 0, deviceName first gives 1.
  */
 public final class SheetContent implements O4.e_2 {
-    public final int $r8$classId;
+    public final int kind;
     public final J.a0_2 $onScan;
     public final O4.c_2 $onUnlink;
     public final String $deviceName;
     public final String $clientId;
 
     public SheetContent(J.a0_2 onScan, O4.c_2 onUnlink, String deviceName, String clientId) {
-        this.$r8$classId = 0;
+        this.kind = 0;
         this.$onScan = onScan;
         this.$onUnlink = onUnlink;
         this.$deviceName = deviceName;
@@ -32,7 +32,7 @@ public final class SheetContent implements O4.e_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 J.o_2 composer = (J.o_2) obj;
                 // The body runs unless the low two bits of obj2 equal 2 and C() returns true. In
@@ -117,7 +117,7 @@ public final class SheetContent implements O4.e_2 {
     }
 
     public SheetContent(String deviceName, J.a0_2 onScan, O4.c_2 onUnlink, String clientId) {
-        this.$r8$classId = 1;
+        this.kind = 1;
         this.$deviceName = deviceName;
         this.$onScan = onScan;
         this.$onUnlink = onUnlink;
