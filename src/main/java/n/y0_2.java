@@ -232,9 +232,9 @@ public abstract class y0_2 {
             J.d_2.f(composer, messageBlock, message);
             // The format argument is the literal text %s, so whatever slot it fills in the
             // resource still reads %s in dateText.
-            String dateText = CaptchaScreenKt.formatStringResource(2131689919, new Object[]{"%s"}, composer);
-            String refreshButtonText = CaptchaScreenKt.stringResource(2131689920, composer);
-            String refreshSwitchText = CaptchaScreenKt.stringResource(2131689916, composer);
+            String dateText = CaptchaScreenKt.formatStringResource(com.drarirel.app.R.string.recur_cancelled_until, new Object[]{"%s"}, composer);
+            String refreshButtonText = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.recur_cancelled, composer);
+            String refreshSwitchText = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.recur_cancel_failed, composer);
             composer.V(288337480);
             // The dialog needs both the showConfirmDialog flag and a non-null card, whose
             // paymentMethod is passed to it.

@@ -602,7 +602,7 @@ public abstract class AppHelpers {
                         throw new NoWhenBranchMatchedException();
                      }
 
-                     label = ComposeHelpers.groupString(composer, 1592624061, 2131689932, composer, false);
+                     label = ComposeHelpers.groupString(composer, 1592624061, com.drarirel.app.R.string.recur_state_ended, composer, false);
                   } else {
                      composer.startReplaceGroup(2126488916);
                      String date = DateFormatter.formatDateInDefaultZone(DateFormatter.instance, card.accessUntil);
@@ -612,18 +612,18 @@ public abstract class AppHelpers {
                      if (date == null) {
                         label = null;
                      } else {
-                        label = CaptchaScreenKt.stringResFormat(2131689930, new Object[]{date}, composer);
+                        label = CaptchaScreenKt.stringResFormat(com.drarirel.app.R.string.recur_state_cancelled_until, new Object[]{date}, composer);
                      }
 
                      composer.endGroup(false);
                      if (label == null) {
-                        label = CaptchaScreenKt.stringRes(2131689931, composer);
+                        label = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recur_state_cancelled, composer);
                      }
 
                      composer.endGroup(false);
                   }
                } else {
-                  label = ComposeHelpers.groupString(composer, 1592614271, 2131689926, composer, false);
+                  label = ComposeHelpers.groupString(composer, 1592614271, com.drarirel.app.R.string.recur_state_failed, composer, false);
                }
             } else {
                composer.startReplaceGroup(1592605791);
@@ -643,11 +643,11 @@ public abstract class AppHelpers {
                TimeZone zone = TimeZone.getDefault();
                String nextChargeAt = DateFormatter.formatDate(card.nextChargeAt, zone);
                // A null next charge date is shown as "—" rather than failing the format.
-               label = CaptchaScreenKt.stringResFormat(2131689929, new Object[]{price, nextChargeAt == null ? "—" : nextChargeAt}, composer);
+               label = CaptchaScreenKt.stringResFormat(com.drarirel.app.R.string.recur_state_next_charge, new Object[]{price, nextChargeAt == null ? "—" : nextChargeAt}, composer);
                composer.endGroup(false);
             }
          } else {
-            label = ComposeHelpers.groupString(composer, 1592611678, 2131689934, composer, false);
+            label = ComposeHelpers.groupString(composer, 1592611678, com.drarirel.app.R.string.recur_state_active, composer, false);
          }
 
          EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -720,7 +720,7 @@ public abstract class AppHelpers {
          if (card.showResubscribe) {
             // Passes onResubscribe's slot (bits 7–9, 0x380) straight into styledButton's onClick
             // slot; 0x30 marks the constant style as static (0b011 in slot 1).
-            styledButton(ComposeHelpers.spacedString(emptyModifier, gap, composer, 2131689928, composer), ButtonStyle.PRIMARY, onResubscribe, composer, dirty & 0x380 | 0x30);
+            styledButton(ComposeHelpers.spacedString(emptyModifier, gap, composer, com.drarirel.app.R.string.recur_resubscribe, composer), ButtonStyle.PRIMARY, onResubscribe, composer, dirty & 0x380 | 0x30);
          }
 
          composer.endGroup(false);
@@ -728,7 +728,7 @@ public abstract class AppHelpers {
          if (card.showPayOnce) {
             // onPayOnce's slot sits at bits 10–12, so it is shifted right by 3 to land in
             // onClick's bits 7–9.
-            styledButton(ComposeHelpers.spacedString(emptyModifier, smallGap, composer, 2131689927, composer), ButtonStyle.OUTLINE, onPayOnce, composer, dirty >> 3 & 0x380 | 0x30);
+            styledButton(ComposeHelpers.spacedString(emptyModifier, smallGap, composer, com.drarirel.app.R.string.recur_pay_once, composer), ButtonStyle.OUTLINE, onPayOnce, composer, dirty >> 3 & 0x380 | 0x30);
          }
 
          composer.endGroup(false);
@@ -736,7 +736,7 @@ public abstract class AppHelpers {
          if (card.showCancel) {
             // onCancel's slot sits at bits 4–6, so it is shifted left by 3 to land in onClick's
             // bits 7–9.
-            styledButton(ComposeHelpers.spacedString(emptyModifier, gap, composer, 2131689912, composer), ButtonStyle.DANGER, onCancel, composer, dirty << 3 & 0x380 | 0x30);
+            styledButton(ComposeHelpers.spacedString(emptyModifier, gap, composer, com.drarirel.app.R.string.recur_cancel_button, composer), ButtonStyle.DANGER, onCancel, composer, dirty << 3 & 0x380 | 0x30);
          }
 
          composer.endGroup(false);

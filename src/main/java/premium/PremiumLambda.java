@@ -16,7 +16,7 @@ public final class PremiumLambda implements O4.e_2 {
 
     @Override
     public final Object k(Object composer, Object changed) {
-        G.U1_2.b(app.paywall.ComposeStrings.stringRes(2131689566, (J.o_2) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+        G.U1_2.b(app.paywall.ComposeStrings.stringRes(com.drarirel.app.R.string.device_extra_hint, (J.o_2) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
         return A4.o_2.a;
     }

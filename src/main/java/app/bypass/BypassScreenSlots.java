@@ -218,7 +218,7 @@ public final class BypassScreenSlots implements O4.f_2 {
                         // An option without a displayName falls back to a string resource, so
                         // modalOption never receives a null label.
                         if (str2 == null) {
-                            str2 = CaptchaScreenKt.stringResource(2131689998, composerEmpty6);
+                            str2 = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.settings_language_system, composerEmpty6);
                         }
                         composerEmpty6.p(false);
                         // Selection compares by reference with second, so only that very
@@ -307,13 +307,13 @@ public final class BypassScreenSlots implements O4.f_2 {
                 int iIntValue8 = ((Number) p2).intValue();
                 P4.j_2.e(styledModal3, "$this$StyledModal");
                 if ((iIntValue8 & 17) != 16 || !composerEmpty9.C()) {
-                    String strB = CaptchaScreenKt.stringResource(2131689850, composerEmpty9);
+                    String strB = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.payfb_yes, composerEmpty9);
                     i0.f_2 imageVectorB = DimensionUnits.confirmIcon();
                     NoTrailing modalCloseAction = NoTrailing.INSTANCE;
                     // Both rows pass ModalCloseAction.INSTANCE. The confirming row runs first, and
                     // the cancelling row runs second.
                     ModalComponentsKt.modalRow(strB, null, imageVectorB, modalCloseAction, "payfb_yes", false, false, (O4.a_2) first, composerEmpty9, 27648, 98);
-                    String strB2 = CaptchaScreenKt.stringResource(2131689835, composerEmpty9);
+                    String strB2 = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.payfb_no, composerEmpty9);
                     i0.f_2 imageVector = s5.l_2.b;
                     // The icon is kept in the static field s5.l_2.b, and every later render reuses
                     // it once that field is set.

@@ -30,7 +30,7 @@ public final class BypassSummaryItem implements O4.f_2 {
                 // The body is skipped only when the flag value has bit 16 set, bit 1 clear and C()
                 // returns true.
                 if ((iIntValue & 17) != 16 || !composer.C()) {
-                    DimensionUnits.sectionTitle(CaptchaScreenKt.formattedStringResource(2131689515, new Object[]{this.state.own.size()}, composer), composer, 0);
+                    DimensionUnits.sectionTitle(CaptchaScreenKt.formattedStringResource(com.drarirel.app.R.string.bypass_own_title, new Object[]{this.state.own.size()}, composer), composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -41,7 +41,7 @@ public final class BypassSummaryItem implements O4.f_2 {
                 int iIntValue2 = ((Number) obj3).intValue();
                 P4.j_2.e(lazyItemScope2, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.C()) {
-                    U1_2.b(CaptchaScreenKt.formattedStringResource(2131689512, new Object[]{this.state.oursMissing}, composer2), null, ThemeStore.current().secondary, DimensionUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    U1_2.b(CaptchaScreenKt.formattedStringResource(com.drarirel.app.R.string.bypass_ours_missing, new Object[]{this.state.oursMissing}, composer2), null, ThemeStore.current().secondary, DimensionUnits.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 } else {
                     composer2.Q();
                 }

@@ -37,7 +37,7 @@ public final class DeferredTask implements O4.a_2 {
                 EmergencyConfigLoader loader = (EmergencyConfigLoader) state;
                 try {
                     // Embedded emergency config resource
-                    InputStream in = loader.context.getResources().openRawResource(2131623939);
+                    InputStream in = loader.context.getResources().openRawResource(com.drarirel.app.R.raw.emergency_config);
                     P4.j_2.d(in, "openRawResource(...)");
                     InputStreamReader in2 = new InputStreamReader(in, X4.a_2.a);
                     BufferedReader reader = new BufferedReader(in2, 8192);

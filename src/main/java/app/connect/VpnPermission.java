@@ -8,7 +8,7 @@ import java.util.Set;
 /** Whether the user has granted the app's VPN permission, and the messages that stem from its denial. */
 public final class VpnPermission {
     /** Connect messages (string resource ids) caused by a missing VPN permission. */
-    public static final Set<Integer> errorMessages = Set.of(2131689648);
+    public static final Set<Integer> errorMessages = Set.of(com.drarirel.app.R.string.home_error_permission_denied);
 
     private VpnPermission() {
     }

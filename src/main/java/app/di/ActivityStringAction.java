@@ -21,7 +21,7 @@ public final class ActivityStringAction implements functions.Function0 {
         this.activity = mainActivity;
     }
 
-    // 2131689553 and 2131689550 are string resource ids of the update status messages
+    // com.drarirel.app.R.string.link_support_url and com.drarirel.app.R.string.link_channel_url are string resource ids of the update status messages
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
@@ -31,19 +31,19 @@ public final class ActivityStringAction implements functions.Function0 {
         switch (this.$id) {
             case 0: {
                 ApkUpdater apkUpdater = activity.getApkUpdater();
-                String string = apkUpdater.context.getString(2131689553);
+                String string = apkUpdater.context.getString(com.drarirel.app.R.string.link_support_url);
                 apkUpdater.postStatus(string);
                 return unit;
             }
             case 1: {
                 ApkUpdater apkUpdater = activity.getApkUpdater();
-                String string = apkUpdater.context.getString(2131689550);
+                String string = apkUpdater.context.getString(com.drarirel.app.R.string.link_channel_url);
                 apkUpdater.postStatus(string);
                 return unit;
             }
             case 2: {
                 ApkUpdater apkUpdater = activity.getApkUpdater();
-                String string = apkUpdater.context.getString(2131689553);
+                String string = apkUpdater.context.getString(com.drarirel.app.R.string.link_support_url);
                 apkUpdater.postStatus(string);
                 return unit;
             }
@@ -56,13 +56,13 @@ public final class ActivityStringAction implements functions.Function0 {
                 PayUnavailableState payUnavailableState = activity.payUnavailableState;
                 payUnavailableState.visible.j(null, Boolean.FALSE);
                 ApkUpdater apkUpdater = activity.getApkUpdater();
-                String string = apkUpdater.context.getString(2131689553);
+                String string = apkUpdater.context.getString(com.drarirel.app.R.string.link_support_url);
                 apkUpdater.postStatus(string);
                 return unit;
             }
             default: {
                 ApkUpdater apkUpdater = activity.getApkUpdater();
-                String string = apkUpdater.context.getString(2131689550);
+                String string = apkUpdater.context.getString(com.drarirel.app.R.string.link_channel_url);
                 apkUpdater.postStatus(string);
                 return unit;
             }

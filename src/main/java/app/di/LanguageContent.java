@@ -59,7 +59,7 @@ public final class LanguageContent implements O4.e_2, O4.c_2 {
         StyleTokens tokens = (StyleTokens) composer.k(ThemeLocals.styleTokens);
         R.b_2 list = R.g_2.b(-1953940212, new ComposeScreenLambda(languageState.getValue(), tokens, (O4.c_2) pick, 1), composer);
         // firstrun_lang_title is the screen's semantics text.
-        new ComposeScreenLambda(context.getString(2131689597), list, "firstrun_lang").h(null, composer, 0);
+        new ComposeScreenLambda(context.getString(com.drarirel.app.R.string.firstrun_lang_title), list, "firstrun_lang").h(null, composer, 0);
         return A4.o_2.a;
     }
 

@@ -66,10 +66,10 @@ public final class OpenAppSettingsAction implements O4.a_2 {
             try {
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
-                shareIntent.putExtra("android.intent.extra.TEXT", context.getString(2131689900, recoveryId));
+                shareIntent.putExtra("android.intent.extra.TEXT", context.getString(com.drarirel.app.R.string.share_id_text, recoveryId));
                 // Opening a chooser lets the user pick the target app instead of using a default
                 // handler.
-                context.startActivity(Intent.createChooser(shareIntent, context.getString(2131689807)));
+                context.startActivity(Intent.createChooser(shareIntent, context.getString(com.drarirel.app.R.string.share_id_chooser)));
                 outcome = unit;
             } catch (Throwable error) {
                 outcome = a.a_2.N(error);

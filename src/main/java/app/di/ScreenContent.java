@@ -666,7 +666,7 @@ public final class ScreenContent implements O4.e_2 {
                             composer.p(false);
                         } else if ((ConnectStep) screenState.getValue() == ConnectStep.PERMISSION) {
                             composer.V(1667361231);
-                            String permissionText = n4.x_2.k(2131689483, composer);
+                            String permissionText = n4.x_2.k(com.drarirel.app.R.string.permission_vpn_text, composer);
                             OemVendor brand = BatteryOptimizationHelper.INSTANCE.detectOemBrand();
                             // Only the two vendors compared here set the flag, and every other
                             // brand gets false.
@@ -771,7 +771,7 @@ public final class ScreenContent implements O4.e_2 {
                         // Context, primaryState toggled by the bug report item, extra the menu
                         // action and secondaryState toggled by the reward item.
                         i0.f_2 linkIcon = M1.A_2.F();
-                        String linkLabel = n4.x_2.k(2131690031, composer);
+                        String linkLabel = n4.x_2.k(com.drarirel.app.R.string.drawer_support_link, composer);
                         composer.V(2055295944);
                         v0.X_2 linkHandler = (v0.X_2) owner;
                         boolean handlerChanged = composer.h(linkHandler);
@@ -788,7 +788,7 @@ public final class ScreenContent implements O4.e_2 {
                         DrawerKt.DrawerItem(linkIcon, linkLabel, onOpenLink, composer, 0);
                         DrawerKt.DrawerDivider(0, composer);
                         i0.f_2 contactIcon = DrawerKt.getContactIcon();
-                        String contactLabel = n4.x_2.k(2131690013, composer);
+                        String contactLabel = n4.x_2.k(com.drarirel.app.R.string.drawer_contact, composer);
                         composer.V(2055305420);
                         boolean contactHandlerChanged = composer.h(linkHandler);
                         Context context = (Context) environment;
@@ -892,7 +892,7 @@ public final class ScreenContent implements O4.e_2 {
                             // path is built at most once while that field stays set.
                             DrawerKt.bugReportIcon = bugIcon;
                         }
-                        String bugLabel = n4.x_2.k(2131689990, composer);
+                        String bugLabel = n4.x_2.k(com.drarirel.app.R.string.report_title, composer);
                         composer.V(2055315712);
                         J.a0_2 firstState = this.primaryState;
                         boolean bugChanged = composer.f(firstState);
@@ -908,7 +908,7 @@ public final class ScreenContent implements O4.e_2 {
                         composer.p(false);
                         DrawerKt.DrawerDivider(0, composer);
                         // extra is used directly as the click action, with no remembered wrapper.
-                        DrawerKt.DrawerItem(DrawerKt.getMenuIcon(), n4.x_2.k(2131689700, composer), (O4.a_2) this.extra,
+                        DrawerKt.DrawerItem(DrawerKt.getMenuIcon(), n4.x_2.k(com.drarirel.app.R.string.news_title, composer), (O4.a_2) this.extra,
                                 composer, 0);
                         Context localContext = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                         J.a0_2 secondState = this.secondaryState;
@@ -950,9 +950,9 @@ public final class ScreenContent implements O4.e_2 {
                             // rewardDays picks the plural form and is also the only format
                             // argument. For example, 3 picks the form for 3 and inserts 3.
                             Object[] quantityArgs = {rewardDays};
-                            labelArgs[0] = n4.p_2.h(composer).getQuantityString(2131558401, rewardDays,
+                            labelArgs[0] = n4.p_2.h(composer).getQuantityString(com.drarirel.app.R.plurals.reward_days, rewardDays,
                                     Arrays.copyOf(quantityArgs, 1));
-                            String rewardLabel = n4.x_2.l(2131689991, labelArgs, composer);
+                            String rewardLabel = n4.x_2.l(com.drarirel.app.R.string.drawer_invite, labelArgs, composer);
                             composer.V(2055403259);
                             boolean rewardChanged = composer.f(secondState);
                             Object rewardAction = composer.L();

@@ -215,11 +215,11 @@ public final class ScreenContent2 implements O4.e_2 {
                     if (version == null) {
                         message = null;
                     } else {
-                        message = CaptchaScreenKt.stringResFormat(2131690042, new Object[]{version}, composer);
+                        message = CaptchaScreenKt.stringResFormat(com.drarirel.app.R.string.update_version_available, new Object[]{version}, composer);
                     }
                     composer.p(false);
                     composer.V(290564804);
-                    String text = message == null ? CaptchaScreenKt.stringResource(2131690043, composer) : message;
+                    String text = message == null ? CaptchaScreenKt.stringResource(com.drarirel.app.R.string.update_available, composer) : message;
                     composer.p(false);
                     U1_2.b(text, null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 0, 0, 131066);
@@ -238,10 +238,10 @@ public final class ScreenContent2 implements O4.e_2 {
                     // example, days = 3 formats 3 into the countdown text.
                     if (countdown != null && (days = countdown.days) > 0) {
                         composer.V(1854325989);
-                        text = CaptchaScreenKt.stringResFormat(2131689612, new Object[]{days}, composer);
+                        text = CaptchaScreenKt.stringResFormat(com.drarirel.app.R.string.gift_days_left, new Object[]{days}, composer);
                         composer.p(false);
                     } else {
-                        text = c.b_2.i(composer, 1854327859, 2131689616, composer, false);
+                        text = c.b_2.i(composer, 1854327859, com.drarirel.app.R.string.gift_active, composer, false);
                     }
                     U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);
@@ -284,18 +284,18 @@ public final class ScreenContent2 implements O4.e_2 {
                         String message = null;
                         String formattedDate = (String) (failed ? null : formatResult);
                         if (formattedDate != null) {
-                            message = CaptchaScreenKt.stringResFormat(2131689611, new Object[]{formattedDate}, composer);
+                            message = CaptchaScreenKt.stringResFormat(com.drarirel.app.R.string.gift_until, new Object[]{formattedDate}, composer);
                         }
                         // When formatting failed, the text is empty rather than a message with a
                         // gap in it.
                         text = message == null ? "" : message;
                         composer.p(false);
                     } else if (state.equals(PendingState.INSTANCE)) {
-                        text = c.b_2.i(composer, 1854337074, 2131689615, composer, false);
+                        text = c.b_2.i(composer, 1854337074, com.drarirel.app.R.string.gift_pending, composer, false);
                     } else if (state.equals(ExpiredState.INSTANCE)) {
-                        text = c.b_2.i(composer, 1854339541, 2131689613, composer, false);
+                        text = c.b_2.i(composer, 1854339541, com.drarirel.app.R.string.gift_expired, composer, false);
                     } else if (state.equals(NoneState.INSTANCE)) {
-                        text = c.b_2.i(composer, 1854342101, 2131689614, composer, false);
+                        text = c.b_2.i(composer, 1854342101, com.drarirel.app.R.string.gift_none, composer, false);
                     } else {
                         // Any GrowthState without a branch here throws, so each new state needs
                         // its own branch.
@@ -304,7 +304,7 @@ public final class ScreenContent2 implements O4.e_2 {
                             composer.p(false);
                             throw new NoWhenBranchMatchedException();
                         }
-                        text = c.b_2.i(composer, 1854344661, 2131689617, composer, false);
+                        text = c.b_2.i(composer, 1854344661, com.drarirel.app.R.string.gift_ready, composer, false);
                     }
                     U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 131070);

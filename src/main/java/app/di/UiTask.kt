@@ -139,12 +139,12 @@ public class UiTask : O4.a_2 {
                     store.prefs.edit().remove("selected_transport").apply()
                 }
                 val selected = servers.value.firstOrNull { it.id == serverId }
-                // Сообщение 2131689650 убирается при авто-выборе или доступном сервере
+                // Сообщение com.drarirel.app.R.string.home_error_server_premium убирается при авто-выборе или доступном сервере
                 if (serverId == null || selected != null && selected.available) {
                     val messageRes = viewModel.messageRes
                     val value: Int? = messageRes.value
                     // Only this one message id is cleared. Any other message stays.
-                    if (value != null && value == 2131689650) {
+                    if (value != null && value == com.drarirel.app.R.string.home_error_server_premium) {
                         messageRes.value = null
                     }
                 }
@@ -244,7 +244,7 @@ public class UiTask : O4.a_2 {
                 val text = AnnotatedString((holder as MutableState<InfoUiState>).value.text)
                 (obj as ComposeClipboardManager).setText(text)
                 val context = extra as Context
-                Toast.makeText(context, context.getString(2131689881), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(com.drarirel.app.R.string.info_copied), Toast.LENGTH_SHORT).show()
             }
         }
     }

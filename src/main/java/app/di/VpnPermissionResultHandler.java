@@ -45,7 +45,7 @@ public final class VpnPermissionResultHandler implements O4.c_2 {
                     // path.
                     connectState = ConnectState.copy(connectState, false, false, "VPN permission denied", "not started", null, 18);
                     ((c5.X_2) debugInfo).i(connectState);
-                    Integer message = 2131689648;
+                    Integer message = com.drarirel.app.R.string.home_error_permission_denied;
                     c5.X_2 connectErrorState = homeViewModel.connectErrorState;
                     // connectErrorState receives the resource id, not the text of the message.
                     connectErrorState.j(null, message);
@@ -68,7 +68,7 @@ public final class VpnPermissionResultHandler implements O4.c_2 {
             ConnectState connectState = (ConnectState) ((c5.X_2) DrariRelService._debugInfo).getValue();
             connectState = ConnectState.copy(connectState, false, false, "VPN permission denied", "not started", null, 18);
             ((c5.X_2) debugInfo).i(connectState);
-            Integer message = 2131689648;
+            Integer message = com.drarirel.app.R.string.home_error_permission_denied;
             c5.X_2 connectErrorState = homeViewModel.connectErrorState;
             connectErrorState.j(null, message);
         }

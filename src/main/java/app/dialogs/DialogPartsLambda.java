@@ -26,7 +26,7 @@ public final class DialogPartsLambda implements O4.e_2 {
         } else if (this.kind == 0) {
             G.W_2.a(DialogIcons.fallbackIcon(), null, null, ThemeColors.accentColor(), composer, 48, 4);
         } else {
-            G.U1_2.b(app.screens.ScreenComposables.stringRes(2131689866, composer), null, ThemeStore.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+            G.U1_2.b(app.screens.ScreenComposables.stringRes(com.drarirel.app.R.string.pick_fallback_title, composer), null, ThemeStore.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return A4.o_2.a;

@@ -109,7 +109,7 @@ public final class TaskRunnable implements O4.a_2 {
                 ((a0_2) this.second).setValue((app.ui.payment.PaymentSelection) this.first);
                 return o_2.a;
             case 5:
-                String string = ((Context) this.first).getString(2131689550);
+                String string = ((Context) this.first).getString(com.drarirel.app.R.string.link_channel_url);
                 j_2.d(string, "getString(...)");
                 ((v0.X_2) this.second).a(string);
                 return o_2.a;
@@ -148,7 +148,7 @@ public final class TaskRunnable implements O4.a_2 {
                 return o_2.a;
             case 8:
                 Context context2 = (Context) this.first;
-                Toast.makeText(context2, context2.getString(2131689897), 0).show();
+                Toast.makeText(context2, context2.getString(com.drarirel.app.R.string.login_id_copied), 0).show();
                 ((O4.a_2) this.second).c();
                 return o_2.a;
             case 9:

@@ -127,11 +127,11 @@ public final class HomeColumnContent implements O4.f_2 {
                 HomeUiState state3 = (HomeUiState) vpnState.getValue();
                 Integer num = state3.messageId;
                 // A failed connection without its own message falls back to the generic error text.
-                if (num == null || num.intValue() != 2131689651) {
+                if (num == null || num.intValue() != com.drarirel.app.R.string.home_error_no_access) {
                     ConnectionState connectionState = state3.connection;
                     P4.j_2.e(connectionState, "connection");
                     if (connectionState == ConnectionState.Failed && !state3.hideError) {
-                        messageId = num != null ? num.intValue() : 2131689652;
+                        messageId = num != null ? num.intValue() : com.drarirel.app.R.string.home_error_connect_failed;
                     }
                 } else {
                     messageId = num;
@@ -141,11 +141,11 @@ public final class HomeColumnContent implements O4.f_2 {
                     int resId = messageId.intValue();
                     Set errorMessages = VpnPermission.errorMessages;
                     // When readFlag(statusFlow) is false, any id listed in errorMessages is shown
-                    // as 2131689644 instead.
+                    // as com.drarirel.app.R.string.home_error_generic instead.
                     if (!HomeScreenKt.readFlag(this.statusFlow)) {
                         Integer boxedId = resId;
                         if (VpnPermission.errorMessages.contains(boxedId)) {
-                            resId = 2131689644;
+                            resId = com.drarirel.app.R.string.home_error_generic;
                         }
                     }
                     String text = CaptchaScreenKt.stringRes(resId, composer);

@@ -163,8 +163,8 @@ public final class HomePanel implements Function3 {
                     flag = null;
                 }
                 String title = !((Boolean) hideState.getValue()).booleanValue() && server != null
-                        ? AppLog.groupedString(composer, -1550396512, 2131689662, composer, false)
-                        : AppLog.groupedString(composer, -1550497510, 2131689668, composer, false);
+                        ? AppLog.groupedString(composer, -1550396512, com.drarirel.app.R.string.home_location_server, composer, false)
+                        : AppLog.groupedString(composer, -1550497510, com.drarirel.app.R.string.home_location_title, composer, false);
                 State versionState = this.$versionState;
                 String subtitle;
                 resolve: {
@@ -175,7 +175,7 @@ public final class HomePanel implements Function3 {
                             composer.startGroup(-1550144172);
                             subtitle = (String) versionState.getValue();
                             if (subtitle == null) {
-                                subtitle = CaptchaScreenKt.stringRes(2131689666, composer);
+                                subtitle = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_location_auto, composer);
                             }
                             composer.endGroup(false);
                             break resolve;
@@ -188,7 +188,7 @@ public final class HomePanel implements Function3 {
                         // name.
                         subtitle = server.countryCode + " \u00b7 " + server.name;
                     } else {
-                        subtitle = AppLog.groupedString(composer, 781283607, 2131689666, composer, false);
+                        subtitle = AppLog.groupedString(composer, 781283607, com.drarirel.app.R.string.home_location_auto, composer, false);
                     }
                 }
                 LocationCard.render(flag, title, subtitle, this.$onPowerClick, null, composer, 0);

@@ -86,7 +86,7 @@ public final class HomeScreenContent implements Function2 {
             // inner group first, and CLASSIC closes it before emitting nodes.
             if (modalStyle2 != modalStyle) {
                 State connectedSince = CaptchaScreenKt.rememberLifecycleState(DrariRelService.connectedSinceEpochMs, composer);
-                String defaultLabel = CaptchaScreenKt.stringRes(2131689666, composer);
+                String defaultLabel = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_location_auto, composer);
                 float padding = HomeScreenKt.defaultPadding;
                 boolean pending = ((VpnUiState) vpnUiState.getValue()).pending;
                 ConnectionState connectionState2 = ConnectionState.Connected;

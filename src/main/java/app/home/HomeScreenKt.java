@@ -602,7 +602,7 @@ public abstract class HomeScreenKt {
             } catch (Exception fallbackFailed) {
                 // Any failure of the fallback, including a missing app for the web link, ends in a
                 // toast instead of a crash.
-                Toast.makeText(context, context.getString(2131689496), 0).show();
+                Toast.makeText(context, context.getString(com.drarirel.app.R.string.banner_link_open_failed), 0).show();
             }
         }
     }

@@ -337,7 +337,7 @@ class HomeViewModel(
             _servers.value.firstOrNull { it.id == _selectedServer.value }
             // Only the error this method sets for a non-free server is cleared; any other connect
             // error is kept.
-            if (_connectError.value == 2131689650) {
+            if (_connectError.value == com.drarirel.app.R.string.home_error_server_premium) {
                 _connectError.value = null
             }
             _serverError.value = null
@@ -350,9 +350,9 @@ class HomeViewModel(
         // A non-free server gets the error only while VPN permission is granted; otherwise that
         // same error is cleared.
         if (!match.isFree && remoteEnabledState.value) {
-            _connectError.value = 2131689650
+            _connectError.value = com.drarirel.app.R.string.home_error_server_premium
         } else {
-            if (_connectError.value == 2131689650) {
+            if (_connectError.value == com.drarirel.app.R.string.home_error_server_premium) {
                 _connectError.value = null
             }
         }
@@ -447,7 +447,7 @@ class HomeViewModel(
         // alone, so a tap right after a purchase is not ignored.
         if (!entitlementCache.isEntitled()) {
             _unentitled.value = true
-            _connectError.value = 2131689651
+            _connectError.value = com.drarirel.app.R.string.home_error_no_access
             return
         }
         lastConnectTapMs = now

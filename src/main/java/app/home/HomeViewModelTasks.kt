@@ -100,7 +100,7 @@ fun CrashReporter(vm: HomeViewModel): suspend CoroutineScope.() -> Unit = {
 /** Clears the "no access" connect error once the account is entitled again. */
 fun PayUnavailableState(vm: HomeViewModel): suspend CoroutineScope.() -> Unit = {
     vm.unentitled.collect { unentitled ->
-        if (!unentitled && vm._connectError.value == 2131689651) vm._connectError.value = null
+        if (!unentitled && vm._connectError.value == com.drarirel.app.R.string.home_error_no_access) vm._connectError.value = null
     }
 }
 

@@ -50,9 +50,9 @@ public final class NotificationHelper {
             // A channel is created only when none is found, so repeated calls leave an existing
             // channel and its user settings alone.
             if (app.notification.NotificationHelper.getVpnStatusChannel(manager) == null) {
-                systemService = app.notification.NotificationHelper.createVpnStatusChannel(context.getString(2131689939));
+                systemService = app.notification.NotificationHelper.createVpnStatusChannel(context.getString(com.drarirel.app.R.string.notif_channel_name));
                 NotificationChannel channel = (NotificationChannel) systemService;
-                channel.setDescription(context.getString(2131689938));
+                channel.setDescription(context.getString(com.drarirel.app.R.string.notif_channel_description));
                 manager.createNotificationChannel(channel);
             }
         }

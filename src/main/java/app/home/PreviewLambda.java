@@ -39,7 +39,7 @@ public final class PreviewLambda implements O4.e_2 {
                 if ((changed2 & 0x3) == 0x2 && composer2.C()) {
                     composer2.Q();
                 } else {
-                    G.U1_2.b(CaptchaScreenKt.stringRes(2131689866, composer2), null, ThemeStore.getColors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                    G.U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pick_fallback_title, composer2), null, ThemeStore.getColors().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                 }
                 return A4.o_2.a;
             }

@@ -52,10 +52,10 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
         if (promoKind != null) {
             switch (promoKind.ordinal()) {
                 case 0:
-                    numValueOf = Integer.valueOf(2131689609);
+                    numValueOf = Integer.valueOf(com.drarirel.app.R.string.promo_alert_first);
                     break;
                 case 1:
-                    numValueOf = Integer.valueOf(2131689610);
+                    numValueOf = Integer.valueOf(com.drarirel.app.R.string.promo_alert_second);
                     break;
                 default:
                     break;

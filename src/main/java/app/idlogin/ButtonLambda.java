@@ -46,28 +46,28 @@ public final class ButtonLambda implements Function2 {
                     // The last argument marks which parameters keep their defaults, with bit i
                     // standing for parameter i. 131034 differs from 131066 only in bit 5 (32), the
                     // ButtonShapes argument that the title calls supply.
-                    ButtonKt.text(StringResourcesKt.stringRes(2131689904, composer), null, ThemeStore.getColors().primaryText, 0L, null, ButtonShapes.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.recovery_switch_title, composer), null, ThemeStore.getColors().primaryText, 0L, null, ButtonShapes.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 if ((number.intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonKt.text(StringResourcesKt.stringRes(2131689903, composer), null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.recovery_switch_text, composer), null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 if ((number.intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonKt.text(StringResourcesKt.stringRes(2131689896, composer), null, ThemeStore.getColors().primaryText, 0L, null, ButtonShapes.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.notice_title, composer), null, ThemeStore.getColors().primaryText, 0L, null, ButtonShapes.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 if ((number.intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ButtonKt.text(StringResourcesKt.stringRes(2131689895, composer), null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.notice_text, composer), null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class ButtonLambda implements Function2 {
                 if ((number.intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Mask 131070 also sets bit 2 (4), so the 0L color passed here falls back to
                     // the default color. The other labels clear that bit and pass a theme color.
-                    ButtonKt.text(StringResourcesKt.stringRes(2131689890, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.login_id_label, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

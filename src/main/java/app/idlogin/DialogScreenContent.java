@@ -107,7 +107,7 @@ public final class DialogScreenContent implements O4.e_2 {
                         // Used both for the title's padding and for the confirm button's vertical
                         // padding.
                         float buttonPadding = 16;
-                        U1_2.b(c.b_2.z(modifier, buttonPadding, composer, 2131690039, composer), null, ThemeStore.colors().primary, N1.u_2.F(22), null, y_2.m, null,
+                        U1_2.b(c.b_2.z(modifier, buttonPadding, composer, com.drarirel.app.R.string.found_title, composer), null, ThemeStore.colors().primary, N1.u_2.F(22), null, y_2.m, null,
                                 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                         float smallGap = 12;
                         r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
@@ -116,7 +116,7 @@ public final class DialogScreenContent implements O4.e_2 {
                         // own line below it, and inside the saved-data note.
                         String str = this.$accountEmail;
                         formatArgs[0] = str;
-                        String description = ScreenComposables.stringResFormat(2131690035, formatArgs, composer);
+                        String description = ScreenComposables.stringResFormat(com.drarirel.app.R.string.found_description, formatArgs, composer);
                         long secondaryColor = ThemeStore.colors().secondary;
                         long descriptionSize = N1.u_2.F(14);
                         long descriptionLineHeight = N1.u_2.F(20);
@@ -157,13 +157,13 @@ public final class DialogScreenContent implements O4.e_2 {
                             c.b_2.q(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         J.d_2.S(composer, setModifier, rowModifier);
-                        U1_2.b(ScreenComposables.stringRes(2131690038, composer), null, ThemeColors.getSurface(), N1.u_2.F(15), null, valueWeight, null, 0L, null, null, 0L,
+                        U1_2.b(ScreenComposables.stringRes(com.drarirel.app.R.string.found_confirm, composer), null, ThemeColors.getSurface(), N1.u_2.F(15), null, valueWeight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         // Matches the Z() that started the row. The spacer and the cancel text
                         // after it go back into the column.
                         composer.p(true);
                         r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, smallGap));
-                        String stringRes = ScreenComposables.stringRes(2131690036, composer);
+                        String stringRes = ScreenComposables.stringRes(com.drarirel.app.R.string.found_cancel, composer);
                         long cancelColor = ThemeStore.colors().primary;
                         long cancelSize = N1.u_2.F(14);
                         y_2 cancelWeight = y_2.k;
@@ -172,7 +172,7 @@ public final class DialogScreenContent implements O4.e_2 {
                                 buttonHeight, 0.0F, 2), w.e_2.b(cornerRadius)), false, null, new B0.f_2(0), this.$onCancel, 3), 0.0F, cornerRadius, 1), cancelColor, cancelSize,
                                 null, cancelWeight, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                                 130512);
-                        String savedDataNote = ScreenComposables.stringResFormat(2131690037, new Object[]{str}, composer);
+                        String savedDataNote = ScreenComposables.stringResFormat(com.drarirel.app.R.string.found_note, new Object[]{str}, composer);
                         long noteColor = ThemeStore.colors().secondary;
                         long noteSize = N1.u_2.F(12);
                         long noteLineHeight = N1.u_2.F(17);
@@ -208,13 +208,13 @@ public final class DialogScreenContent implements O4.e_2 {
                         composer.Q();
                     } else {
                         ModalStyle style = ModalStyle.Dialog;
-                        String title = ScreenComposables.stringRes(2131689866, composer);
+                        String title = ScreenComposables.stringRes(com.drarirel.app.R.string.pick_fallback_title, composer);
                         ModalIcon icon = new ModalIcon(DialogIcons.fallbackIcon());
                         // The ok button and dismissing the modal both run $onConfirm. Only the
                         // choose button runs $onCancel.
-                        List list = B4.n_2.x0(new ModalAction[]{new ModalAction(ScreenComposables.stringRes(2131689865, composer), ButtonStyle.PrimaryClose, null, false,
+                        List list = B4.n_2.x0(new ModalAction[]{new ModalAction(ScreenComposables.stringRes(com.drarirel.app.R.string.pick_fallback_ok, composer), ButtonStyle.PrimaryClose, null, false,
                                 "pick_fallback_ok", this.$onConfirm, 12),
-                                new ModalAction(ScreenComposables.stringRes(2131689863, composer), ButtonStyle.Secondary, null, false, "pick_fallback_choose", this.$onCancel,
+                                new ModalAction(ScreenComposables.stringRes(com.drarirel.app.R.string.pick_fallback_choose, composer), ButtonStyle.Secondary, null, false, "pick_fallback_choose", this.$onCancel,
                                 12)});
                         // $accountEmail is shown as the message text here.
                         ModalComponentsKt.modal(style, this.$onConfirm, title, null, this.$accountEmail, icon, list, "pick_fallback", null, composer, 12582918, 264);
@@ -245,7 +245,7 @@ public final class DialogScreenContent implements O4.e_2 {
                         composer.Q();
                     } else {
                         ModalStyle style = ModalStyle.Dialog;
-                        String title = ScreenComposables.stringRes(2131689915, composer);
+                        String title = ScreenComposables.stringRes(com.drarirel.app.R.string.recur_cancel_title, composer);
                         String formatted = ValueFormatter.format(ValueFormatter.DEFAULT, this.$accountEmail);
                         // The call made only for a non-null formatted value sits in its own keyed
                         // bracket, apart from the fallback call in the next bracket.
@@ -254,17 +254,17 @@ public final class DialogScreenContent implements O4.e_2 {
                         if (formatted == null) {
                             formattedMessage = null;
                         } else {
-                            formattedMessage = ScreenComposables.stringResFormat(2131689913, new Object[]{formatted}, composer);
+                            formattedMessage = ScreenComposables.stringResFormat(com.drarirel.app.R.string.recur_cancel_message, new Object[]{formatted}, composer);
                         }
                         composer.p(false);
                         composer.V(-159759352);
                         // Falls back to the generic message when the value can't be formatted
-                        String message = formattedMessage == null ? ScreenComposables.stringRes(2131689914, composer) : formattedMessage;
+                        String message = formattedMessage == null ? ScreenComposables.stringRes(com.drarirel.app.R.string.recur_cancel_message_generic, composer) : formattedMessage;
                         composer.p(false);
                         // The Danger button runs $onConfirm. Both the Quiet button and dismissing
                         // the modal run $onCancel.
-                        List list = B4.n_2.x0(new ModalAction[]{new ModalAction(ScreenComposables.stringRes(2131689918, composer), ButtonStyle.Danger, null, false, null,
-                                this.$onConfirm, 28), new ModalAction(ScreenComposables.stringRes(2131689917, composer), ButtonStyle.Quiet, null, false, null, this.$onCancel, 28)});
+                        List list = B4.n_2.x0(new ModalAction[]{new ModalAction(ScreenComposables.stringRes(com.drarirel.app.R.string.recur_cancel_confirm, composer), ButtonStyle.Danger, null, false, null,
+                                this.$onConfirm, 28), new ModalAction(ScreenComposables.stringRes(com.drarirel.app.R.string.recur_keep, composer), ButtonStyle.Quiet, null, false, null, this.$onCancel, 28)});
                         ModalComponentsKt.modal(style, this.$onCancel, title, null, message, null, list, "recur_cancel", null, composer, 12582918, 296);
                     }
                     return A4.o_2.a;

@@ -124,9 +124,9 @@ public final class LoginScreenContent implements O4.e_2 {
                         composer.Q();
                     } else {
                         ModalStyle style = ModalStyle.Dialog;
-                        String title = ScreenComposables.stringRes(2131689904, composer);
-                        String message = ScreenComposables.stringRes(2131689903, composer);
-                        String confirmLabel = ScreenComposables.stringRes(2131689902, composer);
+                        String title = ScreenComposables.stringRes(com.drarirel.app.R.string.recovery_switch_title, composer);
+                        String message = ScreenComposables.stringRes(com.drarirel.app.R.string.recovery_switch_text, composer);
+                        String confirmLabel = ScreenComposables.stringRes(com.drarirel.app.R.string.recovery_switch_confirm, composer);
                         ButtonStyle confirmStyle = ButtonStyle.Primary;
                         // Each of the three actions below has its own V(...)/p(false) bracket with
                         // a distinct key. Each bracket is closed before the next one opens.
@@ -143,7 +143,7 @@ public final class LoginScreenContent implements O4.e_2 {
                         O4.a_2 onConfirm = (O4.a_2) cached;
                         composer.p(false);
                         ModalAction confirmAction = new ModalAction(confirmLabel, confirmStyle, null, false, null, onConfirm, 28);
-                        String cancelLabel = ScreenComposables.stringRes(2131689901, composer);
+                        String cancelLabel = ScreenComposables.stringRes(com.drarirel.app.R.string.recovery_switch_cancel, composer);
                         ButtonStyle cancelStyle = ButtonStyle.Quiet;
                         composer.V(-292156480);
                         boolean cancelChanged = composer.h(viewModel);

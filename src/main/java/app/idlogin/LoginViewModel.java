@@ -108,8 +108,8 @@ public final class LoginViewModel extends b0_2 {
                 i2++;
             }
         }
-        // Mask 27 keeps every field except error, which gets string resource 2131689886.
-        IdLoginState idLoginState = IdLoginState.copy((IdLoginState) mutableStateFlow.getValue(), null, false, this.context.getString(2131689886), false, false, 27);
+        // Mask 27 keeps every field except error, which gets string resource com.drarirel.app.R.string.login_invalid_id.
+        IdLoginState idLoginState = IdLoginState.copy((IdLoginState) mutableStateFlow.getValue(), null, false, this.context.getString(com.drarirel.app.R.string.login_invalid_id), false, false, 27);
         mutableStateFlow.j(null, idLoginState);
     }
 }

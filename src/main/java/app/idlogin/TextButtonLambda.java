@@ -43,7 +43,7 @@ public final class TextButtonLambda implements Action3 {
                 // The label is redrawn unless the flags masked with 17 equal 16 and the composer
                 // allows skipping. For example, flags 16 or 48 may skip, while 17 always redraws.
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
-                    ButtonKt.text(StringResourcesKt.stringRes(2131689902, composer), null, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.recovery_switch_confirm, composer), null, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +53,7 @@ public final class TextButtonLambda implements Action3 {
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
                     // Only the cancel label uses the secondary text color; both OK labels use the
                     // accent color.
-                    ButtonKt.text(StringResourcesKt.stringRes(2131689901, composer), null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.recovery_switch_cancel, composer), null, ThemeStore.getColors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -62,7 +62,7 @@ public final class TextButtonLambda implements Action3 {
             default:
                 ComposeChecks.requireNotNull(rowScope, "$this$TextButton");
                 if ((flags & 17) != 16 || !composer.getSkipping()) {
-                    ButtonKt.text(StringResourcesKt.stringRes(2131689894, composer), null, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.notice_ok, composer), null, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -188,7 +188,7 @@ public final class UpdateDialogContent implements Function2 {
                     // The value 16 is used twice: as the spacing argument for the title and again
                     // when building the button modifier.
                     float spacing = 16;
-                    ButtonKt.text(ComposeHelpers.spacedStringRes(companion, spacing, composer, 2131689891, composer), null, ThemeStore.getColors().primaryText, TextUnits.sp(22), null, ButtonShapes.strongEmphasis, null,
+                    ButtonKt.text(ComposeHelpers.spacedStringRes(companion, spacing, composer, com.drarirel.app.R.string.login_title, composer), null, ThemeStore.getColors().primaryText, TextUnits.sp(22), null, ButtonShapes.strongEmphasis, null,
                             0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                     // The value 20 is used as the gap above the text field, the gap above the
                     // button, and the size of the loading indicator.
@@ -333,7 +333,7 @@ public final class UpdateDialogContent implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(588061224);
-                        ButtonKt.text(StringResourcesKt.stringRes(2131689887, composer), null, ThemeColors.buttonTextColor(), TextUnits.sp(15), null, ButtonShapes.emphasis, null, 0L, null,
+                        ButtonKt.text(StringResourcesKt.stringRes(com.drarirel.app.R.string.login_submit, composer), null, ThemeColors.buttonTextColor(), TextUnits.sp(15), null, ButtonShapes.emphasis, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                         composer.endGroup(false);
                     }
@@ -358,14 +358,14 @@ public final class UpdateDialogContent implements Function2 {
                         // branch here.
                         int ordinal = softPrimaryAction.ordinal();
                         if (ordinal == 0) {
-                            trafficPair = new TrafficPair(Integer.valueOf(2131690129), this.mainAction);
+                            trafficPair = new TrafficPair(Integer.valueOf(com.drarirel.app.R.string.update_update), this.mainAction);
                         } else if (ordinal == 1) {
-                            trafficPair = new TrafficPair(Integer.valueOf(2131690136), this.sideAction);
+                            trafficPair = new TrafficPair(Integer.valueOf(com.drarirel.app.R.string.update_install), this.sideAction);
                         } else {
                             if (ordinal != 2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            trafficPair = new TrafficPair(Integer.valueOf(2131690149), (Function0) screenCallback);
+                            trafficPair = new TrafficPair(Integer.valueOf(com.drarirel.app.R.string.update_retry), (Function0) screenCallback);
                         }
                         int resId = ((Number) trafficPair.first).intValue();
                         Function0 action = (Function0) trafficPair.second;

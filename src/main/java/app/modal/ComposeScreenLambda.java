@@ -126,9 +126,9 @@ public final class ComposeScreenLambda implements O4.f_2 {
                     float topGap = 28;
                     r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, topGap));
                     IconSet.AppIcon(64, false, false, null, composer, 6, 14);
-                    AppUtils.HeadingText(ComposeHelpers.spaceAndGetString(modifierCompanion, topGap, composer, 2131689597, composer), composer, 0);
+                    AppUtils.HeadingText(ComposeHelpers.spaceAndGetString(modifierCompanion, topGap, composer, com.drarirel.app.R.string.firstrun_lang_title, composer), composer, 0);
                     float itemGap = 8;
-                    AppUtils.CaptionText(ComposeHelpers.spaceAndGetString(modifierCompanion, itemGap, composer, 2131689598, composer), composer, 0);
+                    AppUtils.CaptionText(ComposeHelpers.spaceAndGetString(modifierCompanion, itemGap, composer, com.drarirel.app.R.string.firstrun_lang_caption, composer), composer, 0);
                     r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, 20));
                     V.o_2 listModifier = B0.j_2.a(modifier, false, SemanticsLambdas.listSemantics);
                     r.d_2 start = r.l_2.a;
@@ -224,7 +224,7 @@ public final class ComposeScreenLambda implements O4.f_2 {
                         // A null label falls back to a string resource, so every row shows some
                         // text.
                         if (label == null) {
-                            label = CaptchaScreenKt.stringRes(2131689998, composer);
+                            label = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.settings_language_system, composer);
                         }
                         composer.p(false);
                         long fontSize = N1.u_2.F(16);
@@ -341,11 +341,11 @@ public final class ComposeScreenLambda implements O4.f_2 {
                     // support button is always shown. Both read their colors from data as
                     // StyleTokens.
                     if (onOtherServer != null) {
-                        ComposeStateHelper.HeroButton((StyleTokens) data, 2131689627, "hero_other_server", onOtherServer, composer, 384);
+                        ComposeStateHelper.HeroButton((StyleTokens) data, com.drarirel.app.R.string.hero_other_server, "hero_other_server", onOtherServer, composer, 384);
                     }
                     composer.p(false);
                     O4.a_2 onSupport = (O4.a_2) action;
-                    ComposeStateHelper.HeroButton((StyleTokens) data, 2131690141, "hero_support", onSupport, composer, 384);
+                    ComposeStateHelper.HeroButton((StyleTokens) data, com.drarirel.app.R.string.common_contact_support, "hero_support", onSupport, composer, 384);
                 }
                 return unit;
             }

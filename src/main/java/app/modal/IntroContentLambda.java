@@ -137,7 +137,7 @@ public final class IntroContentLambda implements O4.f_2 {
                         // The same 10 is passed to the paragraph call and used as the gap between
                         // feature rows.
                         float spacing = 10;
-                        AppUtils.paragraph(c.b_2.z(companion, spacing, composer, 2131689606, composer), composer, 0);
+                        AppUtils.paragraph(c.b_2.z(companion, spacing, composer, com.drarirel.app.R.string.intro_paragraph, composer), composer, 0);
                         r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 24));
                         r.d_2 arrangement = r.l_2.a;
                         r.w_2 columnPolicy = r.u_2.a(new r.i_2(spacing), V.b_2.r, composer, 6);
@@ -161,11 +161,11 @@ public final class IntroContentLambda implements O4.f_2 {
                             c.b_2.q(compoundKeyHash, composer, compoundKeyHash, setHash);
                         }
                         J.d_2.S(composer, u0.j_2.d, materialized);
-                        AppUtils.featureRow(V1.f_2.s(), n4.x_2.k(2131689589, composer), n4.x_2.k(2131689590, composer),
+                        AppUtils.featureRow(V1.f_2.s(), n4.x_2.k(com.drarirel.app.R.string.intro_feature_fast_title, composer), n4.x_2.k(com.drarirel.app.R.string.intro_feature_fast_text, composer),
                                 composer, 0);
-                        AppUtils.featureRow(N1.u_2.A(), n4.x_2.k(2131689591, composer), n4.x_2.k(2131689637, composer),
+                        AppUtils.featureRow(N1.u_2.A(), n4.x_2.k(com.drarirel.app.R.string.intro_feature_apps_title, composer), n4.x_2.k(com.drarirel.app.R.string.bypass_row_text, composer),
                                 composer, 0);
-                        AppUtils.featureRow(M1.A_2.F(), n4.x_2.k(2131689592, composer), n4.x_2.k(2131689593, composer),
+                        AppUtils.featureRow(M1.A_2.F(), n4.x_2.k(com.drarirel.app.R.string.intro_feature_support_title, composer), n4.x_2.k(com.drarirel.app.R.string.intro_feature_support_text, composer),
                                 composer, 0);
                         composer.p(true);
                         r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 12));
@@ -191,7 +191,7 @@ public final class IntroContentLambda implements O4.f_2 {
                             composer.p(false);
                         } else {
                             composer.V(-1662057609);
-                            String k7 = n4.x_2.k(2131689594, composer);
+                            String k7 = n4.x_2.k(com.drarirel.app.R.string.intro_friend_have, composer);
                             composer.V(639125016);
                             boolean changed = composer.f(mutableStateHolder);
                             Object rememberedValue2 = composer.L();

@@ -29,10 +29,10 @@ public final class ModalContentLambda implements O4.e_2 {
     @Override
     public final Object k(Object composerArg, Object changed) {
         J.o_2 composer = (J.o_2) composerArg;
-        row(2131690003, 2131690004, this.connected, "setNotifConnected", 8, composer);
-        row(2131690005, 2131690006, this.disconnected, "setNotifDisconnected", 9, composer);
-        row(2131690009, 2131690010, this.network, "setNotifNetwork", 10, composer);
-        row(2131690007, 2131690008, this.expiry, "setNotifExpiry", 11, composer);
+        row(com.drarirel.app.R.string.notif_connected_title, com.drarirel.app.R.string.notif_connected_text, this.connected, "setNotifConnected", 8, composer);
+        row(com.drarirel.app.R.string.notif_disconnected_title, com.drarirel.app.R.string.notif_disconnected_text, this.disconnected, "setNotifDisconnected", 9, composer);
+        row(com.drarirel.app.R.string.notif_network_title, com.drarirel.app.R.string.notif_network_text, this.network, "setNotifNetwork", 10, composer);
+        row(com.drarirel.app.R.string.notif_expiry_title, com.drarirel.app.R.string.notif_expiry_text, this.expiry, "setNotifExpiry", 11, composer);
         return A4.o_2.a;
     }
 

@@ -436,13 +436,13 @@ public final class StatusContent implements Function2 {
                         // The icon button runs the back action held in variant.
                         Buttons.iconButton((Function0) variant, null, false, null, null, iconContent, composer, 196608,
                                 30);
-                        Texts.text(StringResources.get(2131689990, composer), null, ThemeStore.current().primaryText,
+                        Texts.text(StringResources.get(com.drarirel.app.R.string.report_title, composer), null, ThemeStore.current().primaryText,
                                 DimensionUnits.sp(20), null, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, composer, 199680, 0, 131026);
                         // Closes the header row, so the hint, button and list that follow go into
                         // the root column.
                         composer.endReplaceableGroup(true);
-                        String hint = StringResources.get(2131689584, composer);
+                        String hint = StringResources.get(com.drarirel.app.R.string.report_hint, composer);
                         long hintColor = ThemeStore.current().secondaryText;
                         long hintSize = DimensionUnits.sp(13);
                         float sidePadding = 20;
@@ -489,7 +489,7 @@ public final class StatusContent implements Function2 {
                         // and non-empty does not mix their remembered slots.
                         if (list.isEmpty()) {
                             composer.startReplaceableGroup(-2035970817);
-                            String emptyText = StringResources.get(2131689583, composer);
+                            String emptyText = StringResources.get(com.drarirel.app.R.string.report_empty, composer);
                             long mutedColor = ThemeStore.current().mutedText;
                             long emptySize = DimensionUnits.sp(14);
                             Texts.text(emptyText, PaddingKt.h(modifier, sidePadding, 24), mutedColor, emptySize, null,
@@ -531,8 +531,8 @@ public final class StatusContent implements Function2 {
                         // expiry. Each shows the value from its state holder field and sends
                         // changes to a VpnPreferences setter.
                         ImageVector connectedIcon = AppUtils.connectionIcon();
-                        String connectedTitle = StringResources.get(2131690003, composer);
-                        String connectedSummary = StringResources.get(2131690004, composer);
+                        String connectedTitle = StringResources.get(com.drarirel.app.R.string.notif_connected_title, composer);
+                        String connectedSummary = StringResources.get(com.drarirel.app.R.string.notif_connected_text, composer);
                         boolean connectedEnabled = (Boolean) ((MutableStateHolder) label).getValue();
                         SettingsViewModel settingsViewModel = (SettingsViewModel) content;
                         composer.startReplaceableGroup(2055581652);
@@ -587,8 +587,8 @@ public final class StatusContent implements Function2 {
                             ImageVectorBuilder.addPath(builder, path.nodes, fill);
                             accessTimeIcon = Graphics.accessTimeIcon = builder.build();
                         }
-                        String disconnectedTitle = StringResources.get(2131690005, composer);
-                        String disconnectedSummary = StringResources.get(2131690006, composer);
+                        String disconnectedTitle = StringResources.get(com.drarirel.app.R.string.notif_disconnected_title, composer);
+                        String disconnectedSummary = StringResources.get(com.drarirel.app.R.string.notif_disconnected_text, composer);
                         // Each switch reads its own holder: disconnected from description, network
                         // from callback and expiry from variant.
                         boolean disconnectedEnabled = (Boolean) ((MutableStateHolder) description).getValue();
@@ -643,8 +643,8 @@ public final class StatusContent implements Function2 {
                             locationOnIcon = builder.build();
                             CachedIcons.locationOnIcon = locationOnIcon;
                         }
-                        String networkTitle = StringResources.get(2131690009, composer);
-                        String networkSummary = StringResources.get(2131690010, composer);
+                        String networkTitle = StringResources.get(com.drarirel.app.R.string.notif_network_title, composer);
+                        String networkSummary = StringResources.get(com.drarirel.app.R.string.notif_network_text, composer);
                         boolean networkEnabled = (Boolean) ((MutableStateHolder) callback).getValue();
                         composer.startReplaceableGroup(2055610514);
                         VpnPreferences vpnPreferences3 = settingsViewModel.vpn;
@@ -712,8 +712,8 @@ public final class StatusContent implements Function2 {
                             notificationsActiveIcon = builder.build();
                             Graphics.notificationsActiveIcon = notificationsActiveIcon;
                         }
-                        String expiryTitle = StringResources.get(2131690007, composer);
-                        String expirySummary = StringResources.get(2131690008, composer);
+                        String expiryTitle = StringResources.get(com.drarirel.app.R.string.notif_expiry_title, composer);
+                        String expirySummary = StringResources.get(com.drarirel.app.R.string.notif_expiry_text, composer);
                         boolean expiryEnabled = (Boolean) ((MutableStateHolder) variant).getValue();
                         composer.startReplaceableGroup(2055624785);
                         VpnPreferences vpnPreferences4 = settingsViewModel.vpn;

@@ -194,12 +194,12 @@ public final class UpdateContent implements O4.e_2 {
 								if (ordinal != 2) {
 									throw new NoWhenBranchMatchedException();
 								}
-								pair = new A4.h_2(2131690149, (O4.a_2) this.onOpen);
+								pair = new A4.h_2(com.drarirel.app.R.string.update_retry, (O4.a_2) this.onOpen);
 							} else {
-								pair = new A4.h_2(2131690136, (O4.a_2) this.onCancel);
+								pair = new A4.h_2(com.drarirel.app.R.string.update_install, (O4.a_2) this.onCancel);
 							}
 						} else {
-							pair = new A4.h_2(2131690129, (O4.a_2) this.onRetry);
+							pair = new A4.h_2(com.drarirel.app.R.string.update_update, (O4.a_2) this.onRetry);
 						}
 						int labelRes = ((Number) pair.f).intValue();
 						O4.a_2 onClick = (O4.a_2) pair.g;
@@ -217,13 +217,13 @@ public final class UpdateContent implements O4.e_2 {
 					if (latestVersionName == null) {
 						stringResFormat = null;
 					} else {
-						stringResFormat = n4.x_2.l(2131690042, new Object[]{latestVersionName}, composer);
+						stringResFormat = n4.x_2.l(com.drarirel.app.R.string.update_version_available, new Object[]{latestVersionName}, composer);
 					}
 					composer.p(false);
 					composer.V(1374166425);
 					// The title uses the formatted resource with latestVersionName when that is
 					// present, and the plain resource when it is null.
-					String dialogTitle = stringResFormat == null ? n4.x_2.k(2131690043, composer) : stringResFormat;
+					String dialogTitle = stringResFormat == null ? n4.x_2.k(com.drarirel.app.R.string.update_available, composer) : stringResFormat;
 					composer.p(false);
 					i0.f_2 icon = s5.l_2.C();
 					ModalIcon modalIcon = new ModalIcon(icon);
@@ -235,9 +235,9 @@ public final class UpdateContent implements O4.e_2 {
 						if (secondaryOrdinal != 1) {
 							throw new NoWhenBranchMatchedException();
 						}
-						secondaryRes = 2131690135;
+						secondaryRes = com.drarirel.app.R.string.update_hide;
 					} else {
-						secondaryRes = 2131690041;
+						secondaryRes = com.drarirel.app.R.string.update_later;
 					}
 					String secondaryLabel = n4.x_2.k(secondaryRes, composer);
 					ArrayList actions = B4.l_2.W(new ModalAction[]{modalAction,
@@ -280,7 +280,7 @@ public final class UpdateContent implements O4.e_2 {
 					}
 					u0.h_2 setModifier = u0.j_2.d;
 					J.d_2.S(composer, setModifier, columnMaterialized);
-					String screenTitle = n4.x_2.k(2131689700, composer);
+					String screenTitle = n4.x_2.k(com.drarirel.app.R.string.news_title, composer);
 					s5.d_2.D(screenTitle, this.onDismiss, composer, 0);
 					V.o_2 contentModifier = androidx.compose.foundation.layout.a_2.i(modifier, 20, 0.0F, 2);
 					// The same 14 sets the gap between content items and the corner shape of both
@@ -494,28 +494,28 @@ public final class UpdateContent implements O4.e_2 {
 						composer.V(2144543632);
 						String message;
 						if (promoState.equals(PromoApplied.INSTANCE)) {
-							message = c.b_2.i(composer, 452506349, 2131689695, composer, false);
+							message = c.b_2.i(composer, 452506349, com.drarirel.app.R.string.promo_applied, composer, false);
 						} else if (promoState.equals(PromoPending.INSTANCE)) {
-							message = c.b_2.i(composer, 452508530, 2131689692, composer, false);
+							message = c.b_2.i(composer, 452508530, com.drarirel.app.R.string.promo_pending, composer, false);
 						} else if (promoState.equals(PromoExpired.INSTANCE)) {
-							message = c.b_2.i(composer, 452510641, 2131689693, composer, false);
+							message = c.b_2.i(composer, 452510641, com.drarirel.app.R.string.promo_expired, composer, false);
 						} else if (promoState.equals(PromoInvalid.INSTANCE)) {
-							message = c.b_2.i(composer, 452512887, 2131689694, composer, false);
+							message = c.b_2.i(composer, 452512887, com.drarirel.app.R.string.promo_invalid, composer, false);
 						} else if (promoState instanceof ClaimedDays) {
 							composer.V(452515286);
-							message = n4.x_2.l(2131689690, new Object[]{((ClaimedDays) promoState).days}, composer);
+							message = n4.x_2.l(com.drarirel.app.R.string.promo_claimed_days, new Object[]{((ClaimedDays) promoState).days}, composer);
 							composer.p(false);
 						} else if (promoState.equals(PromoUnavailable.INSTANCE)) {
-							message = c.b_2.i(composer, 452517710, 2131689698, composer, false);
+							message = c.b_2.i(composer, 452517710, com.drarirel.app.R.string.promo_unavailable, composer, false);
 						} else if (promoState instanceof PromoRefused) {
-							message = c.b_2.i(composer, 452519987, 2131689699, composer, false);
+							message = c.b_2.i(composer, 452519987, com.drarirel.app.R.string.promo_refused, composer, false);
 						} else {
 							if (!promoState.equals(PromoFailed.INSTANCE)) {
 								composer.V(452505827);
 								composer.p(false);
 								throw new NoWhenBranchMatchedException();
 							}
-							message = c.b_2.i(composer, 452522131, 2131689687, composer, false);
+							message = c.b_2.i(composer, 452522131, com.drarirel.app.R.string.promo_failed, composer, false);
 						}
 						composer.p(false);
 						long textColor = AppTheme.colors().primaryText;

@@ -86,7 +86,7 @@ public final class UpdateDialogLambda implements O4.e_2 {
                         G.W_2.a(icon, null, androidx.compose.foundation.layout.c_2.j(companion, 32), tint, composer,
                                 432, 0);
                         composer.p(true);
-                        String title = c.b_2.z(companion, 20, composer, 2131690148, composer);
+                        String title = c.b_2.z(companion, 20, composer, com.drarirel.app.R.string.update_required_title, composer);
                         long surface = ThemeStore.getColors().surface;
                         long F8 = N1.u_2.F(22);
                         I0.y_2 titleWeight = I0.y_2.l;
@@ -105,7 +105,7 @@ public final class UpdateDialogLambda implements O4.e_2 {
                         composer.V(1156126417);
                         if (versionName != null) {
                             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 6));
-                            U1_2.b(n4.x_2.l(2131690143, new Object[]{versionName}, composer), null,
+                            U1_2.b(n4.x_2.l(com.drarirel.app.R.string.update_version, new Object[]{versionName}, composer), null,
                                     ThemeColors.accent(), N1.u_2.F(14), null, I0.y_2.k, null, 0L, null,
                                     new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                         }
@@ -113,7 +113,7 @@ public final class UpdateDialogLambda implements O4.e_2 {
                         // This 12 is reused for the Idle spacer, the site link and the spacer
                         // before the retry button.
                         float spacing = 12;
-                        U1_2.b(c.b_2.z(companion, spacing, composer, 2131690147, composer), null,
+                        U1_2.b(c.b_2.z(companion, spacing, composer, com.drarirel.app.R.string.update_required_text, composer), null,
                                 ThemeStore.getColors().surfaceStrong, N1.u_2.F(14), null, null, null, 0L, null,
                                 new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 130546);
                         String rawChangelog = updateRequiredInfo.changelog;
@@ -124,7 +124,7 @@ public final class UpdateDialogLambda implements O4.e_2 {
                         }
                         composer.V(1156148535);
                         if (changelog != null) {
-                            U1_2.b(c.b_2.z(companion, 16, composer, 2131690150, composer), null,
+                            U1_2.b(c.b_2.z(companion, 16, composer, com.drarirel.app.R.string.update_whats_new, composer), null,
                                     ThemeStore.getColors().surface, N1.u_2.F(13), null, titleWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 4));
@@ -153,25 +153,25 @@ public final class UpdateDialogLambda implements O4.e_2 {
                             m1_2.c(progress, 0, 48, ThemeColors.accent(), 0L, composer, fillWidth);
                             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, 10));
                             formatArgs[0] = downloading.percent;
-                            U1_2.b(n4.x_2.l(2131690130, formatArgs, composer), null,
+                            U1_2.b(n4.x_2.l(com.drarirel.app.R.string.update_downloading, formatArgs, composer), null,
                                     ThemeStore.getColors().surfaceStrong, N1.u_2.F(13), null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                             composer.p(false);
                         } else if (P4.j_2.a(state, installing)) {
                             composer.V(1482090905);
-                            U1_2.b(n4.x_2.k(2131690138, composer), null, ThemeStore.getColors().surfaceStrong,
+                            U1_2.b(n4.x_2.k(com.drarirel.app.R.string.update_installing, composer), null, ThemeStore.getColors().surfaceStrong,
                                     N1.u_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 131058);
                             composer.p(false);
                         } else if (P4.j_2.a(state, upToDate)) {
                             composer.V(1482474933);
-                            U1_2.b(n4.x_2.k(2131690139, composer), null, ThemeStore.getColors().surfaceStrong,
+                            U1_2.b(n4.x_2.k(com.drarirel.app.R.string.update_up_to_date, composer), null, ThemeStore.getColors().surfaceStrong,
                                     N1.u_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 131058);
                             composer.p(false);
                         } else if (state instanceof Failed) {
                             composer.V(1482748167);
-                            U1_2.b(n4.x_2.k(2131690131, composer), null, ThemeColors.error(), N1.u_2.F(13), null,
+                            U1_2.b(n4.x_2.k(com.drarirel.app.R.string.update_failed, composer), null, ThemeColors.error(), N1.u_2.F(13), null,
                                     null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer,
                                     3072, 0, 130546);
                             composer.p(false);
@@ -182,7 +182,7 @@ public final class UpdateDialogLambda implements O4.e_2 {
                                 throw new NoWhenBranchMatchedException();
                             }
                             composer.V(1483425579);
-                            U1_2.b(n4.x_2.k(2131690144, composer), null, ThemeStore.getColors().surfaceStrong,
+                            U1_2.b(n4.x_2.k(com.drarirel.app.R.string.update_ready, composer), null, ThemeStore.getColors().surfaceStrong,
                                     N1.u_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     composer, 3072, 0, 131058);
                             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
@@ -232,12 +232,12 @@ public final class UpdateDialogLambda implements O4.e_2 {
                                                     throw new NoWhenBranchMatchedException();
                                                 }
                                                 composer.V(1485713782);
-                                                N1.u_2.o(c.b_2.z(companion, 8, composer, 2131690141, composer),
+                                                N1.u_2.o(c.b_2.z(companion, 8, composer, com.drarirel.app.R.string.common_contact_support, composer),
                                                         this.onSupport, composer, 0);
                                                 composer.p(false);
                                             } else {
                                                 composer.V(1485465844);
-                                                N1.u_2.o(c.b_2.z(companion, 8, composer, 2131690142, composer),
+                                                N1.u_2.o(c.b_2.z(companion, 8, composer, com.drarirel.app.R.string.update_channel, composer),
                                                         onChannel, composer, 0);
                                                 composer.p(false);
                                             }
@@ -245,15 +245,15 @@ public final class UpdateDialogLambda implements O4.e_2 {
                                             // Only SITE draws extra text, a heading and a line,
                                             // before its link.
                                             composer.V(1484502860);
-                                            U1_2.b(c.b_2.z(companion, 24, composer, 2131690134, composer), null,
+                                            U1_2.b(c.b_2.z(companion, 24, composer, com.drarirel.app.R.string.update_other_ways, composer), null,
                                                     ThemeStore.getColors().surface, N1.u_2.F(14), null, I0.y_2.l,
                                                     null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null,
                                                     composer, 199680, 0, 130514);
-                                            U1_2.b(c.b_2.z(companion, 4, composer, 2131690133, composer), null,
+                                            U1_2.b(c.b_2.z(companion, 4, composer, com.drarirel.app.R.string.update_site_line, composer), null,
                                                     ThemeStore.getColors().surfaceStrong, N1.u_2.F(13), null, null,
                                                     null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null,
                                                     composer, 3072, 0, 130546);
-                                            N1.u_2.o(c.b_2.z(companion, spacing, composer, 2131690140, composer),
+                                            N1.u_2.o(c.b_2.z(companion, spacing, composer, com.drarirel.app.R.string.update_open_site, composer),
                                                     onSite, composer, 0);
                                             composer.p(false);
                                         }
@@ -261,19 +261,19 @@ public final class UpdateDialogLambda implements O4.e_2 {
                                         // Only RETRY puts a spacer before its button.
                                         composer.V(1484248226);
                                         r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(companion, spacing));
-                                        N1.u_2.m(n4.x_2.k(2131690149, composer), onRetry, composer, 0);
+                                        N1.u_2.m(n4.x_2.k(com.drarirel.app.R.string.update_retry, composer), onRetry, composer, 0);
                                         composer.p(false);
                                     }
                                 } else {
                                     // INSTALL and UPDATE both run onInstallOrUpdate; only their
                                     // labels differ.
                                     composer.V(1156253244);
-                                    N1.u_2.m(n4.x_2.k(2131690136, composer), primaryAction, composer, 0);
+                                    N1.u_2.m(n4.x_2.k(com.drarirel.app.R.string.update_install, composer), primaryAction, composer, 0);
                                     composer.p(false);
                                 }
                             } else {
                                 composer.V(1156245243);
-                                N1.u_2.m(n4.x_2.k(2131690129, composer), primaryAction, composer, 0);
+                                N1.u_2.m(n4.x_2.k(com.drarirel.app.R.string.update_update, composer), primaryAction, composer, 0);
                                 composer.p(false);
                             }
                         }

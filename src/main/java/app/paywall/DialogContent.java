@@ -34,7 +34,7 @@ public final class DialogContent implements Function2 {
                 o_2 composer = (o_2) composerArg;
                 // Skip when nothing changed and the composer may skip.
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689572, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.device_remove_message, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -54,7 +54,7 @@ public final class DialogContent implements Function2 {
             case 2: {
                 o_2 composer = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689915, composer), null, ThemeStore.getColors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recur_cancel_title, composer), null, ThemeStore.getColors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
                 }
@@ -64,7 +64,7 @@ public final class DialogContent implements Function2 {
                 o_2 composer = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     i0.f_2 icon = R4.a_2.B();
-                    String stringRes = CaptchaScreenKt.stringRes(2131690067, composer);
+                    String stringRes = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pay_method_icon, composer);
                     long tint = ThemeStore.getColors().textSecondary;
                     // Cases 3 and 4 use the same stringRes id with different icons. They also
                     // differ in 20 versus 24 and in tint.
@@ -78,7 +78,7 @@ public final class DialogContent implements Function2 {
                 o_2 composer = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     i0.f_2 icon = M1.A_2.D();
-                    String stringRes = CaptchaScreenKt.stringRes(2131690067, composer);
+                    String stringRes = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pay_method_icon, composer);
                     long tint = ThemeStore.getColors().textPrimary;
                     W_2.a(icon, stringRes, androidx.compose.foundation.layout.c_2.j(V.l_2.a, 24), tint, composer, 384, 0);
                 } else {
@@ -99,7 +99,7 @@ public final class DialogContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
                     // The format argument is a fixed literal, so the text is the same for every
                     // caller.
-                    U1_2.b(CaptchaScreenKt.stringResFormat(2131690121, new Object[]{"Sample Tunnel"}, composer), null, ThemeStore.getColors().textPrimary, N1.u_2.F(17), null, I0.y_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    U1_2.b(CaptchaScreenKt.stringResFormat(com.drarirel.app.R.string.survey_title, new Object[]{"Sample Tunnel"}, composer), null, ThemeStore.getColors().textPrimary, N1.u_2.F(17), null, I0.y_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 } else {
                     composer.Q();
                 }
@@ -108,7 +108,7 @@ public final class DialogContent implements Function2 {
             case 7: {
                 o_2 composer = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689819, composer), null, ThemeStore.getColors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pay_unavailable_text, composer), null, ThemeStore.getColors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
                 }
@@ -117,7 +117,7 @@ public final class DialogContent implements Function2 {
             default: {
                 o_2 composer = (o_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689817, composer), null, ThemeStore.getColors().textSecondary, N1.u_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pay_methods_hint, composer), null, ThemeStore.getColors().textSecondary, N1.u_2.F(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
                 }

@@ -7,12 +7,12 @@ import java.util.Set;
  * description string resources.
  */
 public enum PaymentMethod {
-    METHOD1("all", 1, 2131689820, 2131689821),
-    METHOD2("cashera", 2, 2131689822, 2131689823),
-    ALIPAY("alipay", 3, 2131689824, 2131689825),
-    CRYPTO("crypto", 4, 2131689814, 2131689830),
-    SBP("sbp", 5, 2131689831, 2131689832),
-    CARD("card", 6, 2131689826, 2131689827);
+    METHOD1("all", 1, com.drarirel.app.R.string.method_all_title, com.drarirel.app.R.string.method_all_desc),
+    METHOD2("cashera", 2, com.drarirel.app.R.string.method_cashera_title, com.drarirel.app.R.string.method_cashera_desc),
+    ALIPAY("alipay", 3, com.drarirel.app.R.string.method_alipay_title, com.drarirel.app.R.string.method_alipay_desc),
+    CRYPTO("crypto", 4, com.drarirel.app.R.string.method_crypto_title, com.drarirel.app.R.string.method_crypto_desc),
+    SBP("sbp", 5, com.drarirel.app.R.string.method_sbp_title, com.drarirel.app.R.string.method_sbp_desc),
+    CARD("card", 6, com.drarirel.app.R.string.method_card_title, com.drarirel.app.R.string.method_card_desc);
 
     public static final DateFormatUtils Companion = new DateFormatUtils();
     /**

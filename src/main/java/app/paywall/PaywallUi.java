@@ -158,31 +158,31 @@ public abstract class PaywallUi {
         if ((38347923 & dirty) != 38347922 || !composer.C()) {
             // Reason row labels are looked up here by each key of PayFeedbackReasons.keys, so
             // every key needs an entry.
-            Map reasonTitles = B4.z_2.m0(new A4.h_2[]{new A4.h_2("page_not_opened", 2131689842), new A4.h_2("bank_declined", 2131689839), new A4.h_2("charged_no_sub", 2131689841), new A4.h_2("changed_mind", 2131689840)});
-            String closeLabel = StringResourcesKt.stringResource(2131689834, composer);
+            Map reasonTitles = B4.z_2.m0(new A4.h_2[]{new A4.h_2("page_not_opened", com.drarirel.app.R.string.payfb_reason_page_not_opened), new A4.h_2("bank_declined", com.drarirel.app.R.string.payfb_reason_bank_declined), new A4.h_2("charged_no_sub", com.drarirel.app.R.string.payfb_reason_charged_no_sub), new A4.h_2("changed_mind", com.drarirel.app.R.string.payfb_reason_changed_mind)});
+            String closeLabel = StringResourcesKt.stringResource(com.drarirel.app.R.string.payfb_close, composer);
             ModalAction closeAction = new ModalAction(closeLabel, ButtonStyle.Quiet, null, false, "payfb_close", onClose, 12);
-            String supportLabel = StringResourcesKt.stringResource(2131689846, composer);
+            String supportLabel = StringResourcesKt.stringResource(com.drarirel.app.R.string.payfb_support, composer);
             ButtonStyle buttonStyle = ButtonStyle.Secondary;
             ModalAction supportAction = new ModalAction(supportLabel, buttonStyle, M1.A_2.F(), false, "payfb_support", onSupport, 8);
             int titleRes;
             if (step.equals(YesNoStep.INSTANCE)) {
-                titleRes = 2131689847;
+                titleRes = com.drarirel.app.R.string.payfb_yesno_title;
             } else if (step.equals(NoPaymentError.INSTANCE)) {
-                titleRes = 2131689843;
+                titleRes = com.drarirel.app.R.string.payfb_reason_title;
             } else if (step instanceof SupportPrompt) {
-                titleRes = 2131689845;
+                titleRes = com.drarirel.app.R.string.payfb_retry_title;
             } else {
                 if (!step.equals(ProbeRunner.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                titleRes = 2131689849;
+                titleRes = com.drarirel.app.R.string.payfb_probe_title;
             }
             String title = StringResourcesKt.stringResource(titleRes, composer);
             String subtitle;
             if (step instanceof SupportPrompt) {
-                subtitle = c.b_2.i(composer, 983828669, 2131689844, composer, false);
+                subtitle = c.b_2.i(composer, 983828669, com.drarirel.app.R.string.payfb_retry_subtitle, composer, false);
             } else if (step.equals(ProbeRunner.INSTANCE)) {
-                subtitle = c.b_2.i(composer, 983831100, 2131689848, composer, false);
+                subtitle = c.b_2.i(composer, 983831100, com.drarirel.app.R.string.payfb_probe_subtitle, composer, false);
             } else {
                 // Branches with no subtitle still open and close a group. This keeps the group
                 // structure the same on every path.
@@ -249,14 +249,14 @@ public abstract class PaywallUi {
                 // Numbers 1 and 5 get the third label only when isRetryEnabled is true. Number 2
                 // gets its own label. All other numbers, and 1 or 5 with retry disabled, share the
                 // default label.
-                String retryLabel = StringResourcesKt.stringResource(methodNumber != 5 && methodNumber != 1 || !isRetryEnabled ? methodNumber == 2 ? 2131689837 : 2131689836 : 2131689838, composer);
+                String retryLabel = StringResourcesKt.stringResource(methodNumber != 5 && methodNumber != 1 || !isRetryEnabled ? methodNumber == 2 ? com.drarirel.app.R.string.payfb_retry_other : com.drarirel.app.R.string.payfb_retry : com.drarirel.app.R.string.payfb_retry_same, composer);
                 // Action order is retry, support, close. The probe step keeps the same layout with
                 // check-again first.
                 actions = B4.n_2.x0(new ModalAction[]{new ModalAction(retryLabel, ButtonStyle.Primary, null, false, "payfb_retry", onRetry, 12), supportAction, closeAction});
                 composer.p(false);
             } else if (step.equals(ProbeRunner.INSTANCE)) {
                 composer.V(983852593);
-                String checkAgainLabel = StringResourcesKt.stringResource(2131689833, composer);
+                String checkAgainLabel = StringResourcesKt.stringResource(com.drarirel.app.R.string.payfb_check_again, composer);
                 actions = B4.n_2.x0(new ModalAction[]{new ModalAction(checkAgainLabel, ButtonStyle.Primary, s5.l_2.B(), false, "payfb_check_again", onCheckAgain, 8), supportAction, closeAction});
                 composer.p(false);
             } else {

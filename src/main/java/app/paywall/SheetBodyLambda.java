@@ -23,7 +23,7 @@ public final class SheetBodyLambda implements O4.e_2 {
     @Override
     public final Object k(Object composerArg, Object changed) {
         J.o_2 composer = (J.o_2) composerArg;
-        String label = ComposeStrings.stringRes(this.orderIdState.getValue() == null ? 2131689570 : 2131689564, composer);
+        String label = ComposeStrings.stringRes(this.orderIdState.getValue() == null ? com.drarirel.app.R.string.device_buy : com.drarirel.app.R.string.device_check_payment, composer);
         SheetFieldLambda onClick = new SheetFieldLambda(this.onBuy, this.onCheck, this.flagState, this.enforcementState, this.autoReconnectState, this.orderIdState, 1);
         G.c0_2.g(onClick, null, this.showExtras || ComposeStrings.readFlag(this.flagState), null, null, null, null, null, null,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {

@@ -62,10 +62,10 @@ public final class SheetContent implements O4.e_2 {
                     // This branch builds the device removal dialog, with $deviceName filled into
                     // the title.
                     ModalStyle modalStyle = ModalStyle.Dialog;
-                    String title = StringResourcesKt.stringResFormat(2131689573, new Object[]{this.$deviceName}, composer2);
-                    String message = StringResourcesKt.stringRes(2131689572, composer2);
+                    String title = StringResourcesKt.stringResFormat(com.drarirel.app.R.string.device_remove_title, new Object[]{this.$deviceName}, composer2);
+                    String message = StringResourcesKt.stringRes(com.drarirel.app.R.string.device_remove_message, composer2);
                     ModalIcon modalIcon = new ModalIcon(m0.c_2.t(), true);
-                    String removeLabel = StringResourcesKt.stringRes(2131689571, composer2);
+                    String removeLabel = StringResourcesKt.stringRes(com.drarirel.app.R.string.device_remove, composer2);
                     ButtonStyle buttonStyle = ButtonStyle.Danger;
                     composer2.V(-178326645);
                     J.a0_2 state2 = this.$onScan;
@@ -86,7 +86,7 @@ public final class SheetContent implements O4.e_2 {
                     O4.a_2 onRemove = (O4.a_2) remembered2;
                     composer2.p(false);
                     ModalAction modalAction = new ModalAction(removeLabel, buttonStyle, null, false, null, onRemove, 28);
-                    String cancelLabel = StringResourcesKt.stringRes(2131689562, composer2);
+                    String cancelLabel = StringResourcesKt.stringRes(com.drarirel.app.R.string.common_cancel, composer2);
                     ButtonStyle buttonStyle2 = ButtonStyle.Quiet;
                     composer2.V(-178323011);
                     boolean changed5 = composer2.f(state2);

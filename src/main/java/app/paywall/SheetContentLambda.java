@@ -114,22 +114,22 @@ public final class SheetContentLambda implements O4.e_2 {
                 } else {
                     ModalStyle style = ModalStyle.Sheet;
                     // With a non-null order id, the title and the buy label both use resource
-                    // 2131689564. With none, the title is formatted from the plan and the label
-                    // uses 2131689570.
+                    // com.drarirel.app.R.string.device_check_payment. With none, the title is formatted from the plan and the label
+                    // uses com.drarirel.app.R.string.device_buy.
                     Long orderId = (Long) orderIdState.getValue();
-                    int buyTitleRes = 2131689564;
+                    int buyTitleRes = com.drarirel.app.R.string.device_check_payment;
                     String title;
                     if (orderId != null) {
-                        title = CaptchaScreenKt.stringResInGroup(composer, 284900978, 2131689564, composer, false);
+                        title = CaptchaScreenKt.stringResInGroup(composer, 284900978, com.drarirel.app.R.string.device_check_payment, composer, false);
                     } else {
                         composer.V(284902579);
                         PriceButton plan = (PriceButton) context;
                         // A null plan fills both placeholders with 0.
-                        title = ComposeStrings.stringResFormat(2131689560, new Object[]{plan != null ? plan.priceRub : 0, plan != null ? plan.days : 0}, composer);
+                        title = ComposeStrings.stringResFormat(com.drarirel.app.R.string.device_extra_title, new Object[]{plan != null ? plan.priceRub : 0, plan != null ? plan.days : 0}, composer);
                         composer.p(false);
                     }
-                    String deviceHint = ComposeStrings.stringRes(2131689566, composer);
-                    String buyLabel = ComposeStrings.stringRes((Long) orderIdState.getValue() == null ? 2131689570 : buyTitleRes, composer);
+                    String deviceHint = ComposeStrings.stringRes(com.drarirel.app.R.string.device_extra_hint, composer);
+                    String buyLabel = ComposeStrings.stringRes((Long) orderIdState.getValue() == null ? com.drarirel.app.R.string.device_buy : buyTitleRes, composer);
                     ButtonStyle primary = ButtonStyle.Primary;
                     boolean flagSet = ComposeStrings.readFlag(flagState);
                     // In extras mode buy stays enabled whatever the flag holds; otherwise it
@@ -150,7 +150,7 @@ public final class SheetContentLambda implements O4.e_2 {
                     O4.a_2 onBuy = (O4.a_2) remembered;
                     composer.p(false);
                     ModalAction buyAction = new ModalAction(buyLabel, primary, null, buyEnabled, null, onBuy, 20);
-                    String closeLabel = ComposeStrings.stringRes(2131689562, composer);
+                    String closeLabel = ComposeStrings.stringRes(com.drarirel.app.R.string.common_cancel, composer);
                     ButtonStyle quiet = ButtonStyle.Quiet;
                     composer.V(284922401);
                     boolean closeChanged = composer.f(autoReconnect);
@@ -190,7 +190,7 @@ public final class SheetContentLambda implements O4.e_2 {
                     composer.Q();
                 } else {
                     i0.f_2 serviceIcon = V1.f_2.v();
-                    String serviceTitle = ComposeStrings.stringRes(2131689992, composer);
+                    String serviceTitle = ComposeStrings.stringRes(com.drarirel.app.R.string.settings_lock_title, composer);
                     // A null in flagState throws on unboxing. enforcementState may be null and
                     // then maps to UNKNOWN.
                     boolean serviceOn = (Boolean) flagState.getValue();
@@ -214,15 +214,15 @@ public final class SheetContentLambda implements O4.e_2 {
                                     composer.p(false);
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                serviceDescription = CaptchaScreenKt.stringResInGroup(composer, 2055452506, 2131689993, composer, false);
+                                serviceDescription = CaptchaScreenKt.stringResInGroup(composer, 2055452506, com.drarirel.app.R.string.settings_lock_not_enforced, composer, false);
                             } else {
-                                serviceDescription = CaptchaScreenKt.stringResInGroup(composer, 2055457152, 2131689995, composer, false);
+                                serviceDescription = CaptchaScreenKt.stringResInGroup(composer, 2055457152, com.drarirel.app.R.string.settings_lock_active, composer, false);
                             }
                         } else {
-                            serviceDescription = CaptchaScreenKt.stringResInGroup(composer, 2055461819, 2131689996, composer, false);
+                            serviceDescription = CaptchaScreenKt.stringResInGroup(composer, 2055461819, com.drarirel.app.R.string.settings_lock_unknown, composer, false);
                         }
                     } else {
-                        serviceDescription = CaptchaScreenKt.stringResInGroup(composer, 2055466200, 2131689994, composer, false);
+                        serviceDescription = CaptchaScreenKt.stringResInGroup(composer, 2055466200, com.drarirel.app.R.string.settings_lock_off, composer, false);
                     }
                     boolean serviceChecked = (Boolean) flagState.getValue();
                     composer.V(2055472116);
@@ -281,8 +281,8 @@ public final class SheetContentLambda implements O4.e_2 {
                             cachedIcon = builder.b();
                             m0.c_2.a = cachedIcon;
                         }
-                        String reconnectTitle = ComposeStrings.stringRes(2131689981, composer);
-                        String reconnectDescription = ComposeStrings.stringRes(2131689982, composer);
+                        String reconnectTitle = ComposeStrings.stringRes(com.drarirel.app.R.string.settings_reconnect_title, composer);
+                        String reconnectDescription = ComposeStrings.stringRes(com.drarirel.app.R.string.settings_reconnect_text, composer);
                         // A null value throws on unboxing.
                         boolean reconnectOn = (Boolean) autoReconnectState.getValue();
                         composer.V(2055514227);
@@ -303,8 +303,8 @@ public final class SheetContentLambda implements O4.e_2 {
                     if (showExtras) {
                         CoroutineResults.spacer(0, composer);
                         i0.f_2 betaIcon = V1.f_2.s();
-                        String betaTitle = ComposeStrings.stringRes(2131689979, composer);
-                        String betaDescription = ComposeStrings.stringRes(2131689980, composer);
+                        String betaTitle = ComposeStrings.stringRes(com.drarirel.app.R.string.settings_beta_title, composer);
+                        String betaDescription = ComposeStrings.stringRes(com.drarirel.app.R.string.settings_beta_text, composer);
                         // In this variant orderIdState holds a Boolean; a null throws on unboxing.
                         boolean betaOn = (Boolean) orderIdState.getValue();
                         composer.V(2055560774);

@@ -154,7 +154,7 @@ public abstract class SubscriptionContent {
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
             ComposerUpdater.set(composer, setModifier, buildNewModifierIfNeeded);
-            ButtonKt.Text(ComposeResources.stringResource(2131689800, composer), null, ThemeStore.current().accentColor,
+            ButtonKt.Text(ComposeResources.stringResource(com.drarirel.app.R.string.welcome_id_label, composer), null, ThemeStore.current().accentColor,
                     DimensionUnits.sp(13), null, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199680, 0, 131026);
             ColumnSpacer.spacer(composer, SizeKt.height(companion, 12));
@@ -200,7 +200,7 @@ public abstract class SubscriptionContent {
             // The error text and retry appear only in the Error phase. The ID row above still
             // renders, with the placeholder unless the state is ready.
             if (phase == WelcomePhase.Error) {
-                String errorText = AppLog.stringResDp(companion, 14, composer, 2131689798, composer);
+                String errorText = AppLog.stringResDp(companion, 14, composer, com.drarirel.app.R.string.welcome_load_error, composer);
                 long errorColor = ThemeColors.errorColor();
                 long fontSize = DimensionUnits.sp(13);
                 long lineHeight = DimensionUnits.sp(18);
@@ -208,7 +208,7 @@ public abstract class SubscriptionContent {
                         3072, 6, 129522);
                 // flags & 0x70 forwards onRetry's slot (bits 4-6) unchanged. ActionText reads its
                 // second parameter from the same bit positions, so no shift is needed.
-                ActionText(AppLog.stringResDp(companion, spacing, composer, 2131689802, composer), onRetry, composer, flags & 0x70);
+                ActionText(AppLog.stringResDp(companion, spacing, composer, com.drarirel.app.R.string.common_retry_link, composer), onRetry, composer, flags & 0x70);
             }
             composer.endReplaceableGroup(false);
             composer.endReplaceableGroup(true);

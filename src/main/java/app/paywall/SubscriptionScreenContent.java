@@ -89,7 +89,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
             u0.h_2 setModifier = u0.j_2.d;
             J.d_2.S(composer, setModifier, columnMaterialized);
             float dp14 = 14;
-            String title = c.b_2.j(modifier, dp14, composer, 2131689778, composer);
+            String title = c.b_2.j(modifier, dp14, composer, com.drarirel.app.R.string.sub_screen_title, composer);
             long titleColor = app.theme.ThemeStore.getColors().titleColor;
             long titleSize = N1.u_2.F(22);
             I0.y_2 boldWeight = I0.y_2.m;
@@ -169,7 +169,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
             J.d_2.S(composer, setModifier, emailColumnMaterialized);
             // The label colour is the accent colour at 0.8 alpha, so it reads softer than the
             // email value below it.
-            String emailLabel = DevicesSectionKt.stringResource(2131690110, composer);
+            String emailLabel = DevicesSectionKt.stringResource(com.drarirel.app.R.string.account_id_label, composer);
             long emailLabelColor = c0.t_2.c(0.8F, app.data.ThemeColors.accent());
             long emailLabelSize = N1.u_2.F(12);
             I0.y_2 semiBoldWeight = I0.y_2.l;
@@ -257,7 +257,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 }
                 J.d_2.S(composer, setModifier, copyIconBoxMaterialized);
                 i0.f_2 copyIcon = V1.f_2.t();
-                String copyDescription = DevicesSectionKt.stringResource(2131690102, composer);
+                String copyDescription = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_copy_id, composer);
                 long copyTint = app.data.ThemeColors.accent();
                 G.W_2.a(copyIcon, copyDescription, androidx.compose.foundation.layout.c_2.j(modifier, 17), copyTint, composer, 384, 0);
                 composer.p(true);
@@ -280,35 +280,35 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 statusValue = "\u2014";
             } else if (((Q3.PrefsSnapshot) subscription.getValue()).status == Q3.SubscriptionStatus.TRIAL) {
                 composer.V(1209299065);
-                statusTitle = DevicesSectionKt.stringResource(2131689679, composer);
+                statusTitle = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_trial, composer);
                 statusValue = app.premium.DateUtils.formatDate(((Q3.PrefsSnapshot) subscription.getValue()).until);
                 composer.p(false);
             } else if (((Q3.PrefsSnapshot) subscription.getValue()).status == premium) {
                 composer.V(1209546786);
-                statusTitle = DevicesSectionKt.stringResource(2131689678, composer);
+                statusTitle = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_premium, composer);
                 statusValue = app.premium.DateUtils.formatDate(((Q3.PrefsSnapshot) subscription.getValue()).until);
                 // When formatDate yields the em dash for a premium user, the value falls back to
-                // the same resource (2131690104) as the lifetime case.
+                // the same resource (com.drarirel.app.R.string.sub_status_unlimited) as the lifetime case.
                 if (!P4.j_2.a(statusValue, "\u2014")) {
                     long until = ((Q3.PrefsSnapshot) subscription.getValue()).until;
                     int marker = app.premium.DateUtils.stable;
                     // more than five years ahead counts as a lifetime subscription
                     if (until > System.currentTimeMillis() + 157680000000L) {
-                        statusValue = DevicesSectionKt.stringResource(2131690104, composer);
+                        statusValue = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_unlimited, composer);
                     }
                 } else {
-                    statusValue = DevicesSectionKt.stringResource(2131690104, composer);
+                    statusValue = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_unlimited, composer);
                 }
                 composer.s();
             } else if (n.y0_2.i(subscription).status == Q3.SubscriptionStatus.EXPIRED) {
                 composer.V(1210172986);
-                statusTitle = DevicesSectionKt.stringResource(2131689677, composer);
-                statusValue = DevicesSectionKt.stringResource(2131689676, composer);
+                statusTitle = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_free, composer);
+                statusValue = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_expired, composer);
                 composer.s();
             } else {
                 composer.V(1210368348);
-                statusTitle = DevicesSectionKt.stringResource(2131689677, composer);
-                statusValue = DevicesSectionKt.stringResource(2131690104, composer);
+                statusTitle = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_free, composer);
+                statusValue = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_unlimited, composer);
                 composer.s();
             }
             V.o_2 statusRowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.c(modifier), 6, 0.0F,
@@ -350,7 +350,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 c.b_2.q(statusColumnHash, composer, statusColumnHash, statusColumnSetHash);
             }
             J.d_2.S(composer, u0.j_2.d(), statusColumnMaterialized);
-            U1_2.b(DevicesSectionKt.stringResource(2131690106, composer), null, app.data.ThemeColors.secondaryText(), N1.u_2.E(12.5), null, null, null, 0L, null, null, 0L, 0,
+            U1_2.b(DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_status_label, composer), null, app.data.ThemeColors.secondaryText(), N1.u_2.E(12.5), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, dp3));
             U1_2.b(statusTitle, null, app.data.ThemeColors.primaryText(), N1.u_2.F(18), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -376,7 +376,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 c.b_2.q(dateColumnHash, composer, dateColumnHash, dateColumnSetHash);
             }
             J.d_2.S(composer, u0.j_2.d(), dateColumnMaterialized);
-            U1_2.b(DevicesSectionKt.stringResource(2131690103, composer), null, app.data.ThemeColors.secondaryText(), N1.u_2.E(12.5), null, null, null, 0L, null, null, 0L, 0,
+            U1_2.b(DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_valid_until, composer), null, app.data.ThemeColors.secondaryText(), N1.u_2.E(12.5), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(modifier, dp3));
             U1_2.b(statusValue, null, app.data.ThemeColors.primaryText(), N1.u_2.F(18), null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -398,13 +398,13 @@ public final class SubscriptionScreenContent implements O4.e_2 {
             Number ctaText;
             // The lifetime test must stay ahead of the plain premium test, since the premium test
             // alone would also match. Any state without access, or with access but not premium,
-            // gets 2131690105.
+            // gets com.drarirel.app.R.string.sub_cta_buy.
             if (accessNow && statusNow == premium && lifetime != 0) {
                 ctaText = null;
             } else if (accessNow && statusNow == premium) {
-                ctaText = 2131689655;
+                ctaText = com.drarirel.app.R.string.sub_cta_extend;
             } else {
-                ctaText = 2131690105;
+                ctaText = com.drarirel.app.R.string.sub_cta_buy;
             }
             composer.V(1978771030);
             O4.a_2 manageClick = onManageClick;
@@ -584,7 +584,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
             // of the text size.
             G.W_2.a(hintIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, 24), hintIconTint, composer, 432, 0);
             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, dp14));
-            String hintText = DevicesSectionKt.stringResource(2131690109, composer);
+            String hintText = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_login_hint, composer);
             long hintColor = app.data.ThemeColors.hintText();
             long hintSize = N1.u_2.F(13);
             long hintLineHeight = N1.u_2.F(18);
@@ -633,7 +633,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
                 }
                 J.d_2.S(composer, u0.j_2.d(), qrButtonMaterialized);
                 i0.f_2 qrIcon = s5.d_2.W();
-                String qrDescription = DevicesSectionKt.stringResource(2131690107, composer);
+                String qrDescription = DevicesSectionKt.stringResource(com.drarirel.app.R.string.sub_show_qr, composer);
                 long qrTint = app.data.ThemeColors.accent();
                 G.W_2.a(qrIcon, qrDescription, androidx.compose.foundation.layout.c_2.j(modifier, 26), qrTint, composer, 384, 0);
                 composer.r();
@@ -706,7 +706,7 @@ public final class SubscriptionScreenContent implements O4.e_2 {
             long loginIconTint = app.data.ThemeColors.hintText();
             G.W_2.a(loginIcon, null, androidx.compose.foundation.layout.c_2.j(modifier, dp22), loginIconTint, composer, 432, 0);
             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.j(modifier, dp14));
-            String loginText = DevicesSectionKt.stringResource(2131689889, composer);
+            String loginText = DevicesSectionKt.stringResource(com.drarirel.app.R.string.login_by_id, composer);
             long loginTextColor = app.data.ThemeColors.primaryText();
             long loginTextSize = N1.u_2.F(15);
             // The login text is weighted the same way, pushing the arrow icon to the right edge of

@@ -58,8 +58,8 @@ public final class SurveySheetLambda implements O4.e_2 {
                 } else {
                     ModalStyle style = ModalStyle.Sheet;
                     // The title's only placeholder is filled with the literal "Sample Shield".
-                    String title = ComposeStrings.stringResFormat(2131690121, new Object[]{"Sample Shield"}, composer);
-                    String actionLabel = ComposeStrings.stringRes(2131690118, composer);
+                    String title = ComposeStrings.stringResFormat(com.drarirel.app.R.string.survey_title, new Object[]{"Sample Shield"}, composer);
+                    String actionLabel = ComposeStrings.stringRes(com.drarirel.app.R.string.survey_skip, composer);
                     ButtonStyle quiet = ButtonStyle.Quiet;
                     O4.a_2 scope = this.scope;
                     List sheetActions = s5.d_2.f0(new ModalAction(actionLabel, quiet, null, false, null, scope, 28));

@@ -53,7 +53,7 @@ public final class TextButtonContent implements Function3 {
                     // Cases that pass a color end in 131066, and cases that leave it 0L end in
                     // 131070. When the argument set changes, copy the trailing values from a case
                     // that sets the same arguments.
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689571, composer), null, ThemeColors.primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.device_remove, composer), null, ThemeColors.primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     // Only on this path is nothing drawn during this pass.
                     composer.Q();
@@ -68,7 +68,7 @@ public final class TextButtonContent implements Function3 {
                 int dirty = intValue & 17;
                 if (dirty != 16 || !composer.C()) {
                     // The color stays 0L here, unlike cases 0, 3 and 4, which pass a theme color.
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689562, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -81,7 +81,7 @@ public final class TextButtonContent implements Function3 {
                 Intrinsics.e(rowScope, "$this$TextButton");
                 int dirty = intValue & 17;
                 if (dirty != 16 || !composer.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689562, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_cancel, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.Q();
                 }
@@ -94,7 +94,7 @@ public final class TextButtonContent implements Function3 {
                 Intrinsics.e(rowScope, "$this$TextButton");
                 int dirty = intValue & 17;
                 if (dirty != 16 || !composer.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689564, composer), null, ThemeColors.secondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.device_check_payment, composer), null, ThemeColors.secondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
                 }
@@ -107,7 +107,7 @@ public final class TextButtonContent implements Function3 {
                 Intrinsics.e(rowScope, "$this$TextButton");
                 int dirty = intValue & 17;
                 if (dirty != 16 || !composer.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689571, composer), null, ThemeColors.primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.device_remove, composer), null, ThemeColors.primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
                 }
@@ -123,7 +123,7 @@ public final class TextButtonContent implements Function3 {
                     // This case also sets the sixth argument, and the first of the two trailing
                     // ints becomes 196608 instead of 0. The same argument in case 9 comes with
                     // 199680.
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689918, composer), null, ThemeColors.primary(), 0L, null, I0.y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recur_cancel_confirm, composer), null, ThemeColors.primary(), 0L, null, I0.y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 } else {
                     composer.Q();
                 }
@@ -137,7 +137,7 @@ public final class TextButtonContent implements Function3 {
                 int dirty = intValue & 17;
                 if (dirty != 16 || !composer.C()) {
                     // The color is read from ThemeStore when the case runs, not from ThemeColors.
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689917, composer), null, ThemeStore.getColors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recur_keep, composer), null, ThemeStore.getColors().textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
                 }
@@ -167,7 +167,7 @@ public final class TextButtonContent implements Function3 {
                 if (dirty != 16 || !composer.C()) {
                     // The fourth argument is set here, so the trailing ints change to 3072 and
                     // 131058. Case 9 sets it together with the sixth argument.
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689809, composer), null, ThemeStore.getColors().textSecondary, N1.u_2.F(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pay_note_secure, composer), null, ThemeStore.getColors().textSecondary, N1.u_2.F(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 } else {
                     composer.Q();
                 }
@@ -180,7 +180,7 @@ public final class TextButtonContent implements Function3 {
                 Intrinsics.e(rowScope, "$this$TextButton");
                 int dirty = intValue & 17;
                 if (dirty != 16 || !composer.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131690096, composer), null, ThemeColors.accent(), N1.u_2.F(12), null, I0.y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pay_badge_recommended, composer), null, ThemeColors.accent(), N1.u_2.F(12), null, I0.y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 } else {
                     composer.Q();
                 }
@@ -194,7 +194,7 @@ public final class TextButtonContent implements Function3 {
                 int dirty = intValue & 17;
                 if (dirty != 16 || !composer.C()) {
                     // Draws for variant 10 and for any value that has no case of its own.
-                    U1_2.b(CaptchaScreenKt.stringRes(2131690118, composer), null, ThemeStore.getColors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.survey_skip, composer), null, ThemeStore.getColors().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
                 }

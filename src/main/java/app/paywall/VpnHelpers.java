@@ -71,12 +71,12 @@ public abstract class VpnHelpers {
             statusText = (String) DrariRelService.connectedServerName.getValue();
             // Falls back to a string resource when the service has no server name yet.
             if (statusText == null) {
-                statusText = context.getString(2131690111);
+                statusText = context.getString(com.drarirel.app.R.string.widget_connected);
             }
         } else if (ordinal == 1) {
-            statusText = context.getString(2131690112);
+            statusText = context.getString(com.drarirel.app.R.string.widget_connecting);
         } else if (ordinal == 2) {
-            statusText = context.getString(2131690113);
+            statusText = context.getString(com.drarirel.app.R.string.widget_disconnected);
         } else {
             throw new NoWhenBranchMatchedException();
         }

@@ -104,9 +104,9 @@ public final class ContentLambda implements O4.f_2 {
                     V3.OptionalText optionalText = (V3.OptionalText) this.captured;
                     composer5.V(-115539076);
                     String text = optionalText.text;
-                    // Only null falls back to resource 2131689697. An empty string is shown as it
+                    // Only null falls back to resource com.drarirel.app.R.string.option_default_label. An empty string is shown as it
                     // is.
-                    String label = text == null ? CaptchaScreenKt.stringRes(2131689697, composer5) : text;
+                    String label = text == null ? CaptchaScreenKt.stringRes(com.drarirel.app.R.string.option_default_label, composer5) : text;
                     composer5.p(false);
                     U1_2.b(label, null, 0L, 0L, null, I0.y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 196608, 0, 131038);
                 } else {
@@ -122,7 +122,7 @@ public final class ContentLambda implements O4.f_2 {
                     PriceButton priceInfo = (PriceButton) this.captured;
                     // The format gets priceRub first and days second. Swapping them changes which
                     // placeholder each value fills.
-                    U1_2.b(CaptchaScreenKt.stringResFormat(2131689560, new Object[]{priceInfo.priceRub, priceInfo.days}, composer6), null, ThemeColors.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringResFormat(com.drarirel.app.R.string.device_extra_title, new Object[]{priceInfo.priceRub, priceInfo.days}, composer6), null, ThemeColors.getTextColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131066);
                 } else {
                     composer6.Q();
                 }

@@ -43,7 +43,7 @@ public final class DialogButtonContent implements O4.f_2 {
                 if ((intValue & 17) != 16 || !composer.C()) {
                     // The mask 131066 differs from the 131070 in case 2 only by the value 4, and
                     // this call passes a color where case 2 passes 0L.
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689790, composer), null, ThemeStore.getColors().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_later, composer), null, ThemeStore.getColors().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.Q();
                 }
@@ -54,7 +54,7 @@ public final class DialogButtonContent implements O4.f_2 {
                 int intValue2 = ((Number) obj3).intValue();
                 P4.j_2.e(StyledModal, "$this$StyledModal");
                 if ((intValue2 & 17) != 16 || !composer2.C()) {
-                    ModalComponentsKt.modalPill(CaptchaScreenKt.stringRes(2131689630, composer2), ThemeColors.getAccentColor(), composer2, 0);
+                    ModalComponentsKt.modalPill(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.beta_card_caption, composer2), ThemeColors.getAccentColor(), composer2, 0);
                 } else {
                     composer2.Q();
                 }
@@ -80,7 +80,7 @@ public final class DialogButtonContent implements O4.f_2 {
                 int intValue4 = ((Number) obj3).intValue();
                 P4.j_2.e(TextButton2, "$this$TextButton");
                 if ((intValue4 & 17) != 16 || !composer4.C()) {
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689492, composer4), null, ThemeStore.getColors().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_dismiss, composer4), null, ThemeStore.getColors().primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                 } else {
                     composer4.Q();
                 }

@@ -152,10 +152,10 @@ public abstract class PremiumStatusCard {
                             throw new NoWhenBranchMatchedException();
                         }
                         groupKey = 929936426;
-                        resId = 2131689677;
+                        resId = com.drarirel.app.R.string.sub_status_free;
                     } else {
                         groupKey = 929938861;
-                        resId = 2131689676;
+                        resId = com.drarirel.app.R.string.sub_status_expired;
                     }
                     statusText = AppLog.resolveString(composer, groupKey, resId, composer, false);
                 } else {
@@ -165,10 +165,10 @@ public abstract class PremiumStatusCard {
                     if (!expiryDate.equals("\u2014") && expiresAt <= System.currentTimeMillis() + 157680000000L) {
                         composer.startReplaceableGroup(-1237023251);
                         // Label and date are joined by a single space.
-                        statusText = CaptchaScreenKt.stringRes(2131689587, composer) + " " + expiryDate;
+                        statusText = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.status_active_until, composer) + " " + expiryDate;
                         composer.endReplaceableGroup(false);
                     } else {
-                        statusText = AppLog.resolveString(composer, -1237106827, 2131689678, composer, false);
+                        statusText = AppLog.resolveString(composer, -1237106827, com.drarirel.app.R.string.sub_status_premium, composer, false);
                     }
                     composer.endReplaceableGroup(false);
                 }
@@ -187,11 +187,11 @@ public abstract class PremiumStatusCard {
                 Number minutesNumber = minutes;
                 int hoursValue = hoursNumber.intValue();
                 int minutesValue = minutesNumber.intValue();
-                String label = CaptchaScreenKt.stringRes(2131689679, composer);
+                String label = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.sub_status_trial, composer);
                 formatArgs[0] = hoursValue;
                 formatArgs[1] = minutesValue;
                 // Status label and the formatted hours and minutes are joined by a middle dot.
-                statusText = label + " \u00b7 " + CaptchaScreenKt.stringResFormatted(2131689588, formatArgs, composer);
+                statusText = label + " \u00b7 " + CaptchaScreenKt.stringResFormatted(com.drarirel.app.R.string.status_time_left, formatArgs, composer);
                 composer.endReplaceableGroup(false);
             }
             // Only EXPIRED turns the bar under the status text to expiredColor; every other status
@@ -255,7 +255,7 @@ public abstract class PremiumStatusCard {
                 AppLog.updateCompositeKeyHash(columnHash, composer, columnHash, composeNodeSetter3);
             }
             ComposerUpdater.set(composer, composeNodeSetter4, columnModifier);
-            TextElements.text(CaptchaScreenKt.stringRes(2131689675, composer), null, ThemeStore.getColors().title, DimensionUnits.sp(12), null, ButtonShapes.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextElements.text(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.status_card_title, composer), null, ThemeStore.getColors().title, DimensionUnits.sp(12), null, ButtonShapes.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             float f = 2;
             ColumnSpacer.Spacer(composer, androidx.compose.foundation.layout.c_2.d(companion, f));
             long bodyColor = ThemeStore.getColors().body;
@@ -287,7 +287,7 @@ public abstract class PremiumStatusCard {
                 AppLog.updateCompositeKeyHash(boxHash, composer, boxHash, composeNodeSetter3);
             }
             ComposerUpdater.set(composer, composeNodeSetter4, boxModifier);
-            TextElements.text(CaptchaScreenKt.stringRes(2131689776, composer), null, ThemeColors.onSurface(), DimensionUnits.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            TextElements.text(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.status_badge_pro, composer), null, ThemeColors.onSurface(), DimensionUnits.sp(15), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
             modifier3 = companion;

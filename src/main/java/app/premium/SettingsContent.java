@@ -72,7 +72,7 @@ public final class SettingsContent implements O4.e_2 {
                     J.d_2.S(composer, u0.j_2.d, materialize);
                     U1_2.b("🧪", null, 0L, N1.u_2.F(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                     r.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(8));
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689633, composer), null, ThemeStore.getColors().secondary, N1.u_2.F(18), null, I0.y_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.beta_title, composer), null, ThemeStore.getColors().secondary, N1.u_2.F(18), null, I0.y_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.p(true);
                 }
                 return unit;
@@ -106,8 +106,8 @@ public final class SettingsContent implements O4.e_2 {
                         c.b_2.q(i2, composer2, i2, composeNodeSetter2);
                     }
                     J.d_2.S(composer2, u0.j_2.d, materialize2);
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689629, composer2), null, ThemeStore.getColors().tertiary, N1.u_2.F(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
-                    U1_2.b(CaptchaScreenKt.stringRes(2131689628, composer2), null, ThemeStore.getColors().primary, N1.u_2.F(14), null, null, null, 0L, null, null, N1.u_2.F(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.beta_card_label, composer2), null, ThemeStore.getColors().tertiary, N1.u_2.F(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.beta_card_text, composer2), null, ThemeStore.getColors().primary, N1.u_2.F(14), null, null, null, 0L, null, null, N1.u_2.F(19), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     // The background chain reuses fillElement and f from the column, so the box
                     // follows any change to either.
                     V.o_2 background = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(A_2.t(fillElement, w.e_2.b(f)), c0.t_2.c(0.1F, ThemeColors.getAccentColor()), P_2.a), 12, f);
@@ -130,7 +130,7 @@ public final class SettingsContent implements O4.e_2 {
                         c.b_2.q(i3, composer2, i3, composeNodeSetter2);
                     }
                     J.d_2.S(composer2, u0.j_2.d, materialize3);
-                    String stringRes = CaptchaScreenKt.stringRes(2131689630, composer2);
+                    String stringRes = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.beta_card_caption, composer2);
                     long accentColor = ThemeColors.getAccentColor();
                     long sp = N1.u_2.F(13);
                     long sp2 = N1.u_2.F(18);
@@ -146,7 +146,7 @@ public final class SettingsContent implements O4.e_2 {
                     composer3.Q();
                 } else {
                     vector.ImageVector closeIcon = app.ui.AppHelpers.getCloseIcon();
-                    String stringRes2 = CaptchaScreenKt.stringRes(2131689492, composer3);
+                    String stringRes2 = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_dismiss, composer3);
                     long j = ThemeStore.getColors().tertiary;
                     // 18 is passed with modifierCompanion. The string resource here is the same
                     // one SECONDARY_ACTION_LABEL shows.

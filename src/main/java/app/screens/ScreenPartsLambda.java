@@ -20,7 +20,7 @@ public final class ScreenPartsLambda implements O4.e_2 {
         if ((((Number) object2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else {
-            G.U1_2.b(ScreenComposables.stringRes(2131689915, composer), null, ThemeStore.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            G.U1_2.b(ScreenComposables.stringRes(com.drarirel.app.R.string.recur_cancel_title, composer), null, ThemeStore.colors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 0, 0, 131066);
         }
         return A4.o_2.a;

@@ -27,9 +27,9 @@ public abstract class ServerPickerScreen {
         d.i_2 launcher = m0.c_2.E(new g.a_2(false), new VpnPermissionResultHandler(viewModel, 0), composer);
         VpnPermissionRequester onPick = new VpnPermissionRequester(context, viewModel, launcher);
         long color = ThemeStore.getColors().primaryText;
-        G.U1_2.b(CaptchaScreenKt.stringRes(2131689668, composer), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        G.U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_location_title, composer), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131066);
-        row(CaptchaScreenKt.stringRes(2131689666, composer), selected == null, () -> onPick.k(null, null), onClose, composer);
+        row(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_location_auto, composer), selected == null, () -> onPick.k(null, null), onClose, composer);
         Set<String> listed = new HashSet<>();
         for (Object item : servers) {
             ServerDraft server = (ServerDraft) item;

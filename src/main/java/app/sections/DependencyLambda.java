@@ -32,10 +32,10 @@ public final class DependencyLambda implements O4.e_2 {
         J.o_2 composer = (J.o_2) composerArg;
         if (this.variant == 5) {
             LanguageOption option = (LanguageOption) this.first;
-            String value = option.label != null ? option.label : n4.x_2.k(2131689998, composer);
+            String value = option.label != null ? option.label : n4.x_2.k(com.drarirel.app.R.string.settings_language_system, composer);
             androidx.compose.material3.CardKt.Card(androidx.compose.foundation.a_2.f(androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "settings_language"),
                     true, null, null, this.third, 0), null, null, null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-                        text(n4.x_2.k(2131689997, (runtime.Composer) c), c);
+                        text(n4.x_2.k(com.drarirel.app.R.string.settings_language, (runtime.Composer) c), c);
                         text(value, c);
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0);

@@ -92,10 +92,10 @@ public final class AccountDialogContent implements O4.e_2 {
                     // In the sheet, actions are listed Danger confirm first, then Quiet cancel. No
                     // primary slot is passed (null).
                     ModalStyle style = ModalStyle.Dialog;
-                    String title = CaptchaScreenKt.stringRes(2131689983, c);
-                    String message = CaptchaScreenKt.stringRes(2131689984, c);
+                    String title = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.delete_title, c);
+                    String message = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.delete_warning, c);
                     ModalIcon iconModel = new ModalIcon(ScreenComposables.deleteIcon(), true);
-                    String confirmLabel = CaptchaScreenKt.stringRes(2131689989, c);
+                    String confirmLabel = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.delete_confirm, c);
                     ButtonStyle danger = ButtonStyle.Danger;
                     // Each remembered value sits in its own V(...)/p(false) group with its own
                     // key. Adding or removing one needs a matching pair.
@@ -113,7 +113,7 @@ public final class AccountDialogContent implements O4.e_2 {
                     O4.a_2 action1 = (O4.a_2) value;
                     c.p(false);
                     ModalAction theModal1 = new ModalAction(confirmLabel, danger, null, false, null, action1, 28);
-                    String label = CaptchaScreenKt.stringRes(2131689987, c);
+                    String label = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.delete_cancel, c);
                     ButtonStyle ghost = ButtonStyle.Quiet;
                     c.V(563349731);
                     boolean changed2 = c.f(cachedState);

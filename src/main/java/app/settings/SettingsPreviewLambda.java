@@ -62,7 +62,7 @@ public final class SettingsPreviewLambda implements O4.e_2 {
             if ((changed & 3) != 2 || !composer.C()) {
                // Variant 1 and the default differ only in the resource id they pass to stringRes,
                // and both pass y_2.l with flags 196608 and 131034.
-               U1_2.b(CaptchaScreenKt.stringRes(2131689983, composer), null, ThemeStore.getColors().primaryColor, 0L, null, y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+               U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.delete_title, composer), null, ThemeStore.getColors().primaryColor, 0L, null, y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             } else {
                composer.Q();
             }
@@ -75,7 +75,7 @@ public final class SettingsPreviewLambda implements O4.e_2 {
             if ((changed & 3) != 2 || !composer.C()) {
                // Unlike variants 1 and the default, this branch passes no y_2.l, uses
                // secondaryColor and sends flags 0 and 131066.
-               U1_2.b(CaptchaScreenKt.stringRes(2131689984, composer), null, ThemeStore.getColors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.delete_warning, composer), null, ThemeStore.getColors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                composer.Q();
             }
@@ -97,7 +97,7 @@ public final class SettingsPreviewLambda implements O4.e_2 {
             J.o_2 composer = (J.o_2)composerArg;
             int changed = ((Number)changedArg).intValue();
             if ((changed & 3) != 2 || !composer.C()) {
-               U1_2.b(CaptchaScreenKt.stringRes(2131689997, composer), null, ThemeStore.getColors().primaryColor, 0L, null, y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+               U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.settings_language, composer), null, ThemeStore.getColors().primaryColor, 0L, null, y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
             } else {
                composer.Q();
             }

@@ -141,7 +141,7 @@ public final class SettingsScreenContent implements O4.e_2 {
             CoroutineResults.topBar(this.onBack, composer, 0);
             // This string (after an 8 spacer) is not shown as a header. It is passed into the
             // second section's card.
-            String textModifier = AppLog.spacerAndString(mod2, 8, composer, 2131689553, composer);
+            String textModifier = AppLog.spacerAndString(mod2, 8, composer, com.drarirel.app.R.string.link_support_url, composer);
             // The option is created only when L() yields J.k_2.a, with no change check. A later
             // context change therefore does not reload it here.
             composer.V(562833687);
@@ -154,25 +154,25 @@ public final class SettingsScreenContent implements O4.e_2 {
             }
             LanguageOption option = (LanguageOption) defaultValue;
             composer.p(false);
-            String preferencesTitle = CaptchaScreenKt.stringRes(2131690017, composer);
+            String preferencesTitle = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.settings_preferences, composer);
             CoroutineResults.sectionHeader(preferencesTitle, composer, 0);
             CoroutineResults.sectionCard(g_2.b(2079458144, new DependencyLambda(option, this.languageState, this.onLanguageClick, 5), composer), composer, 6);
             // Sections are separated by 20-unit spacers. The delete card gets 20 before it and 32
             // after it.
             float idx = 20;
-            String mod3 = AppLog.spacerAndString(mod2, idx, composer, 2131690020, composer);
+            String mod3 = AppLog.spacerAndString(mod2, idx, composer, com.drarirel.app.R.string.settings_account, composer);
             CoroutineResults.sectionHeader(mod3, composer, 0);
             CoroutineResults.sectionCard(g_2.b(-1259815095, new ScreenContent(this.snackbarState, textModifier, this.context, this.userName, this.onNameChange, this.emailState), composer), composer, 6);
-            String mod4 = AppLog.spacerAndString(mod2, idx, composer, 2131690016, composer);
+            String mod4 = AppLog.spacerAndString(mod2, idx, composer, com.drarirel.app.R.string.settings_vpn, composer);
             CoroutineResults.sectionHeader(mod4, composer, 0);
             CoroutineResults.sectionCard(g_2.b(-2089464088, new SheetContentLambda(this.viewModel, this.context, this.isEnabled, this.onItemSelected, this.phoneState, this.addressState, this.countryState, this.cityState), composer), composer, 6);
-            String mod5 = AppLog.spacerAndString(mod2, idx, composer, 2131690018, composer);
+            String mod5 = AppLog.spacerAndString(mod2, idx, composer, com.drarirel.app.R.string.settings_notifications, composer);
             CoroutineResults.sectionHeader(mod5, composer, 0);
             CoroutineResults.sectionCard(g_2.b(1375854215, new ModalContentLambda(this.viewModel, this.zipState, this.streetState, this.noteState, this.birthdayState, 3), composer), composer, 6);
             // mod9 and mod10 go into the last card's lambda. The visible header is mod6.
-            String mod9 = AppLog.spacerAndString(mod2, idx, composer, 2131689552, composer);
-            String mod10 = CaptchaScreenKt.stringRes(2131689554, composer);
-            String mod6 = CaptchaScreenKt.stringRes(2131690014, composer);
+            String mod9 = AppLog.spacerAndString(mod2, idx, composer, com.drarirel.app.R.string.about_support_label, composer);
+            String mod10 = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.about_support_url, composer);
+            String mod6 = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.settings_about, composer);
             CoroutineResults.sectionHeader(mod6, composer, 0);
             CoroutineResults.sectionCard(g_2.b(546205222, new DependencyLambda(this.snackbarState, mod9, mod10, 6), composer), composer, 6);
             r.e_2.b(composer, androidx.compose.foundation.layout.c_2.d(mod2, idx));

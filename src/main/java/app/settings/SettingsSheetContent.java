@@ -76,8 +76,8 @@ public final class SettingsSheetContent implements O4.e_2 {
                 int one = ((java.lang.Number) extra).intValue();
                 if ((one & 3) != 2 || !c.C()) {
                     ModalStyle modalStyle = ModalStyle.Sheet;
-                    String oKey = CaptchaScreenKt.stringRes(2131689997, c);
-                    String r = CaptchaScreenKt.stringRes(2131689529, c);
+                    String oKey = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.settings_language, c);
+                    String r = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_close, c);
                     ModalAction theModal = new ModalAction(r, ButtonStyle.Quiet, null, false, null, this.onDismiss, 28);
                     List secondaryF = s5.d_2.f0(theModal);
                     b_2 primaryAction = g_2.b(-1849494191, new BypassScreenSlots(this.languageLoader, 5, this.onLanguageSelected), c);

@@ -58,7 +58,7 @@ public final class TextButtonLambda implements O4.f_2 {
                // This skip test masks 17 rather than 3. Changed 16 with composer.C() true skips,
                // while changed 17 or 0 makes the call. This branch alone takes its colour from
                // P_2.d and passes flags 384.
-               U1_2.b(CaptchaScreenKt.stringRes(2131689989, composer), null, P_2.d(4294922834L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+               U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.delete_confirm, composer), null, P_2.d(4294922834L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             } else {
                composer.Q();
             }
@@ -73,7 +73,7 @@ public final class TextButtonLambda implements O4.f_2 {
             if ((changed & 17) != 16 || !composer.C()) {
                // Variant 1 and the default branch are the same call apart from the resource id
                // passed to stringRes.
-               U1_2.b(CaptchaScreenKt.stringRes(2131689987, composer), null, ThemeStore.getColors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.delete_cancel, composer), null, ThemeStore.getColors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                composer.Q();
             }
@@ -101,7 +101,7 @@ public final class TextButtonLambda implements O4.f_2 {
             int changed = ((Number)changedArg).intValue();
             P4.j_2.e(scope, "$this$TextButton");
             if ((changed & 17) != 16 || !composer.C()) {
-               U1_2.b(CaptchaScreenKt.stringRes(2131689529, composer), null, ThemeStore.getColors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+               U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_close, composer), null, ThemeStore.getColors().secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             } else {
                composer.Q();
             }

@@ -567,7 +567,7 @@ public abstract class AppHelpers {
 				// Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
 				// content URI.
 				intent.addFlags(1);
-				context.startActivity(Intent.createChooser(intent, context.getString(2131689794)));
+				context.startActivity(Intent.createChooser(intent, context.getString(com.drarirel.app.R.string.share_account_file)));
 				result = Unit.INSTANCE;
 			} catch (Throwable error) {
 				result = CoroutineResults.createFailure(error);
@@ -579,7 +579,7 @@ public abstract class AppHelpers {
 		}
 
 		// Duration 0 is Toast.LENGTH_SHORT.
-		Toast toast = Toast.makeText(context, context.getString(2131689793), 0);
+		Toast toast = Toast.makeText(context, context.getString(com.drarirel.app.R.string.share_failed), 0);
 		toast.show();
 	}
 
@@ -796,7 +796,7 @@ public abstract class AppHelpers {
 			TextLabels.text("\ud83e\uddea", null, 0L, DimensionUnits.sp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 					null, composer, 3078, 0, 131062);
 			ColumnSpacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(innerSpacing));
-			String strStringRes = CaptchaScreenKt.stringRes(2131689633, composer);
+			String strStringRes = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.beta_title, composer);
 			long textColor = ThemeStore.colors().text;
 			long sp = DimensionUnits.sp(14);
 			FontWeights medium = FontWeights.medium;
@@ -804,7 +804,7 @@ public abstract class AppHelpers {
 					131024);
 			// Label and color both follow enabled: the highlight color when enabled, the muted
 			// color otherwise.
-			TextLabels.text(CaptchaScreenKt.stringRes(enabled ? 2131689635 : 2131689634, composer), null, enabled ? ThemeColors.highlight() : ThemeStore.colors().textMuted, DimensionUnits.sp(13), null, medium, null,
+			TextLabels.text(CaptchaScreenKt.stringRes(enabled ? com.drarirel.app.R.string.beta_on : com.drarirel.app.R.string.beta_off, composer), null, enabled ? ThemeColors.highlight() : ThemeStore.colors().textMuted, DimensionUnits.sp(13), null, medium, null,
 					0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 			ColumnSpacer.spacer(composer, androidx.compose.foundation.layout.c_2.m(4));
 			ImageVector trailingIcon = IconCatalog.trailingIcon();
@@ -1064,7 +1064,7 @@ public abstract class AppHelpers {
 				headsetIcon = iconBuilder.build();
 				ComposeStateHelper.headsetIcon = headsetIcon;
 			}
-			String strStringRes = CaptchaScreenKt.stringRes(2131689682, composer);
+			String strStringRes = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.drawer_support, composer);
 			composer.beginSection(2070231692);
 			// Each link action is remembered per context instance, and a new context creates a new
 			// action. The number passed to OpenLinkAction differs per row.
@@ -1079,7 +1079,7 @@ public abstract class AppHelpers {
 			composer.endGroup(false);
 			IconRow(headsetIcon, strStringRes, onSupport, composer, 0);
 			ImageVector imageF = CoroutineResults.getVerifiedIcon();
-			String strStringRes2 = CaptchaScreenKt.stringRes(2131689681, composer);
+			String strStringRes2 = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.drawer_channel, composer);
 			composer.beginSection(2070240364);
 			boolean zChangedInstance3 = composer.changedInstance(context);
 			Object obj2 = composer.rememberedValue();
@@ -1144,7 +1144,7 @@ public abstract class AppHelpers {
 				smartToyIcon = iconBuilder2.build();
 				AppUtils.smartToyIcon = smartToyIcon;
 			}
-			String strStringRes3 = CaptchaScreenKt.stringRes(2131689680, composer);
+			String strStringRes3 = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.drawer_bot, composer);
 			composer.beginSection(2070248616);
 			boolean zChangedInstance4 = composer.changedInstance(context);
 			Object obj3 = composer.rememberedValue();
@@ -1379,15 +1379,15 @@ public abstract class AppHelpers {
 						if (ordinal != 3) {
 							throw new NoWhenBranchMatchedException();
 						}
-						i5 = 2131690050;
+						i5 = com.drarirel.app.R.string.style_night;
 					} else {
-						i5 = 2131690052;
+						i5 = com.drarirel.app.R.string.style_light3d;
 					}
 				} else {
-					i5 = 2131690054;
+					i5 = com.drarirel.app.R.string.style_orbita;
 				}
 			} else {
-				i5 = 2131690048;
+				i5 = com.drarirel.app.R.string.style_classic;
 			}
 
 			String strStringRes = CaptchaScreenKt.stringRes(i5, composer);
@@ -1403,15 +1403,15 @@ public abstract class AppHelpers {
 						if (ordinal1 != 3) {
 							throw new NoWhenBranchMatchedException();
 						}
-						titleResId = 2131690051;
+						titleResId = com.drarirel.app.R.string.style_night_desc;
 					} else {
-						titleResId = 2131690053;
+						titleResId = com.drarirel.app.R.string.style_light3d_desc;
 					}
 				} else {
-					titleResId = 2131690055;
+					titleResId = com.drarirel.app.R.string.style_orbita_desc;
 				}
 			} else {
-				titleResId = 2131690049;
+				titleResId = com.drarirel.app.R.string.style_classic_desc;
 			}
 
 			String strStringRes2 = CaptchaScreenKt.stringRes(titleResId, composer);

@@ -82,18 +82,18 @@ public abstract class StatusScreens {
             int changed) {
         composer.V(-2142437096);
         String version = offer.latestVersionName;
-        String title = version == null ? n4.x_2.k(2131690043, composer) : n4.x_2.l(2131690042, new Object[]{version}, composer);
+        String title = version == null ? n4.x_2.k(com.drarirel.app.R.string.update_available, composer) : n4.x_2.l(com.drarirel.app.R.string.update_version_available, new Object[]{version}, composer);
         String status;
         if (state instanceof Downloading) {
-            status = n4.x_2.l(2131690130, new Object[]{((Downloading) state).percent}, composer);
+            status = n4.x_2.l(com.drarirel.app.R.string.update_downloading, new Object[]{((Downloading) state).percent}, composer);
         } else if (state.equals(Installing.INSTANCE)) {
-            status = n4.x_2.k(2131690138, composer);
+            status = n4.x_2.k(com.drarirel.app.R.string.update_installing, composer);
         } else if (state.equals(UpToDate.INSTANCE)) {
-            status = n4.x_2.k(2131690139, composer);
+            status = n4.x_2.k(com.drarirel.app.R.string.update_up_to_date, composer);
         } else if (state instanceof Failed) {
-            status = n4.x_2.k(2131690131, composer);
+            status = n4.x_2.k(com.drarirel.app.R.string.update_failed, composer);
         } else if (state.equals(Idle.INSTANCE)) {
-            status = n4.x_2.k(2131690144, composer);
+            status = n4.x_2.k(com.drarirel.app.R.string.update_ready, composer);
         } else {
             status = null;
         }
@@ -103,19 +103,19 @@ public abstract class StatusScreens {
         }
         ArrayList actions = new ArrayList();
         if (state.equals(Available.INSTANCE) || state.equals(Checking.INSTANCE)) {
-            actions.add(new ModalAction(n4.x_2.k(2131690129, composer), ButtonStyle.Primary, null, false, "soft_update_primary", onUpdate, 12));
+            actions.add(new ModalAction(n4.x_2.k(com.drarirel.app.R.string.update_update, composer), ButtonStyle.Primary, null, false, "soft_update_primary", onUpdate, 12));
         } else if (state.equals(Idle.INSTANCE)) {
-            actions.add(new ModalAction(n4.x_2.k(2131690136, composer), ButtonStyle.Primary, null, false, "soft_update_primary", onInstall, 12));
+            actions.add(new ModalAction(n4.x_2.k(com.drarirel.app.R.string.update_install, composer), ButtonStyle.Primary, null, false, "soft_update_primary", onInstall, 12));
         } else if (state instanceof Failed) {
-            actions.add(new ModalAction(n4.x_2.k(2131690149, composer), ButtonStyle.Primary, null, false, "soft_update_primary", onRetry, 12));
+            actions.add(new ModalAction(n4.x_2.k(com.drarirel.app.R.string.update_retry, composer), ButtonStyle.Primary, null, false, "soft_update_primary", onRetry, 12));
         }
         if (showHelp || state instanceof Failed) {
-            actions.add(new ModalAction(n4.x_2.k(2131690140, composer), ButtonStyle.Secondary, null, false, null, onSite, 28));
-            actions.add(new ModalAction(n4.x_2.k(2131690142, composer), ButtonStyle.Secondary, null, false, null, onChannel, 28));
-            actions.add(new ModalAction(n4.x_2.k(2131690141, composer), ButtonStyle.Secondary, null, false, null, onSupport, 28));
+            actions.add(new ModalAction(n4.x_2.k(com.drarirel.app.R.string.update_open_site, composer), ButtonStyle.Secondary, null, false, null, onSite, 28));
+            actions.add(new ModalAction(n4.x_2.k(com.drarirel.app.R.string.update_channel, composer), ButtonStyle.Secondary, null, false, null, onChannel, 28));
+            actions.add(new ModalAction(n4.x_2.k(com.drarirel.app.R.string.common_contact_support, composer), ButtonStyle.Secondary, null, false, null, onSupport, 28));
         }
         boolean running = state instanceof Downloading || state.equals(Installing.INSTANCE);
-        actions.add(new ModalAction(n4.x_2.k(running ? 2131690135 : 2131690041, composer), ButtonStyle.Quiet, null, false, "soft_update_secondary",
+        actions.add(new ModalAction(n4.x_2.k(running ? com.drarirel.app.R.string.update_hide : com.drarirel.app.R.string.update_later, composer), ButtonStyle.Quiet, null, false, "soft_update_secondary",
                 onDismiss, 12));
         ModalComponentsKt.modal(app.modal.ModalStyle.Dialog, onDismiss, title, status, changelog, null, actions, "soft_update", null, composer,
                 12582918, 288);

@@ -551,14 +551,14 @@ abstract class AppUtils {
             // From API 28 on, this always returns false. Below it, per-view state lives in a view
             // tag and is created on first use.
             if (Build.VERSION.SDK_INT < 28) {
-                var state = view.getTag(2131296343) as UnhandledKeyEventState?
+                var state = view.getTag(com.drarirel.app.R.id.tag_unhandled_key_event_manager) as UnhandledKeyEventState?
                 var reference: WeakReference<View>? = null
                 if (state == null) {
                     state = UnhandledKeyEventState()
                     state.viewsWithListeners = null
                     state.capturedKeys = null
                     state.lastEvent = null
-                    view.setTag(2131296343, state)
+                    view.setTag(com.drarirel.app.R.id.tag_unhandled_key_event_manager, state)
                 }
                 val lastEvent = state.lastEvent
                 // The same event object delivered again is compared by identity and ignored, so
@@ -584,7 +584,7 @@ abstract class AppUtils {
                     if (reference != null) {
                         val target = reference.get()
                         if (target != null && target.isAttachedToWindow) {
-                            val listeners = target.getTag(2131296344) as ArrayList<*>?
+                            val listeners = target.getTag(com.drarirel.app.R.id.tag_unhandled_key_listeners) as ArrayList<*>?
                             if (listeners != null) {
                                 val last = listeners.size - 1
                                 if (last >= 0) {
@@ -731,7 +731,7 @@ abstract class AppUtils {
         @Composable
         @JvmStatic
         fun BadgeRow(count: Int, onClick: () -> Unit, modifier: Modifier = Modifier) {
-            val clickLabel = stringResource(2131689636)
+            val clickLabel = stringResource(com.drarirel.app.R.string.bypass_row_open)
             // Modifier order matters here: clipping before the background and border shapes both,
             // and padding after `clickable` keeps the whole padded area tappable.
             Row(
@@ -751,14 +751,14 @@ abstract class AppUtils {
                     verticalArrangement = Arrangement.Center
                 ) {
                     Text(
-                        text = stringResource(2131689638),
+                        text = stringResource(com.drarirel.app.R.string.bypass_row_title),
                         color = appPalette().textPrimary,
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Medium
                     )
                     Spacer(Modifier.height(2.dp))
                     Text(
-                        text = stringResource(2131689637),
+                        text = stringResource(com.drarirel.app.R.string.bypass_row_text),
                         color = appPalette().textSecondary,
                         fontSize = 12.sp
                     )
@@ -856,8 +856,8 @@ abstract class AppUtils {
         @JvmStatic
         fun WelcomeStep(onStart: (String?) -> Unit, onHaveAccount: () -> Unit) {
             val colors = LocalThemeColors.current
-            val title = stringResource(2131689608)
-            val subtitle = stringResource(2131689607)
+            val title = stringResource(com.drarirel.app.R.string.welcome_step_title)
+            val subtitle = stringResource(com.drarirel.app.R.string.welcome_step_subtitle)
             // Both values survive recreation. Content and footer receive the same two holders, in
             // the same order.
             val firstState = rememberSaveable { mutableStateOf(false) }
@@ -873,7 +873,7 @@ abstract class AppUtils {
         fun FriendCodeField(value: String, onValueChange: (String) -> Unit) {
             val colors = LocalThemeColors.current
             val shape = RoundedCornerShape(colors.cornerRadius.dp)
-            val label = stringResource(2131689596)
+            val label = stringResource(com.drarirel.app.R.string.intro_friend_label)
             Column(modifier = Modifier.fillMaxWidth()) {
                 Text(
                     text = label,
@@ -914,7 +914,7 @@ abstract class AppUtils {
                 )
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    text = stringResource(2131689595),
+                    text = stringResource(com.drarirel.app.R.string.intro_friend_hint),
                     color = colors.onSurfaceSoft,
                     fontSize = 13.sp,
                     fontFamily = colors.bodyFont,

@@ -43,7 +43,7 @@ public final class ButtonContent implements O4.f_2 {
                 } else {
                     // The trailing ints differ between cases with the arguments passed. Keep them
                     // in step when adding or dropping an argument.
-                    U1_2.b(CaptchaScreenKt.stringResource(2131690157, composer), null, 0L, u_2.F(14), null, y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
+                    U1_2.b(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_secondary, composer), null, 0L, u_2.F(14), null, y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
                 }
                 return A4.o_2.a;
             }
@@ -57,7 +57,7 @@ public final class ButtonContent implements O4.f_2 {
                 } else {
                     // The theme color is read on every draw, so a theme change applies at the next
                     // recomposition.
-                    U1_2.b(CaptchaScreenKt.stringResource(2131690158, composer), null, ThemeStore.colors().secondaryText, u_2.F(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    U1_2.b(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_quiet, composer), null, ThemeStore.colors().secondaryText, u_2.F(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 return A4.o_2.a;
             }
@@ -71,7 +71,7 @@ public final class ButtonContent implements O4.f_2 {
                 } else {
                     // This uses the same gradientEnd color as the end stop of the welcome card's
                     // primary button gradient.
-                    U1_2.b(CaptchaScreenKt.stringResource(2131689805, composer), null, ThemeColors.gradientEnd(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.save_file_confirm, composer), null, ThemeColors.gradientEnd(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return A4.o_2.a;
             }
@@ -84,7 +84,7 @@ public final class ButtonContent implements O4.f_2 {
                 if ((changed & 17) == 16 && composer.C()) {
                     composer.Q();
                 } else {
-                    U1_2.b(CaptchaScreenKt.stringResource(2131689803, composer), null, ThemeStore.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    U1_2.b(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.save_cancel, composer), null, ThemeStore.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return A4.o_2.a;
             }

@@ -20,7 +20,7 @@ public final class IconContent implements O4.e_2 {
             composer.Q();
         } else {
             // The text matches the title of the save-to-file modal in WelcomeButtons.
-            U1_2.b(CaptchaScreenKt.stringResource(2131689804, composer), null, ThemeStore.colors().primaryText, 0L, null, y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            U1_2.b(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.save_file_title, composer), null, ThemeStore.colors().primaryText, 0L, null, y_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
         }
         return A4.o_2.a;
     }

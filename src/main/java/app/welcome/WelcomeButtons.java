@@ -112,8 +112,8 @@ public final class WelcomeButtons implements O4.e_2 {
                     // Cancel and dismiss are separate DismissAction instances, kinds 2 and 3. Each
                     // is cached under its own group key with identical inputs.
                     ModalStyle modalStyle = ModalStyle.Dialog;
-                    String title = CaptchaScreenKt.stringResource(2131689804, composer);
-                    String confirmLabel = CaptchaScreenKt.stringResource(2131689805, composer);
+                    String title = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.save_file_title, composer);
+                    String confirmLabel = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.save_file_confirm, composer);
                     ButtonStyle buttonStyle = ButtonStyle.Primary;
                     composer.V(-1450905915);
                     Context context = this.context;
@@ -135,7 +135,7 @@ public final class WelcomeButtons implements O4.e_2 {
                     // Confirm runs ExportAction kind 1, which saves, clears state, then calls
                     // onSave.
                     ModalAction modalAction = new ModalAction(confirmLabel, buttonStyle, null, false, null, exportAction, 28);
-                    String cancelLabel = CaptchaScreenKt.stringResource(2131689803, composer);
+                    String cancelLabel = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.save_cancel, composer);
                     ButtonStyle buttonStyle2 = ButtonStyle.Quiet;
                     composer.V(-1450898276);
                     boolean cancelChanged = composer.f(state) | composer.f(onSave);

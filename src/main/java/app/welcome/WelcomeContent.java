@@ -115,14 +115,14 @@ public final class WelcomeContent implements O4.e_2 {
                     }
                     u0.h_2 setModifier = u0.j_2.d;
                     J.d_2.S(composer, setModifier, columnModifier);
-                    U1_2.b(CaptchaScreenKt.stringResource(2131690161, composer), null, ThemeStore.colors().primaryText, N1.u_2.F(19), null, y_2.m, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
-                    String body = CaptchaScreenKt.stringResource(2131690160, composer);
+                    U1_2.b(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_title, composer), null, ThemeStore.colors().primaryText, N1.u_2.F(19), null, y_2.m, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
+                    String body = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_body, composer);
                     long bodyColor = ThemeColors.bodyText();
                     long bodySize = N1.u_2.F(16);
                     // normalWeight is also used for the primary button label below.
                     y_2 normalWeight = y_2.l;
                     U1_2.b(body, null, bodyColor, bodySize, null, normalWeight, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
-                    String note = CaptchaScreenKt.stringResource(2131690156, composer);
+                    String note = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_note, composer);
                     long noteColor = ThemeStore.colors().secondaryText;
                     long noteSize = N1.u_2.F(13);
                     U1_2.b(note, androidx.compose.foundation.layout.a_2.i(modifierCompanion, 0.0f, 6, 1), noteColor, noteSize, null, null, null, 0L, null, new O0.i_2(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
@@ -157,7 +157,7 @@ public final class WelcomeContent implements O4.e_2 {
                         c.b_2.q(boxKey, composer, boxKey, setCompoundKey);
                     }
                     J.d_2.S(composer, setModifier, boxModifier);
-                    U1_2.b(CaptchaScreenKt.stringResource(2131690159, composer), null, t_2.c, N1.u_2.F(14), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                    U1_2.b(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_primary, composer), null, t_2.c, N1.u_2.F(14), null, normalWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     composer.p(true);
                     V.o_2 secondaryModifier = androidx.compose.foundation.layout.c_2.d(fillElement, 46);
                     w.d_2 secondaryShape = w.e_2.b(buttonRadius);
@@ -202,12 +202,12 @@ public final class WelcomeContent implements O4.e_2 {
                     composer.Q();
                 } else {
                     ModalStyle modalStyle = ModalStyle.Sheet;
-                    String title = CaptchaScreenKt.stringResource(2131690161, composer);
-                    String body = CaptchaScreenKt.stringResource(2131690160, composer);
-                    String note = CaptchaScreenKt.stringResource(2131690156, composer);
+                    String title = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_title, composer);
+                    String body = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_body, composer);
+                    String note = CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_note, composer);
                     // The list order is primary, secondary, quiet, with the same labels and
                     // callbacks as the card buttons.
-                    List actions = B4.n_2.x0(new ModalAction[]{new ModalAction(CaptchaScreenKt.stringResource(2131690159, composer), ButtonStyle.Primary, null, false, null, this.onPrimary, 28), new ModalAction(CaptchaScreenKt.stringResource(2131690157, composer), ButtonStyle.Secondary, null, false, null, this.onSecondary, 28), new ModalAction(CaptchaScreenKt.stringResource(2131690158, composer), ButtonStyle.Quiet, null, false, null, this.onQuiet, 28)});
+                    List actions = B4.n_2.x0(new ModalAction[]{new ModalAction(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_primary, composer), ButtonStyle.Primary, null, false, null, this.onPrimary, 28), new ModalAction(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_secondary, composer), ButtonStyle.Secondary, null, false, null, this.onSecondary, 28), new ModalAction(CaptchaScreenKt.stringResource(com.drarirel.app.R.string.welcome_quiet, composer), ButtonStyle.Quiet, null, false, null, this.onQuiet, 28)});
                     // onQuiet is also passed as the sheet's second argument, so closing the sheet
                     // runs the quiet callback.
                     ModalComponentsKt.modal(modalStyle, this.onQuiet, title, body, note, null, actions, "welcome_dialog", null, composer, 12582918, 288);

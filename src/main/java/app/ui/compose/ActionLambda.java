@@ -28,16 +28,16 @@ public final class ActionLambda implements O4.e_2 {
         int label;
         switch (this.kind) {
             case 6:
-                label = 2131689865;
+                label = com.drarirel.app.R.string.pick_fallback_ok;
                 break;
             case 7:
-                label = 2131689863;
+                label = com.drarirel.app.R.string.pick_fallback_choose;
                 break;
             case 14:
-                label = 2131689917;
+                label = com.drarirel.app.R.string.recur_keep;
                 break;
             default:
-                label = 2131689918;
+                label = com.drarirel.app.R.string.recur_cancel_confirm;
                 break;
         }
         R.b_2 content = R.g_2.b(label, new TextLambda(ScreenComposables.stringRes(label, composer), 0), composer);

@@ -14,7 +14,7 @@ public final class ComposeAction implements O4.e_2 {
     public final Object k(Object composerArg, Object changedArg) {
         J.o_2 composer = (J.o_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.C()) {
-            String label = app.paywall.CaptchaScreenKt.stringRes(2131689529, composer);
+            String label = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_close, composer);
             G.c0_2.g(this.onClick, null, false, null, null, null, null, null, null,
                     R.g_2.b(-1108357811, new TextSlotContent(label, this.variant), composer), composer, 0x30000000, 510);
         } else {

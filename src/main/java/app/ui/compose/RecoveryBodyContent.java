@@ -67,8 +67,8 @@ public final class RecoveryBodyContent implements O4.e_2 {
                     c0.g_2 image = this.image;
                     if (image != null) {
                         // The image is sized with 200 and clipped to a 12 rounded shape. Its
-                        // description comes from string resource 2131689799, not from the message.
-                        s5.l_2.f(image, app.paywall.CaptchaScreenKt.stringRes(2131689799, composer), M1.A_2.t(androidx.compose.foundation.layout.c_2.j(V.l_2.a, 200), w.e_2.b(12)), null, composer, 0, 248);
+                        // description comes from string resource com.drarirel.app.R.string.recovery_title, not from the message.
+                        s5.l_2.f(image, app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recovery_title, composer), M1.A_2.t(androidx.compose.foundation.layout.c_2.j(V.l_2.a, 200), w.e_2.b(12)), null, composer, 0, 248);
                     }
                     composer.p(false);
                     String str = this.message;
@@ -116,7 +116,7 @@ public final class RecoveryBodyContent implements O4.e_2 {
                     }
                     u0.h_2 setModifier = u0.j_2.d;
                     J.d_2.S(composer2, setModifier, materialized2);
-                    String title = app.paywall.CaptchaScreenKt.stringRes(2131690110, composer2);
+                    String title = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.account_id_label, composer2);
                     long textColor = app.theme.ThemeStore.getColors().textColor;
                     long titleSize = N1.u_2.F(17);
                     I0.y_2 titleWeight = I0.y_2.m;
@@ -157,10 +157,10 @@ public final class RecoveryBodyContent implements O4.e_2 {
                     // The message is drawn whether or not an image exists, and it reuses
                     // titleWeight as its weight.
                     G.U1_2.b(str2, null, app.data.ThemeColors.subtextColor(), N1.u_2.F(16), null, titleWeight, null, N1.u_2.E(0.5d), null, null, 0L, 0, false, 0, 0, null, null, composer2, 12782592, 0, 130898);
-                    // The closing line comes from string resource 2131690108 through
+                    // The closing line comes from string resource com.drarirel.app.R.string.recovery_keep_safe through
                     // AppLog.stringResource, drawn in the accent color. The p(true) after it
                     // closes the card node opened at the start of this branch.
-                    G.U1_2.b(c.b_2.z(V.l_2.a, 6, composer2, 2131690108, composer2), null, app.theme.ThemeStore.getColors().accentColor, N1.u_2.E(12.5d), null, null, null, 0L, null, null, N1.u_2.F(17), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
+                    G.U1_2.b(c.b_2.z(V.l_2.a, 6, composer2, com.drarirel.app.R.string.recovery_keep_safe, composer2), null, app.theme.ThemeStore.getColors().accentColor, N1.u_2.E(12.5d), null, null, null, 0L, null, null, N1.u_2.F(17), 0, false, 0, 0, null, null, composer2, 3072, 6, 130034);
                     composer2.p(true);
                 } else {
                     composer2.Q();

@@ -114,10 +114,10 @@ public final class RecoveryDialogContent implements O4.e_2 {
                     // WrappedAction(onAction, 2) and WrappedAction(onAction, 3) are rebuilt only
                     // when onAction changes or L() returns J.k_2.a.
                     app.modal.ModalStyle modalStyle = app.modal.ModalStyle.Dialog;
-                    String title = app.paywall.CaptchaScreenKt.stringRes(2131689896, composer6);
-                    String message = app.paywall.CaptchaScreenKt.stringRes(2131689895, composer6);
+                    String title = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.notice_title, composer6);
+                    String message = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.notice_text, composer6);
                     app.modal.ModalIcon modalIcon = new app.modal.ModalIcon(N1.u_2.B());
-                    String buttonLabel = app.paywall.CaptchaScreenKt.stringRes(2131689894, composer6);
+                    String buttonLabel = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.notice_ok, composer6);
                     app.modal.ButtonStyle buttonStyle = app.modal.ButtonStyle.Primary;
                     composer6.V(-292112141);
                     boolean changed3 = composer6.f(this.onAction);
@@ -156,7 +156,7 @@ public final class RecoveryDialogContent implements O4.e_2 {
                     // and 12 use onSurfaceColor and the I0.y_2.l weight. Cases 7 and 13 use the
                     // theme accent color and pass no weight, and their int arguments differ along
                     // with it, so change the two together.
-                    String okLabel = app.paywall.CaptchaScreenKt.stringRes(2131689865, composer7);
+                    String okLabel = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pick_fallback_ok, composer7);
                     long onSurfaceColor = app.data.ThemeColors.onSurfaceColor();
                     I0.y_2 fontWeight = I0.y_2.l;
                     V.o_2 taggedModifier = androidx.compose.ui.platform.a_2.a(V.l_2.a, "pick_fallback_ok");
@@ -172,7 +172,7 @@ public final class RecoveryDialogContent implements O4.e_2 {
             case 7:
                 J.o_2 composer8 = (J.o_2) obj;
                 if (((((Number) obj2).intValue() & 3) == 2 && composer8.C()) ? false : true) {
-                    String chooseLabel = app.paywall.CaptchaScreenKt.stringRes(2131689863, composer8);
+                    String chooseLabel = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pick_fallback_choose, composer8);
                     long accentColor = app.theme.ThemeStore.getColors().accentColor;
                     V.o_2 taggedModifier2 = androidx.compose.ui.platform.a_2.a(V.l_2.a, "pick_fallback_choose");
                     J.Z0_2 interactiveLocal2 = G.X_2.a;
@@ -202,7 +202,7 @@ public final class RecoveryDialogContent implements O4.e_2 {
                 if (((((Number) obj2).intValue() & 3) == 2 && composer11.C()) ? false : true) {
                     // Matches case 7, except that no tag or MinimumInteractiveModifier element is
                     // added. The clickable wrapper is applied straight to V.l_2.a.
-                    String label10 = app.paywall.CaptchaScreenKt.stringRes(2131689492, composer11);
+                    String label10 = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_dismiss, composer11);
                     long accentColor2 = app.theme.ThemeStore.getColors().accentColor;
                     G.U1_2.b(label10, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.f(V.l_2.a, false, null, null, this.onAction, 7), 12), accentColor2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131064);
                 } else {
@@ -220,7 +220,7 @@ public final class RecoveryDialogContent implements O4.e_2 {
             case 12:
                 J.o_2 composer13 = (J.o_2) obj;
                 if (((((Number) obj2).intValue() & 3) == 2 && composer13.C()) ? false : true) {
-                    String payOkLabel = app.paywall.CaptchaScreenKt.stringRes(2131689818, composer13);
+                    String payOkLabel = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.pay_ok, composer13);
                     long onSurfaceColor2 = app.data.ThemeColors.onSurfaceColor();
                     I0.y_2 fontWeight2 = I0.y_2.l;
                     V.o_2 taggedModifier3 = androidx.compose.ui.platform.a_2.a(V.l_2.a, "pay_unavailable_ok");
@@ -233,7 +233,7 @@ public final class RecoveryDialogContent implements O4.e_2 {
             case 13:
                 J.o_2 composer14 = (J.o_2) obj;
                 if (((((Number) obj2).intValue() & 3) == 2 && composer14.C()) ? false : true) {
-                    String supportLabel = app.paywall.CaptchaScreenKt.stringRes(2131690141, composer14);
+                    String supportLabel = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_contact_support, composer14);
                     long accentColor3 = app.theme.ThemeStore.getColors().accentColor;
                     V.o_2 taggedModifier4 = androidx.compose.ui.platform.a_2.a(V.l_2.a, "pay_unavailable_support");
                     J.Z0_2 interactiveLocal4 = G.X_2.a;

@@ -33,9 +33,9 @@ public final class RecoveryLabelContent implements O4.f_2, O4.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.C()) {
             composer.Q();
         } else if (this.id == 0) {
-            U1_2.b(CaptchaScreenKt.stringRes(2131689884, composer), null, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recovery_share, composer), null, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         } else {
-            U1_2.b(CaptchaScreenKt.stringRes(2131689799, composer), null, ThemeStore.getColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            U1_2.b(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recovery_title, composer), null, ThemeStore.getColors().primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return A4.o_2.a;
     }

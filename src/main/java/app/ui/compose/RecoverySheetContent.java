@@ -45,13 +45,13 @@ public final class RecoverySheetContent implements O4.e_2 {
                 J.o_2 composer2 = (J.o_2) obj;
                 if (((((Number) obj2).intValue() & 3) == 2 && composer2.C()) ? false : true) {
                     app.modal.ModalStyle modalStyle = app.modal.ModalStyle.Sheet;
-                    String sheetTitle = app.paywall.CaptchaScreenKt.stringRes(2131689799, composer2);
+                    String sheetTitle = app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recovery_title, composer2);
                     // The first action, Secondary style with the share icon, calls onPrimary. The
                     // second, Quiet style, calls onSecondary, which is also passed to the modal as
                     // its dismiss callback.
                     java.util.List actions = B4.n_2.x0(new app.modal.ModalAction[]{
-                            new app.modal.ModalAction(app.paywall.CaptchaScreenKt.stringRes(2131689884, composer2), app.modal.ButtonStyle.Secondary, app.ui.AppHelpers.getShareIcon(), false, null, this.onPrimary, 24),
-                            new app.modal.ModalAction(app.paywall.CaptchaScreenKt.stringRes(2131689790, composer2), app.modal.ButtonStyle.Quiet, null, false, null, this.onSecondary, 28)});
+                            new app.modal.ModalAction(app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recovery_share, composer2), app.modal.ButtonStyle.Secondary, app.ui.AppHelpers.getShareIcon(), false, null, this.onPrimary, 24),
+                            new app.modal.ModalAction(app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.common_later, composer2), app.modal.ButtonStyle.Quiet, null, false, null, this.onSecondary, 28)});
                     // StyledModalContent case 0 shows the image at 200 and uses the message as the
                     // modal title.
                     R.b_2 content = R.g_2.b(2008436885, new StyledModalContent(this.image, this.message, 0), composer2);

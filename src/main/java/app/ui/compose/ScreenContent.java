@@ -102,8 +102,8 @@ public final class ScreenContent implements O4.e_2 {
             showRecoveryDialog.setValue(Boolean.TRUE);
             return A4.o_2.a;
         };
-        SubscriptionContent.ActionText(CaptchaScreenKt.stringRes(2131689799, composer), openRecovery, composer, 0);
-        SubscriptionContent.ActionText(CaptchaScreenKt.stringRes(2131689889, composer), this.onOpen, composer, 0);
+        SubscriptionContent.ActionText(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recovery_title, composer), openRecovery, composer, 0);
+        SubscriptionContent.ActionText(CaptchaScreenKt.stringRes(com.drarirel.app.R.string.login_by_id, composer), this.onOpen, composer, 0);
         composer.p(true);
         composer.V(-1325160544);
         if ((Boolean) this.shouldComplete.getValue() || (Boolean) finished.getValue()) {

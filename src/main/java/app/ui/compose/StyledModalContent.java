@@ -27,12 +27,12 @@ public final class StyledModalContent implements O4.f_2 {
                     composer.V(122154831);
                     c0.g_2 image = this.image;
                     if (image != null) {
-                        app.modal.ModalComponentsKt.modalImage(image, new P0.e_2(200), true, app.paywall.CaptchaScreenKt.stringRes(2131689799, composer), composer, 432, 0);
+                        app.modal.ModalComponentsKt.modalImage(image, new P0.e_2(200), true, app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.recovery_title, composer), composer, 432, 0);
                     }
                     composer.p(false);
                     String str = this.text;
                     // A null text becomes an empty title here. The image description in this
-                    // branch is string resource 2131689799 rather than the text.
+                    // branch is string resource com.drarirel.app.R.string.recovery_title rather than the text.
                     app.modal.ModalComponentsKt.modalTitle(str != null ? str : "", composer, 0);
                 }
                 return A4.o_2.a;

@@ -39,7 +39,7 @@ public final class TextLambda implements O4.e_2 {
                 break;
             case 9:
                 String formatted = ValueFormatter.format(ValueFormatter.DEFAULT, this.value);
-                text = formatted == null ? ScreenComposables.stringRes(2131689914, composer) : ScreenComposables.stringResFormat(2131689913, new Object[]{formatted}, composer);
+                text = formatted == null ? ScreenComposables.stringRes(com.drarirel.app.R.string.recur_cancel_message_generic, composer) : ScreenComposables.stringResFormat(com.drarirel.app.R.string.recur_cancel_message, new Object[]{formatted}, composer);
                 color = ThemeStore.colors().secondaryText;
                 break;
             default:

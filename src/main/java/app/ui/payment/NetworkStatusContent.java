@@ -92,7 +92,7 @@ public final class NetworkStatusContent implements O4.e_2 {
                         // Stored so later calls skip rebuilding the path.
                         CollectionOps.networkIcon = networkIcon;
                     }
-                    String description = CaptchaScreenKt.stringRes(2131689973, composer);
+                    String description = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.net_type_icon, composer);
                     // When not highlighted this variant uses the neutral colour. The other variant
                     // uses the muted colour, so the two rows differ even when neither is
                     // highlighted.
@@ -108,7 +108,7 @@ public final class NetworkStatusContent implements O4.e_2 {
                     // This variant keeps no cache of its own. Whatever getStatusIcon returns is
                     // drawn as is.
                     i0.f_2 icon = CollectionOps.getStatusIcon();
-                    String description = CaptchaScreenKt.stringRes(2131689664, $composer);
+                    String description = CaptchaScreenKt.stringRes(com.drarirel.app.R.string.net_status_icon, $composer);
                     long tint = highlighted ? ThemeStore.getColors().accent : ThemeColors.getMutedColor();
                     W_2.a(icon, description, androidx.compose.foundation.layout.c_2.j(V.l_2.a, 19), tint, $composer, 384, 0);
                 }

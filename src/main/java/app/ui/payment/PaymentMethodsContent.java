@@ -129,9 +129,9 @@ public final class PaymentMethodsContent implements O4.f_2 {
                         int stateOrdinal = subscriptionStateFor.ordinal();
                         int defaultDescRes;
                         if (stateOrdinal == 2) {
-                            defaultDescRes = 2131689829;
+                            defaultDescRes = com.drarirel.app.R.string.method_state_unavailable;
                         } else if (stateOrdinal == 1) {
-                            defaultDescRes = 2131689828;
+                            defaultDescRes = com.drarirel.app.R.string.method_state_from_three_months;
                         } else if (stateOrdinal == 0) {
                             defaultDescRes = method.descriptionRes;
                         } else {

@@ -51,7 +51,7 @@ internal class VpnStateCollector(
             Log.i("VpnConnectionManager", "Dead tunnel detected but no network, waiting before reconnect")
             delay(3_000L)
             if (!manager.networkMonitor.isNetworkAvailable.value) {
-                manager.statusMessageRes.value = 2131689647
+                manager.statusMessageRes.value = com.drarirel.app.R.string.home_status_no_network
                 return
             }
         }
@@ -71,7 +71,7 @@ internal class VpnStateCollector(
             manager.smartStore.prefs.edit().putInt(keyPrefix + "deads", deads + 1).apply()
         }
         manager.retrySignal.value = "Соединение нестабильно, переключаем маршрут..."
-        manager.statusMessageRes.value = 2131689645
+        manager.statusMessageRes.value = com.drarirel.app.R.string.home_status_unstable
         manager.smartConnectEngine.activeServerId?.let { serverId ->
             manager.smartConnectEngine.activeProtocolName?.let { protocol ->
                 val emergency = manager.smartConnectEngine.activeEmergency
