@@ -457,7 +457,6 @@ class HomeViewModel(
         // second tap is rejected by the check above.
         _connecting.value = true
         connectionManager.connectRequested = true
-        connectionManager.stopRequested = false
         SomonServiceCompanion.setVpnState(ConnectionState.Connecting)
         connectJob?.cancel()
         connectJob = viewModelScope.launch(Dispatchers.IO, block = ConnectAndRefreshTask(this))

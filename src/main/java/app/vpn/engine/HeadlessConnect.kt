@@ -8,6 +8,8 @@ class HeadlessConnect(
     private val manager: VpnConnectionManager,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
+        // A connect ends the user's last stop, so reconnects and self-heal serve this tunnel.
+        manager.stopRequested = false
         try {
             // Servers are refreshed first, so a failed refresh is caught below and ends as Failed
             // without connecting.

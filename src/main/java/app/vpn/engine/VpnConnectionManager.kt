@@ -326,7 +326,6 @@ class VpnConnectionManager(
         // Only one HeadlessConnect job runs at a time.
         connectJob?.cancel()
         pickFallbackNotice.flagHolder.initialized = false
-        stopRequested = false
 
 
         connectJob = scope.launch { HeadlessConnect(this@VpnConnectionManager).invoke() }
