@@ -84,11 +84,7 @@ public class TransportCoreTest {
 
     @Test
     public void theVkTurnEnginesCaptchaIsShownAnsweredAndHandedBack() throws Exception {
-        // VK asks the engine for a captcha on this link, which the token w7x solves.
-        only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));
-        ComposeHost home = ConnectTest.homeWithAccess();
-        assertTrue(home.tap("power"));
-        assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
+        ComposeHost home = powerOnToTheCaptcha();
         // The page of the request's redirectUri, with a spinner while it loads.
         String screen = ComposeHost.of(null).dump();
         assertTrue(screen, screen.contains("WebView url= \"https://vk.com/challenge?session_token=") && screen.contains("Progress"));
@@ -102,10 +98,7 @@ public class TransportCoreTest {
 
     @Test
     public void aRefusedTokenGetsANewCaptchaWhoseNotificationOpensTheNewPage() throws Exception {
-        only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));
-        ComposeHost home = ConnectTest.homeWithAccess();
-        assertTrue(home.tap("power"));
-        assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
+        ComposeHost home = powerOnToTheCaptcha();
         assertTrue(host.CaptchaPage.answer("a1b"));
         // VK asks again on a new page, and the notification's tap opens that page.
         assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
@@ -122,10 +115,7 @@ public class TransportCoreTest {
 
     @Test
     public void theCaptchaPageClosingItselfLeavesTheCaptchaUnanswered() throws Exception {
-        only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));
-        ComposeHost home = ConnectTest.homeWithAccess();
-        assertTrue(home.tap("power"));
-        assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
+        ComposeHost home = powerOnToTheCaptcha();
         assertTrue(host.CaptchaPage.answer("cancel"));
         // Only the captcha ends: its screen and notification go, and the engine gets no token, so
         // the attempt waits for its SOCKS (up to 240 s) until power stops it.
@@ -135,6 +125,15 @@ public class TransportCoreTest {
         assertTrue(home.dump(), !Backend.await(() -> running(home, "\"On\"") || !running(home, "\"Connecting\""), 5000) && !engineSaid("vkturn stand-in: captcha 1 solved"));
         assertTrue(home.tap("power"));
         assertTrue(home.dump(), Backend.await(() -> running(home, "\"Off\""), 10000));
+    }
+
+    /** Home's power button on the VK-TURN server, whose link VK asks a captcha for (the token w7x solves it), up to its page. */
+    private static ComposeHost powerOnToTheCaptcha() throws Exception {
+        only("fi-1", "belledor", config -> config.replace("9c4d2a\"]", "9c4d2a?captcha=w7x\"]"));
+        ComposeHost home = ConnectTest.homeWithAccess();
+        assertTrue(home.tap("power"));
+        assertTrue(home.dump(), Backend.await(() -> captchaScreen(home), 20000));
+        return home;
     }
 
     /** Android starts the captcha screen that the app started, when it has. */
