@@ -51,11 +51,24 @@ public class TransportCoreTest {
 
     @Test
     public void tuicConnectsThroughSingBox() throws Exception {
-        ServerState.VpnServer server = only("fi-1", "tuic", config -> config);
+        // A password with a plus, which the link carries as it is.
+        ServerState.VpnServer server = only("fi-1", "tuic", config -> config.replace(":9c4d2a@", ":9c4d+2a@"));
         ComposeHost host = ConnectTest.homeWithAccess();
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\"") && host.dump().contains(server.name), 40000));
         assertTrue(host.dump(), ConnectTest.lastDiagRow().getString("protocol").equals("tuic"));
+        assertEquals("9c4d+2a", singBoxOutbound().getString("password"));
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"Off\""), 10000));
+    }
+
+    @Test
+    public void hysteria2ConnectsThroughSingBox() throws Exception {
+        ServerState.VpnServer server = only("fi-1", "hysteria2", config -> config.replace("//9c4d2a@", "//9c4d+2a@"));
+        ComposeHost host = ConnectTest.homeWithAccess();
+        assertTrue(host.tap("power"));
+        assertTrue(host.dump(), Backend.await(() -> running(host, "\"On\"") && host.dump().contains(server.name), 40000));
+        assertEquals("9c4d+2a", singBoxOutbound().getString("password"));
         assertTrue(host.tap("power"));
         assertTrue(host.dump(), Backend.await(() -> running(host, "\"Off\""), 10000));
     }
@@ -179,6 +192,12 @@ public class TransportCoreTest {
         server.servers.put(only.id, only);
         Backend.installCores();
         return only;
+    }
+
+    /** The outbound of the sing-box config that the service runs. */
+    private static org.json.JSONObject singBoxOutbound() throws Exception {
+        java.io.File config = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "tuic/client.json");
+        return new org.json.JSONObject(new String(java.nio.file.Files.readAllBytes(config.toPath()), "UTF-8")).getJSONArray("outbounds").getJSONObject(0);
     }
 
     /** Android runs the services the app started, then the screen is read. */

@@ -41,7 +41,7 @@ public abstract class Hysteria2Uri {
         }
         String encodedPassword = authority.substring(0, atIndex);
         P4.j_2.d(encodedPassword, "substring(...)");
-        String password = URLDecoder.decode(encodedPassword, "UTF-8");
+        String password = URLDecoder.decode(encodedPassword.replace("+", "%2B"), "UTF-8");
         P4.j_2.d(password, "decode(...)");
         String hostPort = authority.substring(atIndex + 1);
         P4.j_2.d(hostPort, "substring(...)");
@@ -61,7 +61,7 @@ public abstract class Hysteria2Uri {
                 P4.j_2.d(key, "substring(...)");
                 String encodedValue = param.substring(eqIndex + 1);
                 P4.j_2.d(encodedValue, "substring(...)");
-                String value = URLDecoder.decode(encodedValue, "UTF-8");
+                String value = URLDecoder.decode(encodedValue.replace("+", "%2B"), "UTF-8");
                 P4.j_2.d(value, "decode(...)");
                 pair = new A4.h_2(key, value);
             }
@@ -140,7 +140,7 @@ public abstract class Hysteria2Uri {
         }
         String encodedAuth = authority.substring(0, atIndex);
         P4.j_2.d(encodedAuth, "substring(...)");
-        String auth = URLDecoder.decode(encodedAuth, "UTF-8");
+        String auth = URLDecoder.decode(encodedAuth.replace("+", "%2B"), "UTF-8");
         String server = authority.substring(atIndex + 1);
         P4.j_2.d(server, "substring(...)");
         Iterable<String> params = X4.g_2.y0(query, new char[]{});
@@ -153,7 +153,7 @@ public abstract class Hysteria2Uri {
                 P4.j_2.d(key, "substring(...)");
                 String encodedValue = param.substring(eqIndex + 1);
                 P4.j_2.d(encodedValue, "substring(...)");
-                String value = URLDecoder.decode(encodedValue, "UTF-8");
+                String value = URLDecoder.decode(encodedValue.replace("+", "%2B"), "UTF-8");
                 pair = new A4.h_2(key, value);
             }
             if (pair != null) {

@@ -56,7 +56,8 @@ class TuicConfigBuilder {
                 .toString()
         }
 
-        private fun decode(text: String): String = URLDecoder.decode(text, "UTF-8")
+        /** Percent-decoding of a link part; a literal '+' stays a plus, as in a URI. */
+        private fun decode(text: String): String = URLDecoder.decode(text.replace("+", "%2B"), "UTF-8")
     }
 }
 
