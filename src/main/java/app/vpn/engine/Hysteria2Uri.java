@@ -18,6 +18,11 @@ public abstract class Hysteria2Uri {
         return X4.n_2.X(X4.n_2.X(str, "\\", "\\\\", false), "\"", "\\\"", false);
     }
 
+    /** A YAML double-quoted scalar of str, so that text from the link stays one value. */
+    public static String yamlString(String str) {
+        return "\"" + X4.n_2.X(X4.n_2.X(escapeJson(str), "\n", "\\n", false), "\r", "\\r", false) + "\"";
+    }
+
     public static String stripScheme(String raw) {
         String trimmed = X4.g_2.G0(raw).toString();
         for (String scheme : schemes) {
@@ -178,19 +183,19 @@ public abstract class Hysteria2Uri {
         String downValue = (String) map.get("down");
         String down = downValue != null ? downValue : "";
         StringBuilder builder = new StringBuilder();
-        builder.append("server: ".concat(server));
+        builder.append("server: ".concat(yamlString(server)));
         builder.append('\n');
-        builder.append("auth: " + auth);
+        builder.append("auth: " + yamlString(auth));
         builder.append("\nbandwidth:\n");
-        builder.append("".concat(up));
+        builder.append("".concat(yamlString(up)));
         builder.append('\n');
-        builder.append("  down: ".concat(down));
+        builder.append("  down: ".concat(yamlString(down)));
         builder.append("");
-        builder.append("".concat(serverName));
+        builder.append("".concat(yamlString(serverName)));
         builder.append("\n  insecure: false\n");
         if (P4.j_2.a(obfsType, "salamander") && obfsPassword != null) {
             builder.append("obfs:\n  type: salamander\n  salamander:\n");
-            builder.append("    password: ".concat(obfsPassword));
+            builder.append("    password: ".concat(yamlString(obfsPassword)));
             builder.append('\n');
         }
         builder.append("socks5:\n");
