@@ -110,7 +110,8 @@ public final class A_2 {
     public static void i(O4.a_2 onAction, Object modifier, Object composer, int changed) {
         J.o_2 c = (J.o_2) composer;
         c.Z();
-        c.l(u0.j_2.b);
+        if (c.O) c.l(u0.j_2.b);
+        else c.i0();
         J.d_2.S(c, u0.j_2.f, r.ColumnLayout.columnMeasurePolicy(r.l_2.c, null, c, 0));
         J.d_2.S(c, u0.j_2.d, V.a_2.d(c, modifier == null ? V.l_2.a : (modifiers.Modifier) modifier));
         G.U1_2.b(app.paywall.CaptchaScreenKt.stringRes(com.drarirel.app.R.string.home_error_no_access, c), null, 0L, 0L, null, null, null, 0L, null, null,

@@ -54,7 +54,8 @@ public final class a_2 {
     public static void e(String text, O4.a_2 onAction, O4.a_2 onDismiss, Object modifier, Object composer, int changed) {
         J.o_2 c = (J.o_2) composer;
         c.Z();
-        c.l(u0.j_2.b);
+        if (c.O) c.l(u0.j_2.b);
+        else c.i0();
         J.d_2.S(c, u0.j_2.f, r.f0_2.b(r.l_2.a, null, c, 0));
         J.d_2.S(c, u0.j_2.d, V.a_2.d(c, androidx.compose.foundation.a_2.f(modifier == null ? V.l_2.a : (modifiers.Modifier) modifier, true, null, null, onAction, 0)));
         G.U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);

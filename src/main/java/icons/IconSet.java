@@ -29,7 +29,8 @@ public final class IconSet {
     public static void methodsHeader(boolean isEmpty, boolean enabled, O4.a_2 onClick, O4.a_2 onClearFilter, Object composer, int changed) {
         J.o_2 c = (J.o_2) composer;
         c.Z();
-        c.l(u0.j_2.b);
+        if (c.O) c.l(u0.j_2.b);
+        else c.i0();
         J.d_2.S(c, u0.j_2.f, r.f0_2.b(r.l_2.e, null, c, 0));
         J.d_2.S(c, u0.j_2.d, V.a_2.d(c, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "pay_methods_header")));
         G.c0_2.g(onClick, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "pay_methods_action"), enabled, null, null, null, null, null, null, null, c, 0, 0);

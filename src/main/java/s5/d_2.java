@@ -88,7 +88,8 @@ public final class d_2 {
     public static void D(String title, O4.a_2 onDismiss, Object composer, int changed) {
         J.o_2 c = (J.o_2) composer;
         c.Z();
-        c.l(u0.j_2.b);
+        if (c.O) c.l(u0.j_2.b);
+        else c.i0();
         J.d_2.S(c, u0.j_2.f, r.f0_2.b(r.l_2.e, null, c, 0));
         J.d_2.S(c, u0.j_2.d, V.a_2.d(c, V.l_2.a));
         G.U1_2.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);

@@ -17,7 +17,8 @@ public final class DevicesSectionKt {
     public static void DevicesSection(DevicesCardUi card, boolean refreshing, O4.a_2 onRefresh, O4.c_2 onRemove, O4.c_2 onSlot, int unused, runtime.Composer composer, int changed) {
         J.o_2 c = (J.o_2) composer;
         c.Z();
-        c.l(u0.j_2.b);
+        if (c.O) c.l(u0.j_2.b);
+        else c.i0();
         J.d_2.S(c, u0.j_2.f, r.ColumnLayout.columnMeasurePolicy(r.l_2.c, null, c, 0));
         J.d_2.S(c, u0.j_2.d, V.a_2.d(c, V.l_2.a));
         G.U1_2.b(card.count + "/" + card.limit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);

@@ -9,7 +9,8 @@ public final class PaywallOptionRow {
     public static void optionRows(boolean first, O4.c_2 onFirstChange, boolean second, O4.c_2 onSecondChange, boolean enabled, J.o_2 composer, int changed, int defaults) {
         boolean on = (defaults & 16) != 0 || enabled;
         composer.Z();
-        composer.l(u0.j_2.b);
+        if (composer.O) composer.l(u0.j_2.b);
+        else composer.i0();
         J.d_2.S(composer, u0.j_2.f, r.ColumnLayout.columnMeasurePolicy(r.l_2.c, null, composer, 0));
         J.d_2.S(composer, u0.j_2.d, V.a_2.d(composer, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "option_rows")));
         androidx.compose.material3.SwitchKt.Switch(first, onFirstChange, androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "option_first"), null, on, null, null, composer, 0, 0);

@@ -16,7 +16,8 @@ public final class DimensionUnits {
     /** The bypass list's app row: a Row with the app's label (its package as description), then its trailing content. */
     public static void appRow(app.bypass.BypassAppItem item, Object content, J.o_2 composer, int changed) {
         composer.Z();
-        composer.l(u0.j_2.b);
+        if (composer.O) composer.l(u0.j_2.b);
+        else composer.i0();
         J.d_2.S(composer, u0.j_2.f, r.f0_2.b(r.l_2.a, null, composer, 0));
         J.d_2.S(composer, u0.j_2.d, V.a_2.d(composer, B0.j_2.a(V.l_2.a, false, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             ((B0.i_2) scope).i(B0.q_2.a, java.util.Collections.singletonList(item.packageName));
@@ -38,7 +39,8 @@ public final class DimensionUnits {
     /** The bypass list's our-apps header: a tappable row with the apps' count that expands or collapses the list. */
     public static void ourAppsHeader(int count, int changed, J.o_2 composer, O4.a_2 onToggle, boolean expanded) {
         composer.Z();
-        composer.l(u0.j_2.b);
+        if (composer.O) composer.l(u0.j_2.b);
+        else composer.i0();
         J.d_2.S(composer, u0.j_2.f, r.f0_2.b(r.l_2.a, null, composer, 0));
         J.d_2.S(composer, u0.j_2.d, V.a_2.d(composer, androidx.compose.foundation.selection.b_2.b(androidx.compose.ui.platform.TestTagKt.testTag(V.l_2.a, "bypass_ours_header"), expanded, null, onToggle)));
         G.U1_2.b(String.valueOf(count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
