@@ -60,7 +60,7 @@ public final class a_2 {
         J.d_2.S(c, u0.j_2.d, V.a_2.d(c, androidx.compose.foundation.a_2.f(modifier == null ? V.l_2.a : (modifiers.Modifier) modifier, true, null, null, onAction, 0)));
         G.U1_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
         material.IconButtons.iconButton(onDismiss, null, true, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
-            G.W_2.a(null, "Close", null, 0L, cc, 0, 4);
+            G.W_2.a(app.ui.AppHelpers.getCloseIcon(), "Close", null, 0L, cc, 0, 12);
             return kotlin.Unit.INSTANCE;
         }, c, 0, 0);
         c.p(true);
