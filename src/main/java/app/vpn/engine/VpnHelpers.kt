@@ -263,8 +263,9 @@ internal fun parseAminyxConfig(text: String): AminyxConfig {
 }
 
 /**
- * Параллельно пробует хосты в отдельном scope и ждёт сигнала готовности не дольше probeSpread мс;
- * по выходе scope отменяется.
+ * Параллельно пробует хосты в отдельном scope и ждёт сигнала готовности (ответили minSamples хостов
+ * или закончились все пробы) не дольше probeSpread мс; возвращает время соединения ответивших хостов
+ * в мс; по выходе scope отменяется.
  */
 internal suspend fun probeServers(
     hosts: List<String>,
@@ -278,13 +279,19 @@ internal suspend fun probeServers(
     // Dropping the caller's Job and adding a SupervisorJob means one failed probe cancels neither
     // the others nor the caller.
     val scope = CoroutineScope(currentCoroutineContext().minusKey(Job) + SupervisorJob())
+    val rtts = java.util.concurrent.ConcurrentHashMap<String, Long>()
+    val ended = java.util.concurrent.atomic.AtomicInteger()
     try {
         hosts.forEachIndexed { index, host ->
-            scope.launch { SmartConnectEngine.probeTcpRtt(host) }
+            scope.launch {
+                SmartConnectEngine.probeTcpRtt(host)?.let { rtts[host] = it }
+                if (rtts.size >= minSamples || ended.incrementAndGet() == hosts.size) ready.complete(Unit)
+            }
         }
         // Throws TimeoutCancellationException if ready is not completed within probeSpread ms.
         return kotlinx.coroutines.withTimeout(probeSpread) {
             ready.await()
+            rtts
         }
     } finally {
         // The scope is cancelled on every exit, including timeout, so no probe outlives this call.
