@@ -13,8 +13,14 @@ public class d_2 {
         return value.getValue();
     }
 
-    /** snapTo / animateTo: the value becomes the target at once. */
+    /** snapTo: the value becomes the target at once. */
     public final void snapTo(float target) {
         value.setValue(target);
+    }
+
+    /** animateTo(target) with its default spring; with no frames here, it ends at the target at once. */
+    public final Object animateTo(float target, kotlin.coroutines.Continuation<?> continuation) {
+        value.setValue(target);
+        return kotlin.Unit.INSTANCE;
     }
 }

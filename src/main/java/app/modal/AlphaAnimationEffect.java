@@ -7,6 +7,7 @@ import core.Unit;
 import functions.Function2;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,12 +16,13 @@ import results.CoroutineResults;
 import suspend.SuspendLambda;
 
 /**
- * Effect of the brand splash: brings the logo's progress to 1, which the layer blocks read as the
+ * Effect of the brand splash: animates the logo's progress to 1, which the layer blocks read as the
  * fade, scale and reveal of the logo.
  */
 public final class AlphaAnimationEffect extends SuspendLambda implements Function2 {
 
     public final AnimatableFloat progress;
+    public int label;
 
     public AlphaAnimationEffect(AnimatableFloat animatableFloat, Continuation continuation) {
         super(2, continuation);
@@ -39,8 +41,15 @@ public final class AlphaAnimationEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineResults.throwOnFailure(result);
-        this.progress.snapTo(1.0f);
+        if (this.label == 0) {
+            CoroutineResults.throwOnFailure(result);
+            this.label = 1;
+            if (this.progress.animateTo(1.0f, this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        } else {
+            CoroutineResults.throwOnFailure(result);
+        }
         return Unit.INSTANCE;
     }
 }
