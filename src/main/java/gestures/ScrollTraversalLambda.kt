@@ -21,7 +21,8 @@ internal class ScrollTraversalLambda(val state: Ref.BooleanRef, val mode: Int) :
                 if (!(p0 as ScrollNode).attached) {
                     return TraversalResult.SkipSubtreeAndContinueTraversal
                 }
-                state.element = state.element
+                // An attached scroll node was visited: that is recorded.
+                state.element = true
                 return TraversalResult.ContinueTraversal
             }
             1 -> {
