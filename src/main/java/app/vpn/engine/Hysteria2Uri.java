@@ -23,6 +23,11 @@ public abstract class Hysteria2Uri {
         return "\"" + X4.n_2.X(X4.n_2.X(escapeJson(str), "\n", "\\n", false), "\r", "\\r", false) + "\"";
     }
 
+    /** Percent-decoding of a link part; a literal '+' stays a plus, as in a URI. */
+    public static String decodeLinkPart(String text) throws UnsupportedEncodingException {
+        return URLDecoder.decode(text.replace("+", "%2B"), "UTF-8");
+    }
+
     public static String stripScheme(String raw) {
         String trimmed = X4.g_2.G0(raw).toString();
         for (String scheme : schemes) {
@@ -46,7 +51,7 @@ public abstract class Hysteria2Uri {
         }
         String encodedPassword = authority.substring(0, atIndex);
         P4.j_2.d(encodedPassword, "substring(...)");
-        String password = URLDecoder.decode(encodedPassword.replace("+", "%2B"), "UTF-8");
+        String password = decodeLinkPart(encodedPassword);
         P4.j_2.d(password, "decode(...)");
         String hostPort = authority.substring(atIndex + 1);
         P4.j_2.d(hostPort, "substring(...)");
@@ -66,7 +71,7 @@ public abstract class Hysteria2Uri {
                 P4.j_2.d(key, "substring(...)");
                 String encodedValue = param.substring(eqIndex + 1);
                 P4.j_2.d(encodedValue, "substring(...)");
-                String value = URLDecoder.decode(encodedValue.replace("+", "%2B"), "UTF-8");
+                String value = decodeLinkPart(encodedValue);
                 P4.j_2.d(value, "decode(...)");
                 pair = new A4.h_2(key, value);
             }
@@ -145,7 +150,7 @@ public abstract class Hysteria2Uri {
         }
         String encodedAuth = authority.substring(0, atIndex);
         P4.j_2.d(encodedAuth, "substring(...)");
-        String auth = URLDecoder.decode(encodedAuth.replace("+", "%2B"), "UTF-8");
+        String auth = decodeLinkPart(encodedAuth);
         String server = authority.substring(atIndex + 1);
         P4.j_2.d(server, "substring(...)");
         Iterable<String> params = X4.g_2.y0(query, new char[]{});
@@ -158,7 +163,7 @@ public abstract class Hysteria2Uri {
                 P4.j_2.d(key, "substring(...)");
                 String encodedValue = param.substring(eqIndex + 1);
                 P4.j_2.d(encodedValue, "substring(...)");
-                String value = URLDecoder.decode(encodedValue.replace("+", "%2B"), "UTF-8");
+                String value = decodeLinkPart(encodedValue);
                 pair = new A4.h_2(key, value);
             }
             if (pair != null) {

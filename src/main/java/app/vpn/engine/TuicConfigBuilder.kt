@@ -3,7 +3,6 @@ package app.vpn.engine
 import app.modal.VpnUiCallbacks
 import org.json.JSONArray
 import org.json.JSONObject
-import java.net.URLDecoder
 
 /**
  * Turns a `tuic://uuid:password@host:port?params#name` link into the sing-box client config that
@@ -56,8 +55,7 @@ class TuicConfigBuilder {
                 .toString()
         }
 
-        /** Percent-decoding of a link part; a literal '+' stays a plus, as in a URI. */
-        private fun decode(text: String): String = URLDecoder.decode(text.replace("+", "%2B"), "UTF-8")
+        private fun decode(text: String): String = Hysteria2Uri.decodeLinkPart(text)
     }
 }
 
